@@ -1,0 +1,34 @@
+package jp.quanovel.android.announcement.viewmodel;
+
+import android.os.Bundle;
+
+public final class ViewPagerChildArgs extends c.e.a.a {
+  public static void injectArgs(AnnouncementsFragment fragment) {
+    // The key must match the one build() writes; renaming either side alone breaks the round trip.
+    boolean viewPagerChild = fragment.P1().getBoolean("viewPagerChild");
+    c.e.a.a.a(viewPagerChild, "viewPagerChild");
+    fragment.setInitialized(viewPagerChild);
+  }
+
+  public static ViewPagerChildArgsBuilder builder(boolean viewPagerChild) {
+    ViewPagerChildArgsBuilder result = new ViewPagerChildArgsBuilder();
+    result.viewPagerChild = viewPagerChild;
+    return result;
+  }
+
+  public static final class ViewPagerChildArgsBuilder {
+    private boolean viewPagerChild;
+
+    private ViewPagerChildArgsBuilder() {
+    }
+
+    public AnnouncementsFragment build() {
+      AnnouncementsFragment screen = new AnnouncementsFragment();
+      Bundle arguments = new Bundle();
+      // injectArgs reads this value back under the same key and passes it to setInitialized.
+      arguments.putBoolean("viewPagerChild", viewPagerChild);
+      screen.O3(arguments);
+      return screen;
+    }
+  }
+}

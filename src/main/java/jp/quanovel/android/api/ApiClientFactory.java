@@ -1,0 +1,28 @@
+package jp.quanovel.android.api;
+
+import jp.quanovel.android.interceptor.BabyServicePair;
+
+public final class ApiClientFactory implements f.a.a {
+    private final f.a.a<BabyServicePair> provider;
+
+    public ApiClientFactory(f.a.a<BabyServicePair> provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Same as calling the constructor. The provider is kept as given and first used when get() is
+     * called.
+     */
+    public static ApiClientFactory create(f.a.a<BabyServicePair> provider) {
+        return new ApiClientFactory(provider);
+    }
+
+    public static SharingRemoteDataSource provide(BabyServicePair serviceProvider) {
+        return new SharingRemoteDataSource(serviceProvider);
+    }
+
+    @Override
+    public SharingRemoteDataSource get() {
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package jp.quanovel.android.article.menu
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import e.b.o
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
+import jp.quanovel.android.model.Banner
+import jp.quanovel.android.presentation.helper.ActivityNavigator
+
+class AdListItem(
+    ads: List<Banner>,
+    private val navigator: ActivityNavigator,
+    private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
+) : ListItem {
+
+    override val type get() = ListItem.ItemType.ADS
+    /**
+     * Built on first access and then kept, so every read returns the same view model instances.
+     */
+    val items: ObservableList<AdItemViewModel> by lazy {
+        ObservableArrayList<AdItemViewModel>().apply {
+            // Wrap each ad in its own view model
+            addAll(o.h(ads)
+                .l { AdItemViewModel(it, navigator, firebaseAnalyticsRepository) }
+                .y()
+                .c()
+            )
+        }
+    }
+}

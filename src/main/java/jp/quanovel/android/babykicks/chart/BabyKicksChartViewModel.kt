@@ -1,0 +1,117 @@
+package jp.quanovel.android.babykicks.chart
+
+import android.content.Context
+import android.view.View
+import c.c.b.a.e.i_2
+import j.b.a.k_2
+import j.b.a.m_2
+import jp.quanovel.android.webview.ChartViewModel
+import jp.quanovel.android.usecase.UserPregnancyLoader
+import jp.quanovel.android.data.repository.PregnancyInfoRepository
+import jp.quanovel.android.data.repository.ReminderRepository
+import jp.quanovel.android.error.ErrorReason
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
+import jp.quanovel.android.database.RemoteKickRepository
+import jp.quanovel.android.interceptor.BabyErrorResponseMapper
+import jp.quanovel.android.model.BabyKick
+import jp.quanovel.android.presentation.components.chart.ChartPeriod
+import jp.quanovel.android.util.datetime.toEpochDay
+
+class BabyKicksChartViewModel(
+        private val babyKicksDbRepository: ReminderRepository,
+        private val babyKicksRepository: RemoteKickRepository,
+        compositeDisposable: e.b.a0.a,
+        context: Context,
+        errorConverter: BabyErrorResponseMapper,
+        pregnancyInfoRepository: PregnancyInfoRepository,
+        firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
+        userUseCase: UserPregnancyLoader) : ChartViewModel(
+        compositeDisposable,
+        context,
+        errorConverter,
+        pregnancyInfoRepository,
+        firebaseAnalyticsRepository,
+        userUseCase) {
+
+    override fun createAnalyticsEvent(): FirebaseAnalyticsRepository.ScreenName {
+        return FirebaseAnalyticsRepository.ScreenName.BABY_KICKS_CHART
+    }
+
+    override fun convertToEntries(target: List<BabyKick>, basicDate: m_2): List<i_2> {
+        return buildChartItems(target, basicDate)
+    }
+
+    /**
+     * Despite the names, these three return colors. brandColor marks the selected period and
+     * inactiveColor the others.
+     */
+    fun getMonthIndex(): Int {
+        return if (chartPeriod === ChartPeriod.A_MONTH) brandColor else inactiveColor
+    }
+
+    fun getWeekIndex(): Int {
+        return if (chartPeriod === ChartPeriod.A_WEEK) brandColor else inactiveColor
+    }
+
+    fun getTwoWeeksIndex(): Int {
+        return if (chartPeriod === ChartPeriod.TWO_WEEKS) brandColor else inactiveColor
+    }
+
+    fun onMonthButtonClick(view: View) {
+        setChartPeriod(ChartPeriod.A_MONTH)
+    }
+
+    fun onWeekButtonClick(view: View) {
+        setChartPeriod(ChartPeriod.A_WEEK)
+    }
+
+    fun onTwoWeeksButtonClick(view: View) {
+        setChartPeriod(ChartPeriod.TWO_WEEKS)
+    }
+
+    /**
+     * 胎動の記録を日ごとにまとめ、各日の最初の記録の長さ（分）をグラフの値にします。
+     */
+    private fun buildChartItems(bkList: List<BabyKick>,
+                                endDate: m_2): List<i_2> {
+        // 日ごとに開始時刻が最も早い記録を使う
+        val stringDateMapBabyKick = bkList
+                .groupBy { k_2.C(it.startTimeMillis).q().L()!! }
+                .mapValues { (_, v) -> v.sortedBy { it.startTimeMillis }.first() }
+        // Only the earliest record of each day is used and later ones are ignored. Example:
+        // 10:00:00 to 10:12:30 is 750000 ms, and 750000 / 60000 gives 12.5 minutes.
+        return stringDateMapBabyKick.map { (localDate, first) ->
+            val span: Float = (first.endTimeMillis - first.startTimeMillis).toFloat() / 60000
+            i_2(localDate.toEpochDay(),
+                    span)
+        }
+    }
+
+    override fun fetchLocalData(): e.b.u<List<BabyKick>> {
+        return babyKicksDbRepository.observeAll()
+    }
+
+    override fun fetchRemoteData(): e.b.u<List<BabyKick>> {
+        return babyKicksRepository.fetchKicks()
+                .n { response ->
+                    if (response.e()) {
+                        // A successful response with no body or no babyKicks yields an empty list,
+                        // not an error. Records are sorted by endTimeMillis.
+                        return@n response.a()?.babyKicks
+                                ?.map { it.toDomainModel() }
+                                ?.sortedBy { it.endTimeMillis }
+                                ?: emptyList<BabyKick>()
+                    } else {
+                        // A 503 maps to ErrorReasonOther without parsing the body. Any other
+                        // failure code is parsed into an ErrorDialogException that carries the
+                        // title, message and unrepairable flag.
+                        if (response.b() == 503) {
+                            throw ErrorReason.ErrorReasonOther
+                        } else {
+                            val error = errorConverter.parseErrorResponse(response.d())
+                            throw ChartViewModel.ErrorDialogException(error.title, error.message, error.isUnrepairable)
+                        }
+                    }
+                }
+    }
+}

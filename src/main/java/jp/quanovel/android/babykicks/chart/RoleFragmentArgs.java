@@ -1,0 +1,36 @@
+package jp.quanovel.android.babykicks.chart;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.model.ParentRole;
+
+public final class RoleFragmentArgs extends c.e.a.a {
+  public static void injectArgs(BabyKicksChartFragment fragment) {
+    // The cast holds only while the value under "role" is a ParentRole, which build() stores.
+    ParentRole role = (ParentRole) fragment.P1().getSerializable("role");
+    c.e.a.a.a(role, "role");
+    fragment.role = role;
+  }
+
+  public static RoleFragmentArgsBuilder builder(ParentRole role) {
+    RoleFragmentArgsBuilder result = new RoleFragmentArgsBuilder();
+    result.role = role;
+    return result;
+  }
+
+  public static final class RoleFragmentArgsBuilder {
+    private ParentRole role;
+
+    private RoleFragmentArgsBuilder() {
+    }
+
+    public BabyKicksChartFragment build() {
+      BabyKicksChartFragment screen = new BabyKicksChartFragment();
+      Bundle arguments = new Bundle();
+      // The key must match the one injectArgs reads.
+      arguments.putSerializable("role", role);
+      screen.O3(arguments);
+      return screen;
+    }
+  }
+}

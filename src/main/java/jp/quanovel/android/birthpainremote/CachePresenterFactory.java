@@ -1,0 +1,26 @@
+package jp.quanovel.android.birthpainremote;
+
+/**
+ * Each get() wraps the provider's current BirthPainRemoteDataSource in a new
+ * BirthPainBackupRepositoryImpl. The data source is never fetched or held in advance.
+ */
+public final class CachePresenterFactory implements f.a.a {
+    private final f.a.a<BirthPainRemoteDataSource> provider;
+
+    public CachePresenterFactory(f.a.a<BirthPainRemoteDataSource> provider) {
+        this.provider = provider;
+    }
+
+    public static CachePresenterFactory create(f.a.a<BirthPainRemoteDataSource> provider) {
+        return new CachePresenterFactory(provider);
+    }
+
+    public static BirthPainBackupRepositoryImpl provide(BirthPainRemoteDataSource birthPainRemoteDataSource) {
+        return new BirthPainBackupRepositoryImpl(birthPainRemoteDataSource);
+    }
+
+    @Override
+    public BirthPainBackupRepositoryImpl get() {
+        return provide(provider.get());
+    }
+}

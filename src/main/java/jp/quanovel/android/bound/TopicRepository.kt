@@ -1,0 +1,57 @@
+package jp.quanovel.android.bound
+
+import io.reactivex.Observable
+import jp.quanovel.android.data.repository.ScheduleRepository
+import jp.quanovel.android.model.AlreadyReadTopicRelation
+import jp.quanovel.android.model.Topic
+
+class TopicRepository(
+    private val localDataSource: TopicLocalDataSource
+) : ScheduleRepository {
+
+  /**
+   * fromIterable emits synchronously, so blockingGet returns at once.
+   */
+  private fun toAlreadyReadList(topics: List<Topic>) =
+      Observable.fromIterable(topics)
+          .map(TopicAlreadyReadMapper)
+          .toList()
+          .blockingGet()
+
+  private fun toAlreadyRead(topic: Topic) =
+      AlreadyReadTopicRelation()
+          .apply {
+            alreadyReadId = topic.id
+          }
+
+  override fun deleteAll() =
+      localDataSource.clearAlreadyRead()
+
+  /**
+   * Only topic ids are stored; all other fields are dropped.
+   */
+  override fun saveAll(schedules: List<Topic>) =
+       localDataSource.insertAlreadyReadList(
+           models = toAlreadyReadList(schedules)
+       )
+
+  override fun observeAll() =
+      localDataSource.getAlreadyReadTopics()
+
+  /**
+   * Readiness is the same flag that setLoaded writes.
+   */
+  override fun isReady() =
+      localDataSource.isTopicEnabled()
+
+  override fun contains(schedule: Topic) =
+      localDataSource.isAlreadyReadTopic(schedule)
+
+  override fun setLoaded(isLoaded: Boolean) {
+    localDataSource.setTopicEnabled(isLoaded)
+  }
+
+  override fun save(schedule: Topic) =
+      localDataSource.insertAlreadyRead(toAlreadyRead(schedule))
+
+}

@@ -1,0 +1,214 @@
+package jp.quanovel.android.chart.model
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.snackbar.Snackbar
+import j.b.a.m_2
+import java.util.Timer
+import java.util.TimerTask
+import javax.inject.Inject
+import jp.quanovel.android.databinding.FragmentBodyWeightChartBinding
+import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.presentation.components.PagerCallback
+import jp.quanovel.android.presentation.components.chart.QuanoVelChart
+import jp.quanovel.android.presentation.components.chart.QuanoVelChartData
+import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
+import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.core.base.BaseFragment
+import jp.quanovel.android.webview.ChartViewModel
+import jp.quanovel.android.util.datetime.toEpochDay
+
+/**
+ * Pager page that shows the body weight chart.
+ */
+class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCallback {
+
+    private var snackbar: Snackbar? = null
+
+    lateinit var role: ParentRole
+
+    @Inject
+    lateinit var viewModel: BodyWeightChartViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must come before the viewModel call below; otherwise that lateinit field
+        // throws UninitializedPropertyAccessException.
+        fragmentComponent().inject(this)
+
+        // Reads the fragment arguments into the fields.
+        SecondaryRoleArgs.injectArgs(this)
+
+        // Hands the role to the view model.
+        viewModel.setParentType(role)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = FragmentBodyWeightChartBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+
+        val chart = binding.bodyWeightChart
+        val Today = m_2.C()
+
+        // The Y axis runs from 0 to 200 with 5 units visible at a time; ChartDataCallback later
+        // widens the visible range to 10.
+        chart.setYAxisMaximum(200f)
+        chart.setYAxisMinimum(0f)
+        chart.setVisibleYRange(5.0f)
+
+        // The X axis spans ten years before and after today.
+        chart.setXAxisMaximum(Today.H(3650).toEpochDay())
+        chart.setXAxisMinimum(Today.B(3650).toEpochDay())
+        chart.setExtraBottomOffset(1.0f)
+
+        val yAxis = chart.getAxisLeft()
+        yAxis.O(10)
+        chart.setDragYEnabled(true)
+        chart.invalidate()
+
+        viewModel.chartState.c(ChartDataCallback(chart))
+        viewModel.dateRange.c(BirthedDateCallback(chart))
+        viewModel.yAxisTicks.c(WeightChangeCallback(chart))
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        viewModel.refresh()
+    }
+
+    override fun onNoData() {
+        showDialog(MaintenanceDialog.newInstance())
+    }
+
+    override fun showError(title: String?, message: String, unrepairable: Boolean) {
+        // Repairable errors use the ordinary error dialog, and unrepairable ones use their own
+        // dialog; both are built from the same message and title.
+        if (!unrepairable) {
+            val args = ErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+            showDialog(args)
+
+        } else {
+            val dialogFragment = UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+            showDialog(dialogFragment)
+        }
+    }
+
+    override fun onDataLoaded() {
+        dismissSnackbar()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Loads the chart data shortly after the page is resumed.
+        Timer().schedule(object : TimerTask() {
+            override fun run() {
+                viewModel.fetchChartData()
+            }
+        }, 150)
+    }
+
+    override fun onPageChanged(viewPager: ViewPager, position: Int) {
+        viewModel.trackScreenView()
+        // Switching to this page reloads the data immediately, in addition to the delayed load in
+        // onResume.
+        viewModel.fetchChartData()
+    }
+
+    override fun onPagerReady(viewPager: ViewPager) {}
+
+    private class ChartDataCallback internal constructor(private val chart: QuanoVelChart) : Observable.OnPropertyChangedCallback() {
+
+        /**
+         * Holds the f() value of the last entry the chart was moved to; it is never reset to null
+         * once set.
+         */
+        private var lastAxisValue: Float? = null
+
+        /**
+         * Makes sure the fallback move to today happens at most once.
+         */
+        private var axisInitialized: Boolean = false
+
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            val data = (sender as ObservableField<*>).get() as QuanoVelChartData
+
+            val dataSets = data.g()
+
+            // This is null when there are no data sets or the last one is empty; the size check
+            // avoids asking for index -1.
+            val lastEntry = dataSets.lastOrNull()
+                    ?.let {
+                        it.U()
+                                .takeIf { size -> size != 0 }
+                                ?.let { size -> it.b0(size - 1) }
+                    }
+
+            chart.setData(data)
+            chart.setNumOfSeparationBetweenMainLines(2)
+            chart.setVisibleYRange(10.0f)
+            chart.setChartSpan(data.chartSpan)
+
+            // The view moves to the last entry only when its f() value differs from the previous
+            // one; with no entry ever seen, it moves once to today at 50; otherwise the chart is
+            // only redrawn.
+            if (lastEntry != null && lastAxisValue != lastEntry.f()) {
+                chart.A(lastEntry.f(), lastEntry.c(), c.c.b.a.d.i_2.a.LEFT)
+                lastAxisValue = lastEntry.f()
+            } else if (lastAxisValue == null && !axisInitialized) {
+                chart.A(m_2.C().toEpochDay(), 50f, c.c.b.a.d.i_2.a.LEFT)
+                axisInitialized = true
+            } else {
+                chart.invalidate()
+            }
+        }
+    }
+
+    private class BirthedDateCallback internal constructor(private val chart: QuanoVelChart) : Observable.OnPropertyChangedCallback() {
+
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            // The field must hold a Pair with the last menstruation start first and the birth date
+            // second; the cast does not check the element order.
+            val pair = (sender as ObservableField<*>).get() as Pair<m_2, m_2>
+            val menstruationStartDate = pair.first
+            val birthDate = pair.second
+
+            chart.setBirthedDate(birthDate)
+            chart.setLatestMenstruationStartDate(menstruationStartDate)
+        }
+    }
+
+    private class WeightChangeCallback internal constructor(private val chart: QuanoVelChart) : Observable.OnPropertyChangedCallback() {
+
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            // The list needs at least three elements or indexing throws IndexOutOfBoundsException;
+            // null elements are passed to the chart as they are.
+            val weightChanges = (sender as ObservableField<*>).get() as List<Int?>
+            chart.setW1(weightChanges[0])
+            chart.setW2(weightChanges[1])
+            chart.setW3(weightChanges[2])
+            chart.invalidate()
+        }
+    }
+
+    private fun dismissSnackbar() {
+        if (snackbar != null) {
+            // Only a snackbar for which o() is true is dismissed and cleared; otherwise the
+            // reference is kept.
+            if (snackbar!!.o()) {
+                snackbar!!.e()
+                snackbar = null
+            }
+        }
+    }
+}

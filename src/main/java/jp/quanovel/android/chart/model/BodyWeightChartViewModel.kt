@@ -1,0 +1,123 @@
+package jp.quanovel.android.chart.model
+
+import android.content.Context
+import android.view.View
+import c.c.b.a.e.i_2
+import j.b.a.m_2
+import jp.quanovel.android.interceptor.BabyErrorResponseMapper
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository.ScreenName
+import jp.quanovel.android.usecase.UserPregnancyLoader
+import jp.quanovel.android.data.repository.PregnancyInfoRepository
+import jp.quanovel.android.data.repository.RecordRepository
+import jp.quanovel.android.model.BodyWeight
+import jp.quanovel.android.presentation.components.chart.ChartPeriod
+import jp.quanovel.android.webview.ChartViewModel
+import jp.quanovel.android.util.datetime.toEpochDay
+
+/**
+ * View model of the body weight chart page.
+ */
+class BodyWeightChartViewModel(
+        private val bodyWeightRepository: RecordRepository,
+        compositeDisposable: e.b.a0.a,
+        context: Context,
+        errorConverter: BabyErrorResponseMapper,
+        pregnancyInfoRepository: PregnancyInfoRepository,
+        firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
+        userUseCase: UserPregnancyLoader) : ChartViewModel(compositeDisposable, context, errorConverter, pregnancyInfoRepository, firebaseAnalyticsRepository, userUseCase) {
+
+    private val chartType: ScreenName = ScreenName.BODY_WEIGHT_CHART
+
+    init {
+        // One month is the starting period, so the one-month tab begins in brandColor.
+        chartPeriod = ChartPeriod.A_MONTH
+    }
+
+    override fun createAnalyticsEvent(): ScreenName {
+        return chartType
+    }
+
+    override fun buildChartItems(target: List<BodyWeight>, basicDate: m_2): List<i_2> {
+        return target.map {
+            // Each point's x is the record date converted by toEpochDay, the same unit as the
+            // fragment's X axis bounds; basicDate is ignored.
+            i_2(it.date.toEpochDay(), it.value)
+        }
+    }
+
+    /**
+     * @return color of the one-month tab
+     */
+    val monthlyRange: Int
+        get() = if (chartPeriod == ChartPeriod.A_MONTH) {
+            // For each of the three periods exactly one tab getter returns brandColor; any other
+            // period leaves all three inactive.
+            brandColor
+        } else inactiveColor
+
+    /**
+     * @return color of the six-months tab
+     */
+    val sixMonthsRange: Int
+        get() = if (chartPeriod == ChartPeriod.SIX_MONTHS) {
+            brandColor
+        } else inactiveColor
+
+    /**
+     * @return color of the ten-months tab
+     */
+    val tenMonthsRange: Int
+        get() = if (chartPeriod == ChartPeriod.TEN_MONTHS) {
+            brandColor
+        } else inactiveColor
+
+    val chartVisibility: Int
+        get() {
+            val pregnancyRepository = pregnancyRepository
+            val pregnancyInfo = pregnancyRepository.pregnancy
+            // The chart needs both weight and height; if either is missing it is hidden with GONE,
+            // so it takes no layout space.
+            if (pregnancyInfo.weight != null && pregnancyInfo.height != null) {
+                return View.VISIBLE
+            }
+            return View.GONE
+        }
+
+    /**
+     * Shows one month of the chart.
+     *
+     * @param view - clicked view
+     */
+    fun onOneMonthClick(view: View) {
+        chartPeriod = ChartPeriod.A_MONTH
+    }
+
+    /**
+     * Shows six months of the chart.
+     *
+     * @param view - clicked view
+     */
+    fun onSixMonthsClick(view: View) {
+        chartPeriod = ChartPeriod.SIX_MONTHS
+    }
+
+    /**
+     * Shows ten months of the chart.
+     *
+     * @param view - clicked view
+     */
+    fun onTenMonthsClick(view: View) {
+        chartPeriod = ChartPeriod.TEN_MONTHS
+    }
+
+    override fun fetchLocalData(): e.b.u<List<BodyWeight>> {
+        // Returns a new list in reverse order; the list from the repository is left unchanged.
+        return bodyWeightRepository.fetchAll()
+                .n { bodyWeights -> bodyWeights.reversed() }
+    }
+
+    override fun fetchRemoteData(): e.b.u<List<BodyWeight>> {
+        throw NotImplementedError("An operation is not implemented: 親族・パートナでの読み込みは[BABY-3382]にて実装する")
+    }
+}

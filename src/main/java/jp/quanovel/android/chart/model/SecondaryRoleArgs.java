@@ -1,0 +1,36 @@
+package jp.quanovel.android.chart.model;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.model.ParentRole;
+
+public final class SecondaryRoleArgs extends c.e.a.a {
+  public static void injectArgs(BodyWeightChartFragment fragment) {
+    // The cast holds only while the value under "role" is a ParentRole, which build() stores.
+    ParentRole role = (ParentRole) fragment.P1().getSerializable("role");
+    c.e.a.a.a(role, "role");
+    fragment.role = role;
+  }
+
+  public static SecondaryRoleArgsBuilder builder(ParentRole role) {
+    SecondaryRoleArgsBuilder result = new SecondaryRoleArgsBuilder();
+    result.role = role;
+    return result;
+  }
+
+  public static final class SecondaryRoleArgsBuilder {
+    private ParentRole role;
+
+    private SecondaryRoleArgsBuilder() {
+    }
+
+    public BodyWeightChartFragment build() {
+      BodyWeightChartFragment screen = new BodyWeightChartFragment();
+      Bundle arguments = new Bundle();
+      // The key must match the one injectArgs reads.
+      arguments.putSerializable("role", role);
+      screen.O3(arguments);
+      return screen;
+    }
+  }
+}

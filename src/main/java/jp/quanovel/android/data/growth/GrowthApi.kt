@@ -1,0 +1,16 @@
+package jp.quanovel.android.data.growth
+
+import e.b.Single
+import jp.quanovel.android.data.response.RecommendedArticlesResponse
+import jp.quanovel.android.interceptor.BabyServicePair
+import l.Response
+
+class GrowthApi(private val client: BabyServicePair) {
+
+    /**
+     * Takes no arguments and reads recommendedArticles from babyService on each call.
+     */
+    fun getGrowth(): Single<Response<RecommendedArticlesResponse>> {
+        return client.babyService.recommendedArticles
+    }
+}

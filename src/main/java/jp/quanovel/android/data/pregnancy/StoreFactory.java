@@ -1,0 +1,28 @@
+package jp.quanovel.android.data.pregnancy;
+
+import jp.quanovel.android.interceptor.BabyServicePair;
+
+public final class StoreFactory implements f.a.a {
+    private final f.a.a<BabyServicePair> provider;
+
+    public StoreFactory(f.a.a<BabyServicePair> provider) {
+        this.provider = provider;
+    }
+
+    public static StoreFactory create(f.a.a<BabyServicePair> provider) {
+        return new StoreFactory(provider);
+    }
+
+    /**
+     * Static builder used by get(). Callers that already have a service pair can create a
+     * PregnancyApi without a factory.
+     */
+    public static PregnancyApi provide(BabyServicePair serviceProvider) {
+        return new PregnancyApi(serviceProvider);
+    }
+
+    @Override
+    public PregnancyApi get() {
+        return provide(provider.get());
+    }
+}

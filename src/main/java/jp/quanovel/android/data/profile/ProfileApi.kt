@@ -1,0 +1,14 @@
+package jp.quanovel.android.data.profile
+
+import e.b.Single
+import jp.quanovel.android.data.response.CampaignCardResponse
+import jp.quanovel.android.interceptor.BabyServicePair
+import l.Response
+
+class ProfileApi(private val client: BabyServicePair) {
+
+    fun getProfile(): Single<Response<CampaignCardResponse>> {
+        // Reads campaignCard from babyService anew on each call.
+        return client.babyService.campaignCard
+    }
+}

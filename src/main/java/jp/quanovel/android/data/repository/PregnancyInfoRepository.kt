@@ -1,0 +1,30 @@
+package jp.quanovel.android.data.repository
+
+import jp.quanovel.android.model.City
+import jp.quanovel.android.model.Clinic
+import jp.quanovel.android.model.Pregnancy
+import jp.quanovel.android.model.Prefecture
+import jp.quanovel.android.pref.PregnancyInfo
+
+interface PregnancyInfoRepository {
+    val pregnancy: PregnancyInfo
+
+    fun clear()
+
+    fun saveAll(pregnancy: Pregnancy,
+                isFinished: Boolean?,
+                prefecture: Prefecture? = null,
+                city: City? = null,
+                hospital: Clinic? = null)
+    fun savePregnancy(pregnancy: Pregnancy, isFinished: Boolean = false)
+    fun saveBirth(prefecture: Prefecture, city: City, hospital: Clinic)
+    /**
+     * isFinished is nullable. UserPregnancyLoader passes null here and stores the finished state
+     * through ActionFlagRepository.
+     */
+    fun updatePregnancy(pregnancy: Pregnancy, isFinished: Boolean?)
+    fun deletePregnancy(pregnancy: Pregnancy)
+
+    fun setWeight(weight: Float?, height: Float?)
+    fun setHeight(height: Float?)
+}

@@ -1,0 +1,22 @@
+package jp.quanovel.android.data.repository
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import jp.quanovel.android.model.AlreadyReadState
+import jp.quanovel.android.model.Article
+
+/**
+ * Stores Article items, but observeAll yields AlreadyReadState values, not the saved articles.
+ */
+interface ScheduleRepository {
+    val isReady: Boolean
+
+    fun contains(saved: Article): Boolean
+    fun observeAll(): Single<List<AlreadyReadState>>
+
+    fun saveAll(tasks: List<Article>): Completable
+    fun save(saved: Article): Completable
+    fun deleteAll(): Completable
+
+    fun setLoaded(loaded: Boolean)
+}

@@ -1,0 +1,14 @@
+package jp.quanovel.android.data.response
+
+import jp.quanovel.android.model.PageLinks
+import jp.quanovel.android.model.Topic
+
+/**
+ * Absent keys leave links and topics null and totalCount at 0.
+ */
+class TopicsResponse {
+
+    val links: PageLinks? = null
+    val topics: List<Topic>? = null
+    val totalCount: Int = 0
+}

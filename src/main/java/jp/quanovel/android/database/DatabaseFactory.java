@@ -1,0 +1,28 @@
+package jp.quanovel.android.database;
+
+import jp.quanovel.android.interceptor.BabyServicePair;
+
+/**
+ * Each get() makes a new RemoteKickDataSource, the same type that ModelPresenterFactory takes a
+ * provider of.
+ */
+public final class DatabaseFactory implements f.a.a {
+    private final f.a.a<BabyServicePair> provider;
+
+    public DatabaseFactory(f.a.a<BabyServicePair> provider) {
+        this.provider = provider;
+    }
+
+    public static DatabaseFactory create(f.a.a<BabyServicePair> provider) {
+        return new DatabaseFactory(provider);
+    }
+
+    public static RemoteKickDataSource provide(BabyServicePair serviceProvider) {
+        return new RemoteKickDataSource(serviceProvider);
+    }
+
+    @Override
+    public RemoteKickDataSource get() {
+        return provide(provider.get());
+    }
+}

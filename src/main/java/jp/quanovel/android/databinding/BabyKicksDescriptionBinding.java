@@ -1,0 +1,50 @@
+package jp.quanovel.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import jp.quanovel.android.R;
+import jp.quanovel.android.kicks.description.KicksDescriptionViewModel;
+
+import me.relex.circleindicator.CircleIndicator;
+
+/**
+ * Pairs a page indicator with its view pager for
+ * fragment_baby_kicks_description_for_mother_dialog.
+ */
+public abstract class BabyKicksDescriptionBinding extends ViewDataBinding {
+  public final CircleIndicator indicator;
+
+  public final ViewPager viewPager;
+
+  protected KicksDescriptionViewModel mViewModel;
+
+  protected BabyKicksDescriptionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CircleIndicator indicator, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(KicksDescriptionViewModel viewModel);
+
+  /**
+   * Uses the default binding component. The four-argument form is deprecated.
+   */
+  public static BabyKicksDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+  }
+
+  @Deprecated
+  public static BabyKicksDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object bindingComponent) {
+    // The cast assumes this layout yields a BabyKicksDescriptionBinding; any other type throws
+    // ClassCastException.
+    return (BabyKicksDescriptionBinding) ViewDataBinding.L(inflater, R.layout.fragment_baby_kicks_description_for_mother_dialog, root, attachToRoot, bindingComponent);
+  }
+}

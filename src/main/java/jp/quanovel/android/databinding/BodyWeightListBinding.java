@@ -1,0 +1,38 @@
+package jp.quanovel.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.quanovel.android.R;
+import jp.quanovel.android.bodyweight.list.BodyWeightListViewModel;
+
+/**
+ * Holds the body weight list's RecyclerView and its view model.
+ */
+public abstract class BodyWeightListBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  protected BodyWeightListViewModel mViewModel;
+
+  protected BodyWeightListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(BodyWeightListViewModel viewModel);
+
+  public static BodyWeightListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.f_2.g());
+  }
+
+  @Deprecated
+  public static BodyWeightListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+    // Passes a null parent and false for attachToRoot, so the caller must attach the returned root
+    // itself.
+    return (BodyWeightListBinding) ViewDataBinding.L(inflater, R.layout.fragment_body_weight_list, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,30 @@
+package jp.quanovel.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.quanovel.android.R;
+import jp.quanovel.android.campaigncard.CampaignCardViewModel;
+
+/**
+ * Holds no view fields, only the view model.
+ */
+public abstract class CampaignCardBinding extends ViewDataBinding {
+  protected CampaignCardViewModel mViewModel;
+
+  protected CampaignCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(CampaignCardViewModel viewModel);
+
+  public static CampaignCardBinding bind(View view) {
+    return bind(view, androidx.databinding.f_2.g());
+  }
+
+  @Deprecated
+  public static CampaignCardBinding bind(View view, Object bindingComponent) {
+    return (CampaignCardBinding)ViewDataBinding.w(bindingComponent, view, R.layout.fragment_campaign_card);
+  }
+}

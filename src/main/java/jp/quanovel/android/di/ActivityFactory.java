@@ -1,0 +1,26 @@
+package jp.quanovel.android.di;
+
+public final class ActivityFactory implements f.a.a {
+  private final ActivityHolder module;
+
+  public ActivityFactory(ActivityHolder module) {
+    this.module = module;
+  }
+
+  @Override
+  public androidx.appcompat.app.c_2 get() {
+    return provideActivity(module);
+  }
+
+  public static ActivityFactory create(ActivityHolder module) {
+    return new ActivityFactory(module);
+  }
+
+  /**
+   * Returns whatever activity the ActivityHolder holds; the holder, not this factory, decides
+   * which one that is.
+   */
+  public static androidx.appcompat.app.c_2 provideActivity(ActivityHolder instance) {
+    return d.a.e_2.d(instance.getActivity());
+  }
+}

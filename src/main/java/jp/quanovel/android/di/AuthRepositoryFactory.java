@@ -1,0 +1,35 @@
+package jp.quanovel.android.di;
+
+import jp.quanovel.android.data.repository.TokenRepository;
+import jp.quanovel.android.repository.credential.CredentialLocalDataSource;
+
+/**
+ * Supplies the TokenRepository that provideCredentialInfoRepository builds from a
+ * CredentialLocalDataSource.
+ */
+public final class AuthRepositoryFactory implements f.a.a {
+  private final AppModule module;
+
+  private final f.a.a<CredentialLocalDataSource> provider;
+
+  public AuthRepositoryFactory(AppModule module, f.a.a<CredentialLocalDataSource> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public TokenRepository get() {
+    // The data source is fetched from its provider on each call, and no instance is kept here.
+    return provideAuthRepository(module, provider.get());
+  }
+
+  public static AuthRepositoryFactory create(AppModule module,
+      f.a.a<CredentialLocalDataSource> provider) {
+    return new AuthRepositoryFactory(module, provider);
+  }
+
+  public static TokenRepository provideAuthRepository(AppModule instance,
+      CredentialLocalDataSource localDataSource) {
+    return d.a.e_2.d(instance.provideCredentialInfoRepository(localDataSource));
+  }
+}

@@ -1,0 +1,10 @@
+package jp.quanovel.android.di
+
+import jp.quanovel.android.firebase.BabyFirebaseMessagingService
+
+/**
+ * Created by ApplicationComponent.createFirebaseServiceComponent from a ServiceHolder.
+ */
+interface FirebaseServiceComponent {
+    fun inject(service: BabyFirebaseMessagingService)
+}

@@ -1,0 +1,27 @@
+package jp.quanovel.android.di;
+
+import jp.quanovel.android.remote.topic.TopicSubscriber;
+
+public final class PreferenceFactory implements f.a.a {
+  private final AppModule module;
+
+  public PreferenceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TopicSubscriber get() {
+    return providePreference(module);
+  }
+
+  public static PreferenceFactory create(AppModule module) {
+    return new PreferenceFactory(module);
+  }
+
+  /**
+   * Takes no dependencies, so get() only calls the module's provideFirebaseTopicRemoteSource.
+   */
+  public static TopicSubscriber providePreference(AppModule instance) {
+    return d.a.e_2.d(instance.provideFirebaseTopicRemoteSource());
+  }
+}

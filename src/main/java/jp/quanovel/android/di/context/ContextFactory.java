@@ -1,0 +1,28 @@
+package jp.quanovel.android.di.context;
+
+import android.content.Context;
+
+/**
+ * Factory for ScreenPrefsDataSource. Each get() reads contextProvider at that moment and returns a
+ * new instance; nothing is kept between calls.
+ */
+public final class ContextFactory implements f.a.a {
+  private final f.a.a<Context> contextProvider;
+
+  public ContextFactory(f.a.a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ScreenPrefsDataSource get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ContextFactory create(f.a.a<Context> contextProvider) {
+    return new ContextFactory(contextProvider);
+  }
+
+  public static ScreenPrefsDataSource newInstance(Context context) {
+    return new ScreenPrefsDataSource(context);
+  }
+}

@@ -1,0 +1,14 @@
+package jp.quanovel.android.factory.ad
+
+import io.reactivex.Single
+import jp.quanovel.android.data.response.AdsResponse
+import jp.quanovel.android.model.ArticleKind
+import l.r
+
+class AdRepository(private val remoteDataSource: RemoteAdDataSource) {
+
+    fun fetchAd(adSpotId: ArticleKind, value: Int?): Single<r<AdsResponse>> {
+        // The ad spot is sent as its rawValue, not as the ArticleKind itself.
+        return remoteDataSource.fetchAd(adSpotId.rawValue, value)
+    }
+}

@@ -1,0 +1,81 @@
+package jp.quanovel.android.firebase
+
+import c.d.a.b.h.d_2
+import c.d.a.b.h.i_2
+import com.google.firebase.messaging.FirebaseMessaging
+import jp.quanovel.android.data.repository.RefreshRepository
+import jp.quanovel.android.data.repository.SettingsRepository
+import jp.quanovel.android.data.repository.TokenRepository
+import jp.quanovel.android.di.deviceid.DeviceIdRepository
+import jp.quanovel.android.factory.repository.DeviceTokenRepository
+import jp.quanovel.android.model.DeviceInfo
+
+/**
+ * Posts the Firebase token to the server only when an access token exists and this token has not
+ * been recorded as posted.
+ */
+class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: TokenRepository,
+                                     private val deviceTokensRepository: DeviceTokenRepository,
+                                     private val deviceIdRepository: DeviceIdRepository,
+                                     private val firebaseTokenRepository: SettingsRepository,
+                                     private val compositeDisposable: e.b.a0.a) : RefreshRepository {
+    override fun refresh() {
+        val accessToken = credentialInfoRepository.getToken()
+        // Nothing is posted until an access token exists, so refresh has to run again after
+        // sign-in.
+        if (accessToken.isNullOrEmpty()) {
+            m.a.a.c(TAG).d("Canceled to posting Firebase token because access-token is nothing.")
+
+            return
+        }
+
+        val firebaseMessaging = FirebaseMessaging.f()
+        firebaseMessaging.i()
+                .b(object : d_2<kotlin.String> {
+                    override fun a(task: i_2<String>) {
+                        if (!task.n()) return
+
+                        val firebaseToken = task.j()
+                        m.a.a.c(TAG).e("Obtained Firebase token \"%s\"", firebaseToken)
+
+                        if (firebaseToken.isEmpty()) {
+                            m.a.a.c(TAG).d("Firebase token is empty.")
+
+                            return
+                        }
+
+                        val firebaseTokenDto = firebaseTokenRepository.settings
+                        // The post is skipped only when the text matches and the enabled flag is
+                        // set. A matching token stored with the flag off is posted again.
+                        if (firebaseToken == firebaseTokenDto.text && firebaseTokenDto.isEnabled) {
+                            m.a.a.c(TAG).d("Current Firebase token is posted already.")
+
+                            return
+                        }
+
+                        val deviceToken = DeviceInfo(
+                                firebaseToken,
+                                "android",
+                                deviceIdRepository.deviceId)
+                        val disposable = deviceTokensRepository.registerDeviceToken(deviceToken)
+                                .v(e.b.g0.a.b())
+                                .o(e.b.z.b.a.a())
+                                .r(3)
+                                .t({
+                                    m.a.a.c(TAG).d("Success to posting Firebase token to service server.")
+
+                                    // The token is recorded only after the server accepts it, so a
+                                    // failed post is tried again on the next refresh.
+                                    firebaseTokenRepository.setValue(firebaseToken, true)
+                                }, TokenPostErrorLogger)
+
+                        e.b.f0.a.a(disposable, compositeDisposable)
+                    }
+                })
+    }
+
+    companion object {
+        private const val TAG = "FirebaseTokenPostingHelperImpl"
+    }
+
+}

@@ -1,0 +1,39 @@
+package jp.quanovel.android.fortyweeks;
+
+import android.os.Bundle;
+
+public final class WeekFragment extends c.e.a.a {
+  /**
+   * Only records the week; no fragment exists until build() is called on the returned builder.
+   */
+  public static WeekFragmentBuilder newInstance(final int week) {
+    WeekFragmentBuilder builder = new WeekFragmentBuilder();
+    builder.week = week;
+    return builder;
+  }
+
+  public static final class WeekFragmentBuilder {
+    private int week;
+
+    public FortyWeeksMailFragment build() {
+      FortyWeeksMailFragment fragment = new FortyWeeksMailFragment();
+      Bundle arguments = new Bundle();
+      // This key must match the one restoreWeek reads back.
+      arguments.putInt("week", week);
+      fragment.O3(arguments);
+
+      return fragment;
+    }
+
+    private WeekFragmentBuilder() {
+    }
+  }
+
+  // Reads the "week" argument back from the fragment's arguments, checks it and hands it to the fragment.
+  public static void restoreWeek(final FortyWeeksMailFragment target) {
+
+    int week = target.P1().getInt("week");
+    c.e.a.a.a(week, "week");
+    target.setNewsletterId(week);
+  }
+}

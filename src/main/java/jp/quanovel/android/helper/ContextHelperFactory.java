@@ -1,0 +1,28 @@
+package jp.quanovel.android.helper;
+
+import android.content.Context;
+
+/**
+ * Builds a new ReviewPromptLocalDataSource per get(). A null provider shows up as a
+ * NullPointerException only at that point.
+ */
+public final class ContextHelperFactory implements f.a.a {
+    private final f.a.a<Context> provider;
+
+    public ContextHelperFactory(f.a.a<Context> provider) {
+        this.provider = provider;
+    }
+
+    public static ContextHelperFactory create(f.a.a<Context> provider) {
+        return new ContextHelperFactory(provider);
+    }
+
+    public static ReviewPromptLocalDataSource provide(Context context) {
+        return new ReviewPromptLocalDataSource(context);
+    }
+
+    @Override
+    public ReviewPromptLocalDataSource get() {
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package jp.quanovel.android.interceptor;
+
+import jp.quanovel.android.data.api.QuanoVelApi;
+
+/**
+ * Builds a BabyServicePair from two QuanoVelApi sources. Both have the same type, so only argument
+ * order decides which service goes first.
+ */
+public final class PairFactory implements f.a.a<BabyServicePair> {
+  private final f.a.a<QuanoVelApi> firstProvider;
+
+  private final f.a.a<QuanoVelApi> secondProvider;
+
+  public PairFactory(f.a.a<QuanoVelApi> firstProvider, f.a.a<QuanoVelApi> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public BabyServicePair get() {
+    // Reads both sources on every call, so each get returns a new pair.
+    return newInstance(firstProvider.get(), secondProvider.get());
+  }
+
+  public static PairFactory create(f.a.a<QuanoVelApi> firstProvider,
+      f.a.a<QuanoVelApi> secondProvider) {
+    return new PairFactory(firstProvider, secondProvider);
+  }
+
+  public static BabyServicePair newInstance(QuanoVelApi firstService, QuanoVelApi secondService) {
+    return new BabyServicePair(firstService, secondService);
+  }
+}

@@ -1,0 +1,53 @@
+package jp.quanovel.android.l.a.screenargs;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository;
+import jp.quanovel.android.pref.VisitTracker;
+
+/**
+ * Same argument pair as AnalyticsArgsFragment, for ReviewRequestDoneDialogFragment; the keys
+ * written in build() and read in restoreArgs must match.
+ */
+public final class ScreenArgsFragment extends c.e.a.a {
+
+  public static ScreenArgsFragment.ScreenArgsBuilder newInstance(FirebaseAnalyticsRepository.ScreenName firebaseScreenFrom, VisitTracker.Screen from) {
+    ScreenArgsFragment.ScreenArgsBuilder builder = new ScreenArgsFragment.ScreenArgsBuilder();
+    builder.firebaseScreenFrom = firebaseScreenFrom;
+    builder.from = from;
+    return builder;
+  }
+
+  public static void restoreArgs(ReviewRequestDoneDialogFragment object) {
+    Bundle bundle = object.P1();
+    Object firebaseAnalyticsScreenFrom = bundle.getSerializable("firebaseAnalyticsScreenFrom");
+    // Null from a missing key passes this cast; another stored type throws ClassCastException.
+    FirebaseAnalyticsRepository.ScreenName firebaseAnalyticsScreenFromCasted = (FirebaseAnalyticsRepository.ScreenName)firebaseAnalyticsScreenFrom;
+    c.e.a.a.a(firebaseAnalyticsScreenFromCasted, "firebaseAnalyticsScreenFrom");
+    // The value read under "firebaseAnalyticsScreenFrom" is kept in analyticsScreenFrom, not a
+    // field of the same name.
+    object.analyticsScreenFrom = firebaseAnalyticsScreenFromCasted;
+    Object from = bundle.getSerializable("from");
+    VisitTracker.Screen fromCasted = (VisitTracker.Screen)from;
+    c.e.a.a.a(fromCasted, "from");
+    object.from = fromCasted;
+  }
+
+  public static final class ScreenArgsBuilder {
+    private FirebaseAnalyticsRepository.ScreenName firebaseScreenFrom;
+
+    private VisitTracker.Screen from;
+
+    private ScreenArgsBuilder() {
+    }
+
+    public ReviewRequestDoneDialogFragment build() {
+      ReviewRequestDoneDialogFragment fragment = new ReviewRequestDoneDialogFragment();
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("firebaseAnalyticsScreenFrom", firebaseScreenFrom);
+      bundle.putSerializable("from", from);
+      fragment.O3(bundle);
+      return fragment;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package jp.quanovel.android.local.kick;
+
+import jp.quanovel.android.model.QuanoVelDatabase;
+
+/**
+ * Each get() creates a new KickLocalDataSource over the database that the provider returns at that
+ * moment.
+ */
+public final class RepositoryFactory implements f.a.a {
+    private final f.a.a<QuanoVelDatabase> provider;
+
+    public RepositoryFactory(f.a.a<QuanoVelDatabase> provider) {
+        this.provider = provider;
+    }
+
+    public static RepositoryFactory create(f.a.a<QuanoVelDatabase> provider) {
+        return new RepositoryFactory(provider);
+    }
+
+    public static KickLocalDataSource provide(QuanoVelDatabase repository) {
+        return new KickLocalDataSource(repository);
+    }
+
+    @Override
+    public KickLocalDataSource get() {
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package jp.quanovel.android.m.body
+
+import e.b.Single
+import jp.quanovel.android.data.response.ReviewsResponse
+import l.Response
+
+class BodyRepository(private val remoteDataSource: BodyRemoteDataSource) {
+
+    /**
+     * Forwards directly to the remote source; nothing is cached or validated here.
+     */
+    fun sendBody(body: String): Single<Response<ReviewsResponse>> =
+        remoteDataSource.sendBody(body)
+}

@@ -1,0 +1,15 @@
+package jp.quanovel.android.m.lookup
+
+import e.b.Single
+import jp.quanovel.android.interceptor.BabyServicePair
+import jp.quanovel.android.data.response.CampaignsResponse
+import l.Response
+
+class IdRemoteDataSource(private val client: BabyServicePair) {
+
+    /**
+     * A null id is passed to getCampaigns unchanged.
+     */
+    fun fetchById(id: Int?): Single<Response<CampaignsResponse>> =
+            client.babyService.getCampaigns(id)
+}

@@ -1,0 +1,11 @@
+package jp.quanovel.android.m.schedule
+
+import e.b.Single
+import jp.quanovel.android.data.response.DogsDaysResponse
+import jp.quanovel.android.model.DogsDayDate
+
+class RangeRepository(private val remoteDataSource: RangeRemoteDataSource) {
+
+    fun fetchRange(from: DogsDayDate, to: DogsDayDate): Single<DogsDaysResponse> =
+            remoteDataSource.fetchRange(from, to)
+}

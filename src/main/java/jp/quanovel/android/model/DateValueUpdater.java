@@ -1,0 +1,161 @@
+package jp.quanovel.android.model;
+
+import java.util.Collection;
+
+/**
+ * Collects new column values and WHERE conditions for updating BodyWeight rows described by
+ * BodyWeightTable.
+ */
+public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdater> {
+    final BodyWeightTable schema;
+
+    public DateValueUpdater(c.c.a.a.a.s.d_2 conn, BodyWeightTable schema) {
+        super(conn);
+        this.schema = schema;
+    }
+
+    public DateValueUpdater(DateValueUpdater that) {
+        super(that);
+        schema = that.getSchema();
+    }
+
+    @Override
+    public DateValueUpdater clone() {
+        return new DateValueUpdater(this);
+    }
+
+    @Override
+    public BodyWeightTable getSchema() {
+        return schema;
+    }
+
+    /**
+     * When built from a query, it takes that query's schema, so the update targets the same table
+     * the query reads.
+     */
+    public DateValueUpdater(BodyWeightQuery query) {
+        super(query);
+        schema = query.getSchema();
+    }
+
+    /**
+     * contents is keyed by backquoted column names, the same form the dao uses for its
+     * ContentValues keys.
+     */
+    public DateValueUpdater value(final float value) {
+        contents.put("`value`", value);
+        return this;
+    }
+
+    /**
+     * Dates are stored in serialized form, so this setter and every date filter below pass the
+     * value through the same converter.
+     */
+    public DateValueUpdater date(j.b.a.m_2 value) {
+        contents.put("`date`", BodyWeight.BodyWeightConverter.serialize(value));
+        return this;
+    }
+
+    public DateValueUpdater dateEq(j.b.a.m_2 value) {
+        return where(schema.date, "=", BodyWeight.BodyWeightConverter.serialize(value));
+    }
+
+    public DateValueUpdater dateNotEq(j.b.a.m_2 value) {
+        return where(schema.date, "<>", BodyWeight.BodyWeightConverter.serialize(value));
+    }
+
+    /**
+     * The mapper turns each date into its serialized String before it is used, so list membership
+     * is tested against the stored form.
+     */
+    public DateValueUpdater dateIn(Collection<j.b.a.m_2> value) {
+        return in(false, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+            @Override
+            public String apply(j.b.a.m_2 value) {
+                return BodyWeight.BodyWeightConverter.serialize(value);
+            }
+        });
+    }
+
+    public final DateValueUpdater dateIn(j.b.a.m_2... values) {
+        return dateIn(java.util.Arrays.asList(values));
+    }
+
+    public DateValueUpdater dateNotIn(Collection<j.b.a.m_2> value) {
+        return in(true, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+            @Override
+            public String apply(j.b.a.m_2 value) {
+                return BodyWeight.BodyWeightConverter.serialize(value);
+            }
+        });
+    }
+
+    public final DateValueUpdater dateNotIn(j.b.a.m_2... values) {
+        return dateNotIn(java.util.Arrays.asList(values));
+    }
+
+    /**
+     * Le, Lt, Ge and Gt compare serialized Strings. Their order follows the stored text, and
+     * matches date order only if the format sorts the same way.
+     */
+    public DateValueUpdater dateLe(j.b.a.m_2 value) {
+        return where(schema.date, "<=", BodyWeight.BodyWeightConverter.serialize(value));
+    }
+
+    public DateValueUpdater dateLt(j.b.a.m_2 value) {
+        return where(schema.date, "<", BodyWeight.BodyWeightConverter.serialize(value));
+    }
+
+    public DateValueUpdater dateGe(j.b.a.m_2 value) {
+        return where(schema.date, ">=", BodyWeight.BodyWeightConverter.serialize(value));
+    }
+
+    public DateValueUpdater dateGt(j.b.a.m_2 value) {
+        return where(schema.date, ">", BodyWeight.BodyWeightConverter.serialize(value));
+    }
+
+    public DateValueUpdater idEq(long value) {
+        return where(schema.id, "=", value);
+    }
+
+    public DateValueUpdater idNotEq(long value) {
+        return where(schema.id, "<>", value);
+    }
+
+    public DateValueUpdater idIn(Collection<Long> value) {
+        return in(false, schema.id, value);
+    }
+
+    public final DateValueUpdater idIn(Long... values) {
+        return idIn(java.util.Arrays.asList(values));
+    }
+
+    public DateValueUpdater idNotIn(Collection<Long> value) {
+        return in(true, schema.id, value);
+    }
+
+    public final DateValueUpdater idNotIn(Long... values) {
+        return idNotIn(java.util.Arrays.asList(values));
+    }
+
+    public DateValueUpdater idLe(long value) {
+        return where(schema.id, "<=", value);
+    }
+
+    public DateValueUpdater idLt(long value) {
+        return where(schema.id, "<", value);
+    }
+
+    public DateValueUpdater idGe(long value) {
+        return where(schema.id, ">=", value);
+    }
+
+    public DateValueUpdater idGt(long value) {
+        return where(schema.id, ">", value);
+    }
+
+    public DateValueUpdater idBetween(long start, long end) {
+        return whereBetween(schema.id, start, end);
+    }
+
+}

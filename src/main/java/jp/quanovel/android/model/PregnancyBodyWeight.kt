@@ -1,0 +1,8 @@
+package jp.quanovel.android.model
+
+/**
+ * Holds only the nullable initial body weight.
+ */
+data class PregnancyBodyWeight(
+        val initialBodyWeight: Float?
+) : ContentMarker

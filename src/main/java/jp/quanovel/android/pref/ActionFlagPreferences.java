@@ -1,0 +1,173 @@
+package jp.quanovel.android.pref;
+
+import android.content.Context;
+
+/**
+ * 各種アクションを行ったかどうかを含むフラグの保持
+ */
+public final class ActionFlagPreferences {
+    private static final String getPreferenceName() {
+        return "ActionFlag";
+    }
+
+    /**
+     * Load and save share these stored strings, and they need not match the constant names:
+     * KEY_HAS_BIRTH stores "birth", and KEY_MIE_QUESTION_ANSWERED stores "mieQuestionsAnswered".
+     * Changing a string stops reads of values saved under the old one.
+     */
+    private static final String KEY_HAS_PASSED_REGISTRATION_SCREEN  = "hasPassedRegistrationScreen";
+    private static final String KEY_HAS_TAPPED_BABY                 = "hasTappedBaby";
+    private static final String KEY_HAS_USER_SET_HOME_SCREEN        = "hasUserSetHomeScreen";
+    private static final String KEY_HAS_BIRTH                       = "birth";
+    /**
+     * Both timestamps are read with a 0L default and written through the long-valued calls; both
+     * sides must change together if the type changes.
+     */
+    private static final String KEY_ANNOUNCEMENTS_MIN_CREATED_AT    = "announcementsMinCreatedAt";
+    private static final String KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT = "hospitalAnnouncementsMinStartedAt";
+
+    /**
+     * The show count is handled as a long with a 0L default, through the same calls as the
+     * timestamps, not the int ones.
+     */
+    private static final String KEY_BABY_SCREEN_SHOW_COUNT = "babyScreenShowCount";
+
+    private static final String KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN = "subsidyIntroductionDoNotShowAgain";
+    private static final String KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN = "firstOpenFlagIntroductionDoNotShowAgain";
+    private static final String KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN = "bodyWeightManagementIntroductionDoNotShowAgain";
+    private static final String KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN = "medicalCheckIntroductionDoNotShowAgain";
+    private static final String KEY_MIE_QUESTION_ANSWERED = "mieQuestionsAnswered";
+    private static final String KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST = "showPermissionRationaleForShareAtFirst";
+    /**
+     * 現在保持しているフラグを取得します
+     *
+     * @param context コンテキストインスタンス
+     * @return 現在保持しているフラグ
+     */
+    public static final ActionFlag load(final Context context) {
+        // Although named syncStatus, this is the ActionFlag being filled. Any key skipped by its
+        // guard leaves that field at the value new ActionFlag() gives it.
+        final ActionFlag syncStatus = new ActionFlag();
+
+        // Each block reads one key, and only when the guard call for that same key returns true.
+        // The false or 0L passed to the read goes with the key's type.
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN)) {
+            syncStatus.setHasPassedRegistrationScreen(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_TAPPED_BABY)) {
+            syncStatus.setHasTappedBaby(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_TAPPED_BABY, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_BIRTH)) {
+            syncStatus.setBirth(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_BIRTH, false)));
+        }
+
+        // Read through the long-valued calls with 0L, matching the writes in save.
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT)) {
+            syncStatus.setAnnouncementsMinCreatedAt(new e.a.a.a.a.a().b(
+                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT, 0L)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT)) {
+            syncStatus.setHospitalAnnouncementsMinStartedAt(new e.a.a.a.a.a().b(
+                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT, 0L)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN)) {
+            syncStatus.setHasUserSetHomeScreen(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN, false)));
+        }
+
+        // Like the timestamps, the count uses the long-valued read, so save must keep writing it
+        // as a long.
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT)) {
+            syncStatus.setBabyScreenShowCount(new e.a.a.a.a.a().b(
+                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT, 0L)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setSubsidyIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setFirstOpenFlagIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setMedicalCheckIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED)) {
+            syncStatus.setMieQuestionsAnswered(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST)) {
+            syncStatus.setShowPermissionRationaleForShareAtFirst(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST, false)));
+        }
+
+        // Blocks are not in key-declaration order; each one touches a different key and setter.
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setBodyWeightManagementIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        }
+
+        return syncStatus;
+    }
+
+    /**
+     * 現在保持しているフラグを保存します
+     *
+     * @param context コンテキストインスタンス
+     * @param syncStatus フラグ
+     */
+    public static final void save(final Context context, final ActionFlag syncStatus) {
+        // save writes all thirteen keys every time with no guard, while load reads each key only
+        // under its guard.
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN,
+                new e.a.a.a.a.a().h(syncStatus.getHasPassedRegistrationScreen()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_TAPPED_BABY,
+                new e.a.a.a.a.a().h(syncStatus.getHasTappedBaby()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_BIRTH,
+                new e.a.a.a.a.a().h(syncStatus.getBirth()));
+        // Long-valued writes; these pair with the 0L reads in load.
+        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT,
+                new e.a.a.a.a.a().f(syncStatus.getAnnouncementsMinCreatedAt()));
+        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT,
+                new e.a.a.a.a.a().f(syncStatus.getHospitalAnnouncementsMinStartedAt()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN,
+                new e.a.a.a.a.a().h(syncStatus.getHasUserSetHomeScreen()));
+        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT,
+                new e.a.a.a.a.a().f(syncStatus.getBabyScreenShowCount()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new e.a.a.a.a.a().h(syncStatus.getSubsidyIntroductionDoNotShowAgain()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new e.a.a.a.a.a().h(syncStatus.getFirstOpenFlagIntroductionDoNotShowAgain()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new e.a.a.a.a.a().h(syncStatus.getMedicalCheckIntroductionDoNotShowAgain()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED,
+                new e.a.a.a.a.a().h(syncStatus.getMieQuestionsAnswered()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST,
+                new e.a.a.a.a.a().h(syncStatus.getShowPermissionRationaleForShareAtFirst()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new e.a.a.a.a.a().h(syncStatus.getBodyWeightManagementIntroductionDoNotShowAgain()));
+    }
+
+    /**
+     * 保持しているフラグを削除します
+     *
+     * @param context コンテキストインスタンス
+     */
+    public static final void clear(final Context context) {
+        // Given only the preference name, so no single key is named here.
+        e.a.a.a.b.a.a(context, getPreferenceName());
+    }
+}

@@ -1,0 +1,111 @@
+package jp.quanovel.android.pref;
+
+import android.content.Context;
+
+/**
+ * アプリシェアリングプロモーションの表示状態の保持
+ */
+public final class AppSharingPromotionPreferences {
+    private static final String getPreferenceName() {
+        return "AppSharingPromotion";
+    }
+
+    /**
+     * Stored strings do not follow the setter names. checkCount feeds index, lastShowDate feeds
+     * startTime, lastShowDateV2 feeds endTime, lastShowDateV3 feeds lastTime, and doNotShowAgain
+     * feeds active.
+     */
+    private static final String KEY_CHECK_COUNT         = "checkCount";
+    private static final String KEY_LAST_SHOW_DATE      = "lastShowDate";
+    private static final String KEY_LAST_SHOW_DATE_V2   = "lastShowDateV2";
+    private static final String KEY_LAST_SHOW_DATE_V3   = "lastShowDateV3";
+    private static final String KEY_DO_NOT_SHOW_AGAIN   = "doNotShowAgain";
+    private static final String KEY_DO_NOT_SHOW_AGAIN_V3   = "doNotShowAgainV3";
+
+    /**
+     * 現在保持しているプロモーションの表示状態を取得します
+     *
+     * @param context コンテキストインスタンス
+     * @return 現在保持しているプロモーションの表示状態
+     */
+    public static final ReminderBackup load(final Context context) {
+        // A key whose guard returns false leaves its field at the value new ReminderBackup() gives
+        // it.
+        final ReminderBackup reminderBackup = new ReminderBackup();
+
+        // The check count goes through the int-valued read with a default of 0, unlike the date
+        // keys, which use 0L.
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_CHECK_COUNT)) {
+            reminderBackup.setIndex(new e.a.a.a.a.a().a(
+                    e.a.a.a.b.a.d(context, getPreferenceName(), KEY_CHECK_COUNT, 0)));
+        }
+
+        // The three date keys are read in order into startTime, endTime and lastTime, each as a
+        // long.
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_LAST_SHOW_DATE)) {
+            reminderBackup.setStartTime(new e.a.a.a.a.a().b(
+                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_LAST_SHOW_DATE, 0L)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2)) {
+            reminderBackup.setEndTime(new e.a.a.a.a.a().b(
+                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2, 0L)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3)) {
+            reminderBackup.setLastTime(new e.a.a.a.a.a().b(
+                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3, 0L)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN)) {
+            reminderBackup.setActive(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
+            reminderBackup.setStarted(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
+        }
+
+        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
+            reminderBackup.setFinished(new e.a.a.a.a.a().d(
+                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
+        }
+
+        return reminderBackup;
+    }
+
+    /**
+     * 現在保持しているプロモーションの表示状態を保存します
+     *
+     * @param context コンテキストインスタンス
+     * @param reminderBackup プロモーションの表示状態
+     */
+    public static final void save(final Context context, final ReminderBackup reminderBackup) {
+        // Index is written through the int-valued calls, matching its read in load; the dates
+        // below use the long-valued ones.
+        e.a.a.a.b.a.h(context, getPreferenceName(), KEY_CHECK_COUNT,
+                new e.a.a.a.a.a().e(reminderBackup.getIndex()));
+        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_LAST_SHOW_DATE,
+                new e.a.a.a.a.a().f(reminderBackup.getStartTime()));
+        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2,
+                new e.a.a.a.a.a().f(reminderBackup.getEndTime()));
+        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3,
+                new e.a.a.a.a.a().f(reminderBackup.getLastTime()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN,
+                new e.a.a.a.a.a().h(reminderBackup.isActive()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
+                new e.a.a.a.a.a().h(reminderBackup.isStarted()));
+        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
+                new e.a.a.a.a.a().h(reminderBackup.isFinished()));
+    }
+
+    /**
+     * 保持しているプロモーションの表示状態を削除します
+     *
+     * @param context コンテキストインスタンス
+     */
+    public static final void clear(final Context context) {
+        e.a.a.a.b.a.a(context, getPreferenceName());
+    }
+}

@@ -1,0 +1,57 @@
+package jp.quanovel.android.pref
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import jp.quanovel.android.model.Group
+import jp.quanovel.android.model.GroupMember
+import jp.quanovel.android.model.ParentRole
+
+class CurrentUserStore {
+    var userJson: String? = null
+
+    var familyJson: String? = null
+
+    private val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(ParentRole::class.java, ParentRole.Serializer())
+        .registerTypeAdapter(ParentRole::class.java, ParentRole.Deserializer())
+        .create()
+
+    /**
+     * Parsed again on every call; an empty string counts as no family.
+     */
+    fun getFamily(): Group? = if (familyJson.isNullOrEmpty()) null
+    else gson.fromJson(familyJson, Group::class.java)
+
+    /**
+     * Falls back to MOTHER when no user is stored.
+     */
+    fun getRole(): ParentRole = getUser()?.role ?: ParentRole.MOTHER
+
+    fun getUser(): GroupMember? = if (userJson.isNullOrEmpty()) null
+    else gson.fromJson(userJson, GroupMember::class.java)
+
+    // true when the family has a member other than the current user
+    fun isUserInFamily(): Boolean {
+        val me = getUser() ?: return false
+        val family = getFamily()?.users
+        if (family.isNullOrEmpty()) return false
+        // Members are matched by id only. A family holding just the current user gives false.
+        return family.any { it.id != me.id }
+    }
+
+    fun hasOtherMemberWithRole(role: ParentRole): Boolean {
+        val me = getUser() ?: return false
+        val family = getFamily()?.users
+        if (family.isNullOrEmpty()) return false
+        return family.any { it.id != me.id && it.role == role }
+    }
+
+    fun setFamily(family: Group?) {
+        // Null clears the stored JSON rather than writing the text null.
+        familyJson = family?.let { gson.toJson(it) }
+    }
+
+    fun setUser(user: GroupMember?) {
+        userJson = user?.let { gson.toJson(it) }
+    }
+}

@@ -1,0 +1,8 @@
+package jp.quanovel.android.pref
+
+/**
+ * Mutable holder whose text stays null until something assigns it.
+ */
+class TextHolder {
+    var text: String? = null
+}

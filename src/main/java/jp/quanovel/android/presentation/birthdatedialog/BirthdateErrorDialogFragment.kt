@@ -1,0 +1,39 @@
+package jp.quanovel.android.presentation.birthdatedialog
+
+import android.content.Context
+import jp.quanovel.android.R
+import jp.quanovel.android.ui.dialog.common.ViewModelDialogFragment
+import jp.quanovel.android.dialog2.ConfirmViewModel
+
+class BirthdateErrorDialogFragment : ViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must run before viewModel is touched below.
+        presenter.inject(this)
+
+        viewModel.run {
+            setTitle(getString(R.string.error_message_birthed_date))
+            setMessage(getString(R.string.ok))
+            setListener(this@BirthdateErrorDialogFragment)
+        }
+    }
+
+    override fun shouldCancelOnOutsideTouch(): Boolean {
+        return true
+    }
+
+    /**
+     * Primary click does nothing; the dialog closes only through the secondary button or an
+     * outside touch.
+     */
+    override fun onPrimaryClicked() = Unit
+    override fun onSecondaryClicked() {
+        dismiss()
+    }
+
+    companion object {
+
+        fun newInstance() = BirthdateErrorDialogFragment()
+    }
+}

@@ -1,0 +1,171 @@
+package jp.quanovel.android.presentation.components.chart
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import androidx.core.content.res.ResourcesCompat
+import c.c.b.a.d.h_2
+import c.c.b.a.l.k_2
+import c.c.b.a.m.d_2
+import c.c.b.a.m.f_2
+import c.c.b.a.m.i_2
+import j.b.a.m_2
+import jp.quanovel.android.R
+import jp.quanovel.android.util.datetime.toEpochDay
+
+/**
+ * Draws day stripes and date labels below the chart, treating axis values as epoch days.
+ */
+abstract class StripedXAxisRenderer(
+    viewPortHandler: i_2,
+    xAxis: h_2,
+    trans: f_2,
+    protected val context: Context
+) : k_2(viewPortHandler, xAxis, trans) {
+
+    private val stripePaint = Paint().apply {
+        color = ResourcesCompat.getColor(context.resources, R.color.chart_stripe_color, null)
+    }
+    private val overlayRenderer = WeeklyChartLabelRenderer(context)
+    /**
+     * 86,400,000 fits in an Int, and multiplying it by a Long day gives a Long, so there is no
+     * overflow.
+     */
+    protected val millisPerDay = 1000 * 60 * 60 * 24
+
+    var todayDate: m_2? = null
+    var selectedDate: m_2? = null
+
+    private fun computeXAxisLabels(
+        xAxis: h_2,
+        trans: f_2
+    ): Pair<List<XAxisWithValue>, Float> {
+        val axisEntries = xAxis.l.take(xAxis.n)
+        // The transformer works on interleaved x,y pairs, so each value gets a dummy y of 0, and
+        // the even indices hold pixel x afterward.
+        val entries = axisEntries.zip(List(xAxis.n) { 0f }).flatMap {
+            listOf(it.first, it.second)
+        }.toFloatArray()
+        trans.h(entries)
+        val xAxisPositions = entries.filterIndexed { index, _ -> index % 2 == 0 }
+        val axisCurrentDates = axisEntries.map { it.toLong() }
+        // Needs at least two axis entries: last() throws on an empty list, and a single entry
+        // divides by zero.
+        val x1 = (xAxisPositions.last() - xAxisPositions.first()) / (xAxisPositions.size - 1)
+        val dx = (axisCurrentDates.last() - axisCurrentDates.first()) / (axisCurrentDates.size - 1)
+        // one extra day on each side of the axis entries
+        val additionalDatesStart = axisCurrentDates.first() - dx
+        val additionalDatesEnd = axisCurrentDates.last() + dx
+        val additionalXAxisStart = xAxisPositions.first() - x1
+        // Pixels per day. Example: days 100, 107, 114 at x 50, 120, 190 give x1=70, dx=7 and
+        // xFactor=10, and the range 93..121 starts at x=-20.
+        val xFactor = x1 / dx
+        val additionalDates = additionalDatesStart..additionalDatesEnd
+        return additionalDates.map { date ->
+            val nextDate = m_2(millisPerDay * date)
+            val xPosition = additionalXAxisStart + (date - additionalDatesStart) * xFactor
+
+            XAxisWithValue(nextDate, xPosition)
+        } to xFactor
+    }
+
+    override fun g(canvas: Canvas?, y: Float, info: d_2?) {
+        canvas ?: return
+        val weeklyChartAreaRight = a_4.i() + a_4.H()
+        val weeklyChartAreaTop = a_4.j() // top posY
+        val weeklyChartAreaLeft = 0f
+        // Raw pixels, not density-scaled.
+        val xAxisHeight = 20f
+        val weeklyLabelY = y + xAxisHeight
+
+        val (labels, spaceX) = computeXAxisLabels(h, c_4)
+
+        // Month View: only the 15th of each month gets a label
+        val visibleLabels = if (labels.size >= 100) {
+            labels.filter { it.date.t() == 15 }
+        } else {
+            labels
+        }
+
+        // Draw labels for xAxis
+        visibleLabels.forEach {
+            drawXAxisLabel(canvas, it.date, it.posX, y, spaceX)
+        }
+
+        val today = todayDate
+        if (today != null) {
+            // The overlay gets every day, not only the labelled ones.
+            overlayRenderer.drawWeeklyLabels(
+                canvas,
+                weeklyChartAreaLeft,
+                weeklyLabelY,
+                weeklyChartAreaRight,
+                weeklyChartAreaTop,
+                labels,
+                today,
+                selectedDate,
+                spaceX
+            )
+        } else {
+            overlayRenderer.drawWeeklyLabelsWithoutDates(
+                canvas,
+                weeklyChartAreaLeft,
+                weeklyLabelY,
+                weeklyChartAreaRight,
+                weeklyChartAreaTop
+            )
+        }
+    }
+
+    override fun k(canvas: Canvas?) {
+        canvas ?: return
+        val (labels, spaceX) = computeXAxisLabels(h, c_4)
+        // Month View
+        if (labels.size >= 100) {
+            // Each stripe is one day wide (spaceX), centred on its date, and spans the content
+            // height.
+            labels.filter { it.date.x() % 2 == 0 }.forEach {
+                val posX = it.posX
+                canvas.drawRect(
+                    RectF(
+                        posX - spaceX / 2,
+                        a_4.j(),
+                        posX + spaceX / 2,
+                        a_4.f() + a_4.F()
+                    ),
+                    stripePaint
+                )
+            }
+        // Week or Two Week View
+        } else {
+            // Draw stripes
+            labels.filter { toEpochDay(it.date) % 2 == 0L }.forEach {
+                // The parity of the epoch day, not the list position, picks the stripe, so shading
+                // stays tied to dates.
+                val posX = it.posX
+                val left = posX - spaceX / 2
+                val right = posX + spaceX / 2
+                canvas.drawRect(
+                    RectF(
+                        left,
+                        a_4.j(),
+                        right,
+                        a_4.f() + a_4.F()
+                    ),
+                    stripePaint
+                )
+            }
+        }
+    }
+
+    protected abstract fun drawXAxisLabel(
+        canvas: Canvas,
+        date: m_2,
+        xpos: Float,
+        pos: Float,
+        spaceX: Float
+    )
+
+    data class XAxisWithValue(val date: m_2, val posX: Float)
+}

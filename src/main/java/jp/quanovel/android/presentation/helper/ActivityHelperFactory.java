@@ -1,0 +1,28 @@
+package jp.quanovel.android.presentation.helper;
+
+import androidx.appcompat.app.c_2;
+
+/**
+ * Builds a new ActivityNavigator on every get(); nothing is cached.
+ */
+public final class ActivityHelperFactory implements f.a.a {
+  private final f.a.a<c_2> activityProvider;
+
+  public ActivityHelperFactory(f.a.a<c_2> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityHelperFactory create(f.a.a<c_2> activityProvider) {
+    return new ActivityHelperFactory(activityProvider);
+  }
+
+  public static ActivityNavigator newInstance(c_2 activity) {
+    return new ActivityNavigator(activity);
+  }
+
+  @Override
+  public ActivityNavigator get() {
+    // The provider is queried on each call rather than once at construction.
+    return newInstance(activityProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package jp.quanovel.android.presentation.helper
+
+import androidx.fragment.app.Fragment
+
+object CallbackFinder {
+
+    @JvmStatic
+    fun <T> findCallback(fragment: Fragment, type: Class<T>): T? {
+        // When both match, the value named activity wins over parent. Null means neither matches
+        // the type.
+        fragment.K1()?.let { activity ->
+            @Suppress("UNCHECKED_CAST")
+            if (type.isInstance(activity)) return activity as T
+        }
+
+        val parent = fragment.m2()
+        if (parent != null && type.isInstance(parent)) {
+            @Suppress("UNCHECKED_CAST")
+            return parent as T
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package jp.quanovel.android.presentation.helper
+
+import androidx.fragment.app.Fragment
+
+fun <T> Fragment.findCallback(type: Class<T>): T? {
+    // Receiver form of CallbackFinder.findCallback, using the same order and null result.
+    return CallbackFinder.findCallback(this, type)
+}

@@ -1,0 +1,43 @@
+package jp.quanovel.android.presentation.screens.ad_detail;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.model.Banner;
+
+public final class AdDetailFragmentArgs extends c.e.a.a {
+  /**
+   * Inject the fragment arguments back into the fragment
+   */
+  public static void injectArguments(AdDetailFragment target) {
+    Bundle args = target.P1();
+    // The "ad" key must match the one build() writes; renaming only one side makes this lookup
+    // find nothing.
+    Banner __ad = (Banner) args.getParcelable("ad");
+    c.e.a.a.a(__ad, "ad");
+    target.ad = __ad;
+  }
+
+  /**
+   * Constructs a new builder
+   */
+  public static Builder builder(Banner ad) {
+    return new Builder(ad);
+  }
+
+  public static final class Builder {
+    private Banner ad;
+
+    private Builder(Banner ad) {
+      this.ad = ad;
+    }
+
+    public AdDetailFragment build() {
+      // Each build() makes a new fragment and Bundle, so one builder may be built repeatedly.
+      AdDetailFragment fragment = new AdDetailFragment();
+      Bundle __fragmentArguments = new Bundle();
+      __fragmentArguments.putParcelable("ad", ad);
+      fragment.O3(__fragmentArguments);
+      return fragment;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package jp.quanovel.android.presentation.screens.app_sharing.input;
+
+import android.os.Bundle;
+
+public final class AppSharingInputFragmentArgs extends c.e.a.a {
+  /**
+   * Inject the fragment arguments back into the fragment
+   */
+  public static void injectArguments(AppSharingInputFragment target) {
+    Bundle args = target.P1();
+    // getBoolean yields false when the key is absent, so a missing argument reads the same as
+    // fromOpening false.
+    boolean __fromOpening = args.getBoolean("fromOpening");
+    c.e.a.a.a(__fromOpening, "fromOpening");
+    target.setFromOpening(__fromOpening);
+  }
+
+  /**
+   * Constructs a new builder
+   */
+  public static Builder builder(boolean fromOpening) {
+    return new Builder(fromOpening);
+  }
+
+  public static final class Builder {
+    private boolean fromOpening;
+
+    private Builder(boolean fromOpening) {
+      this.fromOpening = fromOpening;
+    }
+
+    public AppSharingInputFragment build() {
+      AppSharingInputFragment fragment = new AppSharingInputFragment();
+      Bundle __fragmentArguments = new Bundle();
+      // The key must stay "fromOpening" to match injectArguments.
+      __fragmentArguments.putBoolean("fromOpening", fromOpening);
+      fragment.O3(__fragmentArguments);
+      return fragment;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package jp.quanovel.android.presentation.screens.app_sharing.permission;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.model.ParentRole;
+
+public final class AppSharingPermissionFragmentArgs extends c.e.a.a {
+  /**
+   * Inject the fragment arguments back into the fragment
+   */
+  public static void injectArguments(AppSharingPermissionFragment target) {
+    Bundle args = target.P1();
+    // Reads with the same key and Serializable form that build() writes; a missing key gives null
+    // before the cast.
+    ParentRole __role = (ParentRole) args.getSerializable("role");
+    c.e.a.a.a(__role, "role");
+    target.role = __role;
+  }
+
+  /**
+   * Constructs a new builder
+   */
+  public static Builder builder(ParentRole role) {
+    return new Builder(role);
+  }
+
+  public static final class Builder {
+    private ParentRole role;
+
+    private Builder(ParentRole role) {
+      this.role = role;
+    }
+
+    /**
+     * Each call returns a new fragment with its own Bundle.
+     */
+    public AppSharingPermissionFragment build() {
+      AppSharingPermissionFragment fragment = new AppSharingPermissionFragment();
+      Bundle __fragmentArguments = new Bundle();
+      __fragmentArguments.putSerializable("role", role);
+      fragment.O3(__fragmentArguments);
+      return fragment;
+    }
+  }
+}

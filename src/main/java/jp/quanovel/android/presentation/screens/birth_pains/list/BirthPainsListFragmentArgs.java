@@ -1,0 +1,38 @@
+package jp.quanovel.android.presentation.screens.birth_pains.list;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.model.ParentRole;
+
+public final class BirthPainsListFragmentArgs extends c.e.a.a {
+  /**
+   * Role is the only argument, so it is fixed when the builder is created.
+   */
+  public static Builder builder(ParentRole role) {
+    Builder builder = new Builder();
+    builder.role = role;
+    return builder;
+  }
+
+  public static void readRole(BirthPainsListFragment target) {
+    // The key and the Serializable type must match what build() writes below.
+    ParentRole args = (ParentRole) target.P1().getSerializable("role");
+    c.e.a.a.a(args, "role");
+    target.role = args;
+  }
+
+  public static final class Builder {
+    private ParentRole role;
+
+    private Builder() {
+    }
+
+    public BirthPainsListFragment build() {
+      BirthPainsListFragment newInstance = new BirthPainsListFragment();
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("role", this.role);
+      newInstance.O3(bundle);
+      return newInstance;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package jp.quanovel.android.presentation.screens.contents
+
+import android.content.Context
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.moyuru.fragmentcreator.annotation.Args
+import com.moyuru.fragmentcreator.annotation.FragmentCreator
+import jp.quanovel.android.R
+import jp.quanovel.android.injection.viewmodel.BaseWebFragment
+
+@FragmentCreator
+class ContentsFragment : BaseWebFragment<ContentsViewModel>() {
+    @Args
+    lateinit var url: String
+
+    lateinit var activityViewModel: ContentsActivityViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injector().inject(this)
+        // Injection and argument reading must run before setUrl, because url is lateinit and
+        // throws until read.
+        ContentsFragmentCreator.read(this)
+
+        viewModel.setUrl(url)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.trackScreen(url)
+    }
+
+    override fun setupViewModels() {
+        super.setupViewModels()
+
+        activityViewModel = ViewModelProvider(requireActivity()).get(ContentsActivityViewModel::class.java)
+        activityViewModel.backPressed.observe(this, Observer {
+            val webView: WebView? = view?.findViewById(R.id.web_view)
+            if (webView?.canGoBack() == true) {
+                // canGoBack guarantees currentIndex is at least 1, so currentIndex - 1 is the
+                // entry that goBack will show. The title is set from it before navigating.
+                val webViewHistories = webView.copyBackForwardList()
+                val backForwardList = webView.copyBackForwardList()
+                val item = webViewHistories.getItemAtIndex(backForwardList.currentIndex - 1)
+                viewModel.setTitle(item.url)
+
+                webView.goBack()
+            } else {
+                // This also drops the task from recents, not just this activity.
+                requireActivity().finishAndRemoveTask()
+            }
+        })
+
+        // getTitle never posts null, so an unmatched URL leaves the previous action bar title in
+        // place.
+        viewModel.title.observe(this, Observer {
+            (requireActivity() as? AppCompatActivity)?.supportActionBar?.title = it
+        })
+    }
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package jp.quanovel.android.presentation.screens.foods.detail
+
+import android.content.Context
+import jp.quanovel.android.injection.viewmodel.BaseWebFragment
+import jp.quanovel.android.model.FoodType
+
+class FoodDetailFragment : BaseWebFragment<FoodDetailViewModel>() {
+
+    // Navigation arguments
+
+    lateinit var foodType: FoodType
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Get the components
+        component().inject(this)
+
+        // Read the fragment arguments
+        FoodDetailFragmentCreator.readArguments(this)
+
+        // Hook up the ViewModel
+        val viewModel = viewModel
+        viewModel.setFoodType(foodType)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Log the food detail view
+        viewModel.logFoodDetailView()
+    }
+}

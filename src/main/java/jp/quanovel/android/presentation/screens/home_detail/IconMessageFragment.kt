@@ -1,0 +1,44 @@
+package jp.quanovel.android.presentation.screens.home_detail
+
+import android.content.Context
+import android.webkit.WebView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import jp.quanovel.android.ViewIds
+import jp.quanovel.android.injection.viewmodel.BaseWebFragment
+
+class IconMessageFragment : BaseWebFragment<IconMessageViewModel>() {
+
+    @HomeDetailArg
+    lateinit var url: String
+
+    lateinit var activityViewModel: ActivityViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component().inject(this)
+        // Arguments must be read before setUrl, because url is lateinit and unset until then.
+        HomeDetailArgs.readArguments(this)
+        viewModel.setUrl(url)
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        activityViewModel = ViewModelProvider(requireActivity()).get(ActivityViewModel::class.java)
+        // With no web history left, back finishes the activity and also removes its task.
+        activityViewModel.backPressedEvent.observe(this, Observer {
+            if (view?.findViewById<WebView>(ViewIds.webView)?.canGoBack() == true) {
+                view?.findViewById<WebView>(ViewIds.webView)?.goBack()
+            } else {
+                requireActivity().finishAndRemoveTask()
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracks the initial URL on every resume, and pages loaded later are tracked by the view
+        // model.
+        viewModel.trackScreen(url)
+    }
+}

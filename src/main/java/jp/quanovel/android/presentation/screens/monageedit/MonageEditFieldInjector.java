@@ -1,0 +1,19 @@
+package jp.quanovel.android.presentation.screens.monageedit;
+
+import androidx.lifecycle.f0;
+
+import jp.quanovel.android.presentation.helper.ActivityNavigator;
+
+/**
+ * Assigns the fields directly, so they must stay non-private; values are stored as given, null
+ * included.
+ */
+public final class MonageEditFieldInjector {
+  public static void injectHelper(MomAgeEditFragment target, ActivityNavigator helper) {
+    target.activityNavigator = helper;
+  }
+
+  public static void injectViewModelFactory(MomAgeEditFragment target, f0.a viewModelFactory) {
+    target.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,30 @@
+package jp.quanovel.android.presentation.screens.monageedit;
+
+import android.os.Bundle;
+
+/**
+ * Factory for MomAgeEditFragment, which carries no arguments of its own.
+ */
+public final class MonageEditFragmentFactory extends c.e.a.a {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static void injectArguments(MomAgeEditFragment fragment) {
+    // This fragment takes no arguments; the bundle is still fetched.
+    fragment.P1();
+  }
+
+  public static final class Builder {
+    private Builder() {
+    }
+
+    public MomAgeEditFragment build() {
+      MomAgeEditFragment fragment = new MomAgeEditFragment();
+      // Left empty because injectArguments reads no key from it.
+      Bundle args_ = new Bundle();
+      fragment.O3(args_);
+      return fragment;
+    }
+  }
+}

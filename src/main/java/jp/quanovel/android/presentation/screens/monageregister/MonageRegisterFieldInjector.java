@@ -1,0 +1,20 @@
+package jp.quanovel.android.presentation.screens.monageregister;
+
+import androidx.lifecycle.f0;
+
+import jp.quanovel.android.presentation.helper.ActivityNavigator;
+
+/**
+ * Assigns the fields directly, so they must stay non-private; arguments are stored unchecked, null
+ * included.
+ */
+public final class MonageRegisterFieldInjector {
+  public static void injectHelper(MomAgeRegisterFragment target, ActivityNavigator helper) {
+    target.activityNavigator = helper;
+  }
+
+  public static void injectViewModelFactory(MomAgeRegisterFragment target,
+                                            f0.a viewModelFactory) {
+    target.viewModelFactory = viewModelFactory;
+  }
+}

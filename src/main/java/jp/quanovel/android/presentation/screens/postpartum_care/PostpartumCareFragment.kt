@@ -1,0 +1,26 @@
+package jp.quanovel.android.presentation.screens.postpartum_care
+
+import android.content.Context
+import jp.quanovel.android.injection.viewmodel.BaseWebFragment
+
+class PostpartumCareFragment : BaseWebFragment<PostpartumCareViewModel>() {
+
+    companion object
+
+    lateinit var url: String
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component().inject(this)
+        // Arguments must be injected before url is read, because url is lateinit and setUrl below
+        // uses it.
+        PostpartumCareFragmentCreator.injectArguments(this)
+
+        viewModel.setUrl(url)
+    }
+
+    override fun c3() {
+        super.c3()
+        viewModel.trackScreen(url)
+    }
+}

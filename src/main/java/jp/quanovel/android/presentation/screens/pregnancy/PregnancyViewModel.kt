@@ -1,0 +1,95 @@
+package jp.quanovel.android.presentation.screens.pregnancy
+
+import android.content.Context
+import android.text.format.DateFormat
+import android.view.View
+import androidx.databinding.BaseObservable
+import jp.quanovel.android.R
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
+import jp.quanovel.android.util2.DateUtils
+import jp.quanovel.android.core.base.Refreshable
+import jp.quanovel.android.usecase.UserPregnancyLoader
+import jp.quanovel.android.data.repository.PregnancyInfoRepository
+import java.text.ParseException
+
+class PregnancyViewModel(
+    private val context: Context,
+    private val userUseCase: UserPregnancyLoader,
+    private val pregnancyInfoRepository: PregnancyInfoRepository,
+    private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
+    private val compositeDisposable: e.b.a0.a
+) : BaseObservable(), Refreshable {
+    companion object {
+        private const val TAG = "PregnancyViewModel"
+    }
+
+    /**
+     * Starts as GONE. loadPregnancyInfo sets it to VISIBLE when a load begins, and the callback
+     * passed to e sets it back to GONE.
+     */
+    var visibility: Int = View.GONE
+        set(value) {
+            field = value
+            // generated binding id of this property
+            notifyPropertyChanged(123)
+        }
+
+    override fun refresh() {
+        compositeDisposable.d()
+    }
+
+    /**
+     * Returns null when there is no pregnancy, no due date, or an unparseable date. A parse error
+     * is logged, not thrown.
+     */
+    fun getFormattedPregnancyDate(): String? {
+        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        var ymdDateString: String? = null
+        if (pregnancy != null) {
+            val dueDateString = pregnancy.dueDate
+            if (dueDateString != null) {
+                try {
+                    // The stored due date is read with pregnancy_date_format and shown again in
+                    // date_ymd_format.
+                    val dueDate = DateUtils.parseDate(dueDateString, context.getString(R.string.pregnancy_date_format))
+                    ymdDateString = DateFormat.format(context.getString(R.string.date_ymd_format), dueDate).toString()
+                } catch (e: ParseException) {
+                    m.a.a.c(TAG).g(e, "Occurred exception")
+                }
+            }
+        }
+
+        return ymdDateString
+    }
+
+    fun getDeliveryStatusText(): String {
+        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        // A missing pregnancy counts as 0. Then 0 gives primitive_text, 1 gives yes, and every
+        // other value, negatives included, gives no.
+        val babyNumber = pregnancy?.babyNumber ?: 0
+        return when (babyNumber) {
+            0 -> context.getString(R.string.primitive_text)
+            1 -> context.getString(R.string.yes)
+            else -> context.getString(R.string.no)
+        }
+    }
+
+    fun loadPregnancyInfo() {
+        visibility = View.VISIBLE
+        val disposable = userUseCase.findUserPregnancy()
+            .v(e.b.g0.a.b())
+            .o(e.b.z.b.a.a())
+            .e { visibility = View.GONE }
+            .t({
+                // generated binding id of the properties shown from the loaded user
+                notifyPropertyChanged(52)
+            }, { throwable ->
+                m.a.a.c(TAG).b(throwable, "Occurred exception.")
+            })
+        e.b.f0.a.a(disposable, compositeDisposable)
+    }
+
+    fun trackScreen() {
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.PREGNANCY_INFO)
+    }
+}

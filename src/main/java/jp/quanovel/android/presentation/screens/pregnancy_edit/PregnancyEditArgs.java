@@ -1,0 +1,38 @@
+package jp.quanovel.android.presentation.screens.pregnancy_edit;
+
+import android.os.Bundle;
+
+import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel;
+
+public final class PregnancyEditArgs extends c.e.a.a {
+  public static void injectArguments(PregnancyEditFragment target) {
+    Bundle args = target.P1();
+    // The key must match the one written in build(); a value of another type fails this cast.
+    PregnancyDateViewModel.DateType mode = (PregnancyDateViewModel.DateType) args.getSerializable("mode");
+    a(mode, "mode");
+    target.mode = mode;
+  }
+
+  public static PregnancyEditArgsBuilder builder(PregnancyDateViewModel.DateType mode) {
+    return new PregnancyEditArgsBuilder(mode);
+  }
+
+  public static final class PregnancyEditArgsBuilder {
+    private PregnancyDateViewModel.DateType mode;
+
+    private PregnancyEditArgsBuilder(PregnancyDateViewModel.DateType mode) {
+      this.mode = mode;
+    }
+
+    /**
+     * Each call yields a new fragment carrying the mode given to builder().
+     */
+    public PregnancyEditFragment build() {
+      PregnancyEditFragment fragment = new PregnancyEditFragment();
+      Bundle args = new Bundle();
+      args.putSerializable("mode", mode);
+      fragment.O3(args);
+      return fragment;
+    }
+  }
+}

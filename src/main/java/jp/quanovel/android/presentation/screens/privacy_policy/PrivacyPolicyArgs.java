@@ -1,0 +1,36 @@
+package jp.quanovel.android.presentation.screens.privacy_policy;
+
+import android.os.Bundle;
+
+public final class PrivacyPolicyArgs extends c.e.a.a {
+  public static void injectArguments(PrivacyPolicyFragment target) {
+    Bundle args = target.P1();
+    // Reads the Source stored under "from" by build(); renaming either key breaks the pairing.
+    PrivacyPolicyFragment.Source from = (PrivacyPolicyFragment.Source) args.getSerializable("from");
+    a(from, "from");
+    target.from = from;
+  }
+
+  public static PrivacyPolicyArgsBuilder builder(PrivacyPolicyFragment.Source from) {
+    return new PrivacyPolicyArgsBuilder(from);
+  }
+
+  public static final class PrivacyPolicyArgsBuilder {
+    private PrivacyPolicyFragment.Source from;
+
+    private PrivacyPolicyArgsBuilder(PrivacyPolicyFragment.Source from) {
+      this.from = from;
+    }
+
+    /**
+     * Every call makes a new fragment and leaves the builder unchanged, so it can be reused.
+     */
+    public PrivacyPolicyFragment build() {
+      PrivacyPolicyFragment fragment = new PrivacyPolicyFragment();
+      Bundle args = new Bundle();
+      args.putSerializable("from", from);
+      fragment.O3(args);
+      return fragment;
+    }
+  }
+}

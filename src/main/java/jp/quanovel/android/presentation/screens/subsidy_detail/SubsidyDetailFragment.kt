@@ -1,0 +1,26 @@
+package jp.quanovel.android.presentation.screens.subsidy_detail
+
+import android.content.Context
+import com.github.yatatsu.fragmentcreator.annotation.Args
+import com.github.yatatsu.fragmentcreator.annotation.FragmentCreator
+import jp.quanovel.android.injection.viewmodel.BaseWebFragment
+
+@FragmentCreator
+class SubsidyDetailFragment : BaseWebFragment<SubsidyDetailPresenter>() {
+
+    @Args lateinit var url: String
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection provides viewModel, which is used below.
+        fragmentComponent.inject(this)
+        // This must run before setUrl because url is lateinit and is only assigned here.
+        SubsidyDetailFragmentCreator.read(this)
+        viewModel.setUrl(url)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.logPageView()
+    }
+}

@@ -1,0 +1,40 @@
+package jp.quanovel.android.presentation.screens.subsidy_detail;
+
+import android.os.Bundle;
+
+/**
+ * This builds SubsidyDetailFragment arguments. Build and readArguments must use the same "url"
+ * key.
+ */
+public final class SubsidyDetailFragment2 extends c.e.a.a {
+
+    public final static class Builder {
+        private String url;
+
+        private Builder() {
+        }
+
+        public SubsidyDetailFragment build() {
+            SubsidyDetailFragment fragment = new SubsidyDetailFragment();
+            Bundle args = new Bundle();
+            args.putString("url", url);
+            fragment.O3(args);
+            return fragment;
+        }
+    }
+
+    public static SubsidyDetailFragment2.Builder newBuilder(String url) {
+        SubsidyDetailFragment2.Builder builder = new SubsidyDetailFragment2.Builder();
+        builder.url = url;
+        return builder;
+    }
+
+    public static void readArguments(SubsidyDetailFragment target) {
+        Bundle args = target.P1();
+        // getString returns null when the key is absent.
+        Object url_ = args.getString("url");
+        c.e.a.a.a(url_, "url");
+        target.url = (String) url_;
+    }
+
+}

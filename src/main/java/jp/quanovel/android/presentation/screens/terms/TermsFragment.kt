@@ -1,0 +1,40 @@
+package jp.quanovel.android.presentation.screens.terms
+
+import android.content.Context
+import com.github.yatatsu.fragmentcreator.annotation.Args
+import com.github.yatatsu.fragmentcreator.annotation.FragmentCreator
+import jp.quanovel.android.injection.viewmodel.BaseWebFragment
+
+@FragmentCreator
+class TermsFragment : BaseWebFragment<TermsPresenter>() {
+
+    /**
+     * Because require is false, this argument may be absent from the fragment's arguments.
+     */
+    @Args(require = false) lateinit var from: Source
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        fragmentComponent.inject(this)
+        // This assigns from, which onResume reads, so it must run in onAttach before the fragment
+        // resumes.
+        TermsFragmentCreator.read(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.logTermsOpened(from)
+    }
+
+    /**
+     * This enum mirrors TermsActivity.TermsFrom value for value.
+     */
+    enum class Source {
+        OPENING,
+        SETTINGS,
+        REGISTER_DIARY_NOTICE,
+        REGISTER_BIRTHED_DATE,
+        APP_SHARING_SETTING,
+        APP_SHARING_INPUT
+    }
+}

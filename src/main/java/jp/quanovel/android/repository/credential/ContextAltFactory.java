@@ -1,0 +1,28 @@
+package jp.quanovel.android.repository.credential;
+
+import android.content.Context;
+
+/**
+ * Factory for CredentialLocalDataSource. Each get() asks contextProvider for a Context and builds
+ * a new instance, so two calls never share an object here.
+ */
+public final class ContextAltFactory implements f.a.a {
+  private final f.a.a<Context> contextProvider;
+
+  public ContextAltFactory(f.a.a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CredentialLocalDataSource get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ContextAltFactory create(f.a.a<Context> contextProvider) {
+    return new ContextAltFactory(contextProvider);
+  }
+
+  public static CredentialLocalDataSource newInstance(Context context) {
+    return new CredentialLocalDataSource(context);
+  }
+}

@@ -1,0 +1,28 @@
+package jp.quanovel.android.session;
+
+import jp.quanovel.android.interceptor.BabyServicePair;
+
+/**
+ * Builds a new RemoteAuthDataSource on every get(). Nothing is cached here, so each caller gets
+ * its own instance.
+ */
+public final class SessionFactory implements f.a.a {
+    private final f.a.a<BabyServicePair> provider;
+
+    public SessionFactory(f.a.a<BabyServicePair> provider) {
+        this.provider = provider;
+    }
+
+    public static SessionFactory create(f.a.a<BabyServicePair> provider) {
+        return new SessionFactory(provider);
+    }
+
+    public static RemoteAuthDataSource provide(BabyServicePair serviceProvider) {
+        return new RemoteAuthDataSource(serviceProvider);
+    }
+
+    @Override
+    public RemoteAuthDataSource get() {
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package jp.quanovel.android.store;
+
+import jp.quanovel.android.interceptor.BabyServicePair;
+
+public final class AppStoreFactory implements f.a.a {
+    private final f.a.a<BabyServicePair> provider;
+
+    public AppStoreFactory(f.a.a<BabyServicePair> provider) {
+        this.provider = provider;
+    }
+
+    public static AppStoreFactory create(f.a.a<BabyServicePair> provider) {
+        return new AppStoreFactory(provider);
+    }
+
+    /**
+     * Static, so a RecordRemoteDataSource can be built directly from a service pair. get() only
+     * adds the provider lookup.
+     */
+    public static RecordRemoteDataSource provide(BabyServicePair serviceProvider) {
+        return new RecordRemoteDataSource(serviceProvider);
+    }
+
+    @Override
+    public RecordRemoteDataSource get() {
+        return provide(provider.get());
+    }
+}

@@ -1,0 +1,62 @@
+package jp.quanovel.android.ui.dialog.maintenance
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.fragment.app.FragmentManager
+import java.util.concurrent.atomic.AtomicBoolean
+import jp.quanovel.android.R
+import jp.quanovel.android.presentation.helper.findCallback
+import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog2.ConfirmViewModel
+
+class MaintenanceDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
+        ConfirmViewModel.ClickListener {
+
+    override fun E2(context: Context) {
+        super.E2(context)
+        presenter.inject(this)
+
+        viewModel.setNegativeLabel(k2(R.string.maintenance_title))
+        viewModel.setTitle(k2(R.string.maintenance_message))
+        viewModel.setMessage(k2(R.string.ok))
+
+        viewModel.setListener(this@MaintenanceDialog)
+    }
+
+    override fun onPrimaryClicked() {
+        e4()
+    }
+
+    override fun onSecondaryClicked() {
+        e4()
+        // Only this button notifies the host. The primary button calls e4() without a callback.
+        findCallback(Listener::class.java)?.onMaintenanceDismissed(this@MaintenanceDialog)
+    }
+
+    override fun shouldCancelOnOutsideTouch(): Boolean = true
+
+    override fun m4(manager: FragmentManager, tag: String?) {
+        // Only one maintenance dialog is shown at a time
+        if (isShowing.getAndSet(true)) return
+        super.m4(manager, tag)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Clearing the flag here lets the next m4 call show a new dialog. Until then, every later
+        // call returns early.
+        isShowing.set(false)
+    }
+
+    companion object {
+        fun newInstance() = MaintenanceDialog()
+        /**
+         * Lives in the companion, so one flag is shared by all instances for the whole process.
+         */
+        private val isShowing = AtomicBoolean(false)
+    }
+
+    interface Listener {
+        fun onMaintenanceDismissed(dialog: MaintenanceDialog)
+    }
+}

@@ -1,0 +1,49 @@
+package jp.quanovel.android.ui.dialog.permission
+
+import android.content.Context
+import jp.quanovel.android.R
+import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog2.ConfirmViewModel
+
+class ExternalStoragePermissionDialog : BaseViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+
+    companion object {
+        fun newInstance(): ExternalStoragePermissionDialog {
+            return ExternalStoragePermissionDialog()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection comes after super.onAttach and before the viewModel is configured below.
+        presenter.inject(this)
+        viewModel.apply {
+            setTitle(k2(R.string.diary_external_storage_permission_never_ask_message))
+            setPositiveLabel(k2(R.string.ok))
+            setListener(this@ExternalStoragePermissionDialog)
+        }
+    }
+
+    override fun releaseViews() {
+    }
+
+    /**
+     * Touching outside the dialog also cancels it.
+     */
+    override fun shouldCancelOnOutsideTouch() = true
+
+    /**
+     * Both buttons call e4(), so the dialog offers only acknowledgement.
+     */
+    override fun onPrimaryClicked() {
+        e4()
+    }
+
+    override fun onSecondaryClicked() {
+        e4()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

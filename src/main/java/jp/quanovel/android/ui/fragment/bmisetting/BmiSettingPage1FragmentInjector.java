@@ -1,0 +1,11 @@
+package jp.quanovel.android.ui.fragment.bmisetting;
+
+/**
+ * setListener assigns the page's viewModel field directly, without any check.
+ */
+public final class BmiSettingPage1FragmentInjector {
+
+  public static void setListener(BmiSettingPage1Fragment object, BmiSettingPage1ViewModel t) {
+    object.viewModel = t;
+  }
+}

@@ -1,0 +1,12 @@
+package jp.quanovel.android.ui.fragment.bodyweight;
+
+/**
+ * setListener assigns the fragment's viewModel field directly, without any check.
+ */
+public final class BodyWeightManagementFragment2Injector {
+
+  public static void setListener(BodyWeightManagementFragment2 object,
+      BodyWeightManagementViewModel2 t) {
+    object.viewModel = t;
+  }
+}

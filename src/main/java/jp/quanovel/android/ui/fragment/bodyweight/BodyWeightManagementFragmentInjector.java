@@ -1,0 +1,12 @@
+package jp.quanovel.android.ui.fragment.bodyweight;
+
+/**
+ * Stores the view model into the fragment's field; null is not rejected.
+ */
+public final class BodyWeightManagementFragmentInjector {
+
+  public static void setPresenter(BodyWeightManagementFragment object,
+      BodyWeightManagementViewModel t) {
+    object.viewModel = t;
+  }
+}

@@ -1,0 +1,11 @@
+package jp.quanovel.android.ui.fragment.bodyweight;
+
+/**
+ * setListener assigns the fragment's viewModel field directly, without any check.
+ */
+public final class IntroductionFragmentInjector {
+
+  public static void setListener(IntroductionFragment object, IntroductionViewModel t) {
+    object.viewModel = t;
+  }
+}

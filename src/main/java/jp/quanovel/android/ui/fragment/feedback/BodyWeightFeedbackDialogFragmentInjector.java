@@ -1,0 +1,12 @@
+package jp.quanovel.android.ui.fragment.feedback;
+
+/**
+ * setRouter assigns a NormalWeightViewModel to the dialog's viewModel field, unchecked.
+ */
+public final class BodyWeightFeedbackDialogFragmentInjector {
+
+  public static void setRouter(BodyWeightFeedbackDialogFragment object,
+      FeedbackDialogViewModel.NormalWeightViewModel t) {
+    object.viewModel = t;
+  }
+}

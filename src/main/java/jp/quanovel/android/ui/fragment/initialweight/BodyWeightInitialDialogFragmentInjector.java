@@ -1,0 +1,25 @@
+package jp.quanovel.android.ui.fragment.initialweight;
+
+import android.content.Context;
+
+import jp.quanovel.android.presentation.helper.DialogFactory;
+
+/**
+ * Assigns dependencies directly to the dialog; setContext writes the field named context, and null
+ * arguments are stored unchecked.
+ */
+public final class BodyWeightInitialDialogFragmentInjector {
+
+  public static void setPresenter(BodyWeightInitialDialogFragment object,
+      BodyWeightInitialViewModel t) {
+    object.viewModel = t;
+  }
+
+  public static void setHelper(BodyWeightInitialDialogFragment object, DialogFactory t) {
+    object.dialogFragmentHelper = t;
+  }
+
+  public static void setContext(BodyWeightInitialDialogFragment object, Context t) {
+    object.context = t;
+  }
+}

@@ -1,0 +1,12 @@
+package jp.quanovel.android.ui.fragment.subsidy;
+
+/**
+ * setListener assigns the page's viewModel field directly, without any check.
+ */
+public final class SubsidyIntroductionPage1FragmentInjector {
+
+  public static void setListener(SubsidyIntroductionPage1Fragment object,
+      SubsidyIntroductionPage1ViewModel t) {
+    object.viewModel = t;
+  }
+}

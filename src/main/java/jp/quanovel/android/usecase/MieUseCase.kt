@@ -1,0 +1,30 @@
+package jp.quanovel.android.usecase
+
+import jp.quanovel.android.model.MaternalAgeGroup
+import jp.quanovel.android.presentation.helper.TripletChecker
+import jp.quanovel.android.repository.registration.RegistrationRemoteRepository
+import jp.quanovel.android.data.repository.ActionFlagRepository
+
+class MieUseCase(private val mieQuestionsRepository: RegistrationRemoteRepository,
+                 private val actionFlagRepository: ActionFlagRepository,
+                 private val mieHelper: TripletChecker) {
+
+    /**
+     * True only when isTriplets holds and the flags from observeFlags().c() are not locked out.
+     */
+    fun shouldShowMie(): Boolean =
+            mieHelper.isTriplets && !actionFlagRepository.observeFlags().c()
+                    .isLockedOut()
+
+    /**
+     * skip is inverted before sending, so skip = true submits false. The banner flag is set only
+     * when response.e() holds; otherwise it keeps its value.
+     */
+    fun submitMieAnswer(skip: Boolean, age: MaternalAgeGroup): e.b.u<l.r<Void>> =
+            mieQuestionsRepository.submitRegistration(!skip, age).f { response ->
+                if (response.e()) {
+                    actionFlagRepository.setBannerDismissed(true)
+                }
+            }
+
+}

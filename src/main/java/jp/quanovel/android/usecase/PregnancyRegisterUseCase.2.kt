@@ -1,0 +1,154 @@
+package jp.quanovel.android.usecase
+
+import e.b.u
+import jp.quanovel.android.data.response.PregnancyEditResponse
+import jp.quanovel.android.data.response.PregnancyRegisterResponse
+import jp.quanovel.android.model.ContentMarker
+import jp.quanovel.android.model.DueDateInfo
+import jp.quanovel.android.model.Topic
+import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel
+import jp.quanovel.android.data.repository.EventPublisher
+import jp.quanovel.android.data.repository.MonthlyRecordRepository
+import jp.quanovel.android.data.repository.PregnancyInfoRepository
+import jp.quanovel.android.data.repository.RefreshRepository
+import jp.quanovel.android.data.repository.TokenRepository
+import jp.quanovel.android.data.repository.UserInfoRepository
+import jp.quanovel.android.util2.TargetLabels
+import l.r
+
+class PregnancyRegisterUseCase(
+    private val credentialInfoRepository: TokenRepository,
+    private val firebaseTokenPostingHelper: RefreshRepository,
+    private val firebaseTopicRepository: EventPublisher,
+    private val pregnancyInfoRepository: PregnancyInfoRepository,
+    private val pregnancyRegisterRepository: MonthlyRecordRepository,
+    private val userInfoRepository: UserInfoRepository
+) {
+    fun fetchPregnancy(version: Int): u<r<PregnancyEditResponse>> {
+        return pregnancyRegisterRepository.fetchPage(DueDateInfo(null), version, true)
+            .f { result ->
+                if (result.e()) {
+                    // Read before updatePregnancy, because reading it afterwards would return the
+                    // new due date instead of the one to remove.
+                    val prevPregnancy = pregnancyInfoRepository.getPregnancy()
+
+                    val babyResult = result.a()?.pregnancy
+                    babyResult?.let {
+                        pregnancyInfoRepository.updatePregnancy(it, null)
+                    }
+
+                    // 前回の出産予定日のトピックを解除する
+                    prevPregnancy.toPregnancyData()?.dueDate?.let {
+                        // An empty stored due date has no topic, so none is removed.
+                        if (it.isNotEmpty()) {
+                            firebaseTopicRepository.dispatchEvent(
+                                Topic.DueDateTopic(it)
+                            )
+                        }
+                    }
+                }
+            }
+    }
+
+    fun registerPregnancy(pregnancy: ContentMarker, mode: PregnancyDateViewModel.DateType): u<r<PregnancyRegisterResponse>> {
+        return pregnancyRegisterRepository.fetchSummary(pregnancy)
+            .f { result ->
+                if (result.e()) {
+                    // Credential, pregnancy and user are stored only when the body is non-null.
+                    // The token refresh below runs either way.
+                    result.a()?.let { response ->
+                        // 認証情報を保存
+                        credentialInfoRepository.save(response.credential)
+                        // 赤ちゃん情報を保存
+                        pregnancyInfoRepository.savePregnancy(
+                            response.pregnancy,
+                            mode == PregnancyDateViewModel.DateType.DUE_DATE
+                        )
+                        // A null user keeps the user already stored.
+                        if (response.user != null) {
+                            userInfoRepository.setUser(response.user)
+                        }
+                    }
+                    // Firebase トークンを送信
+                    firebaseTokenPostingHelper.refresh()
+                    // トピック登録
+                    result.a()?.pregnancy?.dueDate?.let {
+                        // Published whenever the response due date is non-null. Here the old topic
+                        // is not removed first.
+                        firebaseTopicRepository.publishEvent(Topic.DueDateTopic(it))
+                    }
+
+                    result.a()?.user?.role?.let {
+                        firebaseTopicRepository.publishEvent(Topic.RoleTopic(it))
+                    }
+                }
+            }
+    }
+
+    fun updatePregnancy(
+        pregnancy: ContentMarker,
+        version: Int,
+        mode: PregnancyDateViewModel.DateType
+    ): u<r<PregnancyEditResponse>> {
+        return pregnancyRegisterRepository.fetchPage(pregnancy, version, true)
+            .f { result ->
+                if (result.e()) {
+                    // Captured before savePregnancy overwrites it. The old due date and babyNumber
+                    // below come from this snapshot.
+                    val prevPregnancy = pregnancyInfoRepository.getPregnancy()
+
+                    // 赤ちゃん情報を保存
+                    result.a()?.let { response ->
+                        pregnancyInfoRepository.savePregnancy(
+                            response.pregnancy,
+                            mode == PregnancyDateViewModel.DateType.DUE_DATE
+                        )
+                    }
+
+                    // 前回の出産予定日のトピックを解除する
+                    prevPregnancy.toPregnancyData()?.dueDate?.let {
+                        // Removal of the old due date runs before the new one is published. When
+                        // both dates are equal, the last event for that topic is publishEvent.
+                        if (it.isNotEmpty()) {
+                            firebaseTopicRepository.dispatchEvent(
+                                Topic.DueDateTopic(it)
+                            )
+                        }
+                    }
+
+                    // 出産予定日を登録
+                    result.a()?.pregnancy?.dueDate?.let {
+                        if (it.isNotEmpty()) {
+                            firebaseTopicRepository.publishEvent(
+                                Topic.DueDateTopic(it)
+                            )
+                        }
+                    }
+
+                    // 出産回数
+                    val prevChild = prevPregnancy.toPregnancyData()?.babyNumber ?: 0
+                    // Child tags change only when the count differs. A missing stored babyNumber
+                    // counts as 0 and a null baby leaves tags alone. For example, 1 to 2 removes
+                    // the tags for 1 and adds those for 2. Removal runs first, so a tag in both
+                    // lists ends up published.
+                    result.a()?.pregnancy?.baby?.also {
+                        val newChild = it.toInt()
+                        if (prevChild != newChild) {
+                            // 前の設定を解除
+                            TargetLabels.birthOrderTags(prevChild).forEach { label ->
+                                firebaseTopicRepository.dispatchEvent(
+                                    Topic.ChildrenTopic(label)
+                                )
+                            }
+                            // 新しい設定を登録
+                            TargetLabels.birthOrderTags(newChild).forEach { label ->
+                                firebaseTopicRepository.publishEvent(
+                                    Topic.ChildrenTopic(label)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+    }
+}
