@@ -242,6 +242,7 @@ File listFile = new File(base, prop('android.notBuilt', 'build/not-built.txt'))
 File linkDir = new File(target, 'app-src')
 Set notBuilt = listFile.file ? listFile.readLines('UTF-8').collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set : [] as Set
 linkDir.deleteDir(); linkDir.mkdirs()
+new File(project.build.outputDirectory).deleteDir()   // no classes of files that left the build
 int linked = 0
 srcDir.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     String rel = base.toPath().relativize(f.toPath()).toString()
