@@ -3,7 +3,7 @@ package jp.quanovel.android;
 public class BR {
   public static final int _all = 0;
 
-  public static final int announcementsVisibility = 51;
+  public static final int announcementsVisibility = 123;
 
   public static final int babyKick = 5;
 
@@ -11,9 +11,9 @@ public class BR {
 
   public static final int babyStateMessage = 58;
 
-  public static final int backgroundColor2 = 86;
+  public static final int backgroundColor2 = 99;
 
-  public static final int backgroundImagePath2 = 99;
+  public static final int backgroundImagePath2 = 135;
 
   public static final int birthPain = 6;
 
@@ -27,11 +27,11 @@ public class BR {
 
   public static final int contentVisibility = 13;
 
-  public static final int countDrawable = 113;
+  public static final int countDrawable = 50;
 
-  public static final int countText = 115;
+  public static final int countText = 87;
 
-  public static final int countTextColor = 135;
+  public static final int countTextColor = 88;
 
   public static final int dateClearVisibility = 42;
 
@@ -47,7 +47,7 @@ public class BR {
 
   public static final int dateVisibility = 101;
 
-  public static final int daysText = 140;
+  public static final int daysText = 163;
 
   public static final int deleteVisibility = 56;
 
@@ -55,13 +55,13 @@ public class BR {
 
   public static final int editing = 93;
 
-  public static final int elapsedMonthsText = 141;
+  public static final int elapsedMonthsText = 192;
 
-  public static final int elapsedText = 163;
+  public static final int elapsedText = 86;
 
-  public static final int elapsedWeekText = 192;
+  public static final int elapsedWeekText = 204;
 
-  public static final int emptyViewVisibility = 204;
+  public static final int emptyViewVisibility = 91;
 
   public static final int emptyVisibility = 91;
 
@@ -77,7 +77,7 @@ public class BR {
 
   public static final int hiddenVisibility = 34;
 
-  public static final int hospitalAnnouncementsVisibility = 209;
+  public static final int hospitalAnnouncementsVisibility = 201;
 
   public static final int hospitalName = 105;
 
@@ -87,9 +87,9 @@ public class BR {
 
   public static final int inputInRange = 109;
 
-  public static final int intervalLabel = 212;
+  public static final int intervalLabel = 141;
 
-  public static final int intervalText = 225;
+  public static final int intervalText = 113;
 
   public static final int isDeleting = 116;
 
@@ -103,51 +103,51 @@ public class BR {
 
   public static final int memoRemainText = 167;
 
-  public static final int messageVisibilityValue = 227;
+  public static final int messageVisibilityValue = 212;
 
-  public static final int mieVisibility = 228;
+  public static final int mieVisibility = 201;
 
-  public static final int monthDayText = 229;
+  public static final int monthDayText = 225;
 
-  public static final int motherVisibility = 134;
+  public static final int motherVisibility = 36;
 
-  public static final int nextVisibility = 230;
+  public static final int nextVisibility = 227;
 
   public static final int password = 148;
 
   public static final int passwordToggleText = 194;
 
-  public static final int passwordVisible = 231;
+  public static final int passwordVisible = 194;
 
   public static final int prefectureName = 160;
 
-  public static final int pregnancyDaysText = 232;
+  public static final int pregnancyDaysText = 228;
 
   public static final int pregnant = 21;
 
-  public static final int previousVisibility = 233;
+  public static final int previousVisibility = 229;
 
-  public static final int progressAngle = 234;
+  public static final int progressAngle = 209;
 
   public static final int progressVisibility = 123;
 
-  public static final int progressVisibilityValue = 235;
+  public static final int progressVisibilityValue = 230;
 
   public static final int refreshing = 165;
 
-  public static final int registerLabel = 236;
+  public static final int registerLabel = 231;
 
   public static final int registerVisibility = 54;
 
   public static final int remainBodyText = 166;
 
-  public static final int role = 217;
+  public static final int role = 210;
 
   public static final int saveButtonText = 173;
 
   public static final int schedule = 8;
 
-  public static final int textColor2 = 237;
+  public static final int textColor2 = 232;
 
   public static final int timeText = 208;
 
@@ -157,19 +157,19 @@ public class BR {
 
   public static final int titleRemainText = 169;
 
-  public static final int toggleLabel = 238;
+  public static final int toggleLabel = 51;
 
   public static final int valid = 111;
 
   public static final int videoUrl = 17;
 
-  public static final int videoVisibility = 239;
+  public static final int videoVisibility = 233;
 
   public static final int visibility = 123;
 
-  public static final int visibility2 = 240;
+  public static final int visibility2 = 234;
 
-  public static final int weekLoaded = 241;
+  public static final int weekLoaded = 235;
 
   public static final int weeksText = 162;
 
@@ -177,11 +177,11 @@ public class BR {
 
   public static final int weightHintVisibility = 41;
 
-  public static final int weightInRange = 242;
+  public static final int weightInRange = 111;
 
   public static final int weightText = 33;
 
   public static final int weightValid = 112;
 
-  public static final int yearText = 243;
+  public static final int yearText = 236;
 }
