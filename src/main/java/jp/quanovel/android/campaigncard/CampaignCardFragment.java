@@ -17,7 +17,7 @@ public final class CampaignCardFragment extends c.e.a.a {
   }
 
   public static void restoreArgs(CampaignCardDialogFragment object) {
-    Bundle bundle = object.P1();
+    Bundle bundle = object.getArguments();
     Object campaignCard = bundle.getParcelable("campaignCard");
     // A missing key gives null, which the cast accepts; a different parcelable type fails here
     // with ClassCastException.
@@ -36,7 +36,7 @@ public final class CampaignCardFragment extends c.e.a.a {
       CampaignCardDialogFragment fragment = new CampaignCardDialogFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("campaignCard", campaignCard);
-      fragment.O3(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

@@ -143,7 +143,7 @@ public class DiaryItemBinding extends DiariesFragmentBinding  {
 
             this.container.setOnClickListener(clickHandlerOnClickAndroidxDatabindingViewDataBindingUtilNullCast);
             // The fallback argument is built on every pass, even when an image URL is present.
-            jp.quanovel.android.presentation.helper.ViewHelper.displayImageWithFallback(this.imageView, itemGetImageUrl, b.a.k.a.a.d(this.imageView.getContext(), R.drawable.noimage_diary_s));
+            jp.quanovel.android.presentation.helper.ViewHelper.displayImageWithFallback(this.imageView, itemGetImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.noimage_diary_s));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemGetYearText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoView, itemGetDateText);
         }

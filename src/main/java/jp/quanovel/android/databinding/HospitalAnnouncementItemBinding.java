@@ -159,7 +159,7 @@ public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding
 
 
                         // background depends on whether the announcement was read
-                        viewModelReadStateBackground = ((viewModelIsAlreadyRead) ? (b.a.k.a.a.d(mRoot.getContext(), R.drawable.read_management_read_item_background)) : (b.a.k.a.a.d(mRoot.getContext(), R.drawable.read_management_unread_item_background)));
+                        viewModelReadStateBackground = ((viewModelIsAlreadyRead) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.read_management_read_item_background)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.read_management_unread_item_background)));
             }
         }
         // When only bit 0x2 is set this block is skipped, so the null defaults above never

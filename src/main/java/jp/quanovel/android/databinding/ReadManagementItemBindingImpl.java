@@ -234,7 +234,7 @@ public class ReadManagementItemBindingImpl extends TextImageItemBinding {
                 }
             }
 
-            vViewModelIsReadBackground = b.a.k.a.a.d(
+            vViewModelIsReadBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     this.rootLayout.getContext(),
                     vViewModelIsReadBoolean ? R.drawable.read_management_read_item_background
                             : R.drawable.read_management_unread_item_background

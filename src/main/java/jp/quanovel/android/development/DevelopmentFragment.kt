@@ -49,8 +49,8 @@ class DevelopmentFragment : BaseFragment(),
         return binding.root
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.refresh()
     }
 

@@ -8,7 +8,7 @@ public final class ActivityFactory implements f.a.a {
   }
 
   @Override
-  public androidx.appcompat.app.c_2 get() {
+  public androidx.appcompat.app.AppCompatActivity get() {
     return provideActivity(module);
   }
 
@@ -20,7 +20,7 @@ public final class ActivityFactory implements f.a.a {
    * Returns whatever activity the ActivityHolder holds; the holder, not this factory, decides
    * which one that is.
    */
-  public static androidx.appcompat.app.c_2 provideActivity(ActivityHolder instance) {
+  public static androidx.appcompat.app.AppCompatActivity provideActivity(ActivityHolder instance) {
     return d.a.e_2.d(instance.getActivity());
   }
 }

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
-import androidx.core.app.f_2
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.u0
 import java.util.concurrent.atomic.AtomicInteger
@@ -80,20 +80,20 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
 
     @Suppress("DEPRECATION")
     private fun buildNotification(context: Context, title: String, text: String, bigText: String, pendingIntent: PendingIntent): Notification {
-        val builder = f_2.e_2(context, context.getString(R.string.default_notification_channel_id))
-                .u(R.drawable.ic_stat_icon)
-                .o(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
-                .k(title)
-                .x(text)
-                .j(bigText)
-                .f(true)
-                .i(pendingIntent)
-                .l(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
+        val builder = NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
+                .setSmallIcon(R.drawable.ic_stat_icon)
+                .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
+                .setContentTitle(title)
+                .setTicker(text)
+                .setContentText(bigText)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
 
-        val notifyIntent = f_2.c_2(builder)
-                .i(title)
-                .h(bigText)
-                .c()
+        val notifyIntent = NotificationCompat.BigTextStyle(builder)
+                .setBigContentTitle(title)
+                .bigText(bigText)
+                .build()
 
         return notifyIntent
     }

@@ -20,7 +20,7 @@ public final class WeekFragment extends c.e.a.a {
       Bundle arguments = new Bundle();
       // This key must match the one restoreWeek reads back.
       arguments.putInt("week", week);
-      fragment.O3(arguments);
+      fragment.setArguments(arguments);
 
       return fragment;
     }
@@ -32,7 +32,7 @@ public final class WeekFragment extends c.e.a.a {
   // Reads the "week" argument back from the fragment's arguments, checks it and hands it to the fragment.
   public static void restoreWeek(final FortyWeeksMailFragment target) {
 
-    int week = target.P1().getInt("week");
+    int week = target.getArguments().getInt("week");
     c.e.a.a.a(week, "week");
     target.setNewsletterId(week);
   }

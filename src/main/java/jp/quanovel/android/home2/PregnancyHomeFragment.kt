@@ -343,7 +343,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                     return false
                 }
             })
-            .N0()
+            .dontAnimate()
 
         serviceHandle.into(binding.currentBabyView)
     }

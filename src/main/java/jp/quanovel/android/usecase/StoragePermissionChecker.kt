@@ -8,7 +8,7 @@ class StoragePermissionChecker(private val actionFlagRepository: ActionFlagRepos
 
     fun needsStoragePermissionRequest(fragment: Fragment): Boolean {
         // Returns false at once when k.a.a.b reports true for WRITE_EXTERNAL_STORAGE.
-        if (k.a.a.b(fragment.R1(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
+        if (k.a.a.b(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
         // When the flags are prepared, this resets hasStoragePermissionRequested and returns true
         // without consulting k.a.a.d.
         if (actionFlagRepository.observeFlags().c().isPrepared()) {

@@ -103,8 +103,8 @@ object RxImageCompressor {
     private fun readExifRotation(file: File): Int {
         var rotation = 0
         try {
-            val exifInterface = b.j.a.a(file.absolutePath)
-            val orientation = exifInterface.e("Orientation", 0)
+            val exifInterface = androidx.exifinterface.media.ExifInterface(file.absolutePath)
+            val orientation = exifInterface.getAttributeInt("Orientation", 0)
 
             // EXIF orientation values: 6 = rotated 90, 3 = rotated 180, 8 = rotated 270
             when (orientation) {

@@ -48,8 +48,8 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         getComponent().inject(this)
     }
 
-    override fun H2(savedInstanceState: Bundle?) {
-        super.H2(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         ViewPagerChildArgs.injectArgs(this)
         // The callback is registered before the first load so that load's results and errors reach
         // this fragment.
@@ -66,21 +66,21 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         return binding.I()
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         // onDisplayed runs here only while initialized is false. Later displays come through
         // onPageChanged.
         if (!initialized) {
             viewModel.onDisplayed()
         }
         viewModel.resume()
-        binding.adView.f()
+        binding.adView.loadAd()
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.destroy()
-        binding.adView.d()
+        binding.adView.clearDisposables()
     }
 
     private fun setupRecyclerView() {
@@ -93,17 +93,17 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
             binding.recyclerView.adapter = adapter
             val layoutManager = LinearLayoutManager(context)
             binding.recyclerView.layoutManager = layoutManager
-            binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // Only downward scrolls can request the next page.
                     if (dy > 0) {
-                        val firstVisibleItem = recyclerView.layoutManager?.S() ?: 0
-                        val totalItemCount = recyclerView.layoutManager?.h0() ?: 0
+                        val firstVisibleItem = recyclerView.layoutManager?.getChildCount() ?: 0
+                        val totalItemCount = recyclerView.layoutManager?.getItemCount() ?: 0
                         // Relies on the LinearLayoutManager installed above. Another layout
                         // manager would fail this cast.
                         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        val lastVisibleItem = linearLayoutManager.c2()
+                        val lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
                         // This can be true on many scroll events in a row, so every one of them
                         // calls loadNextPageIfAvailable.
                         if (firstVisibleItem + lastVisibleItem >= totalItemCount) {
@@ -116,18 +116,18 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
             // If the drawable cannot be resolved, the list is shown without dividers.
             ResourcesCompat.getDrawable(resources, R.drawable.inset_divider_l16_r16, null)
                 ?.let { drawable: Drawable ->
-                    val decorator = DividerItemDecoration(context, layoutManager.p2()).apply {
+                    val decorator = DividerItemDecoration(context, layoutManager.getOrientation()).apply {
                         setDrawable(drawable)
                     }
-                    binding.recyclerView.i(decorator)
+                    binding.recyclerView.addItemDecoration(decorator)
                 }
         }
     }
 
     private fun dismissSnackbar() {
         snackbar?.let {
-            if (it.o()) {
-                it.e()
+            if (it.isShown()) {
+                it.dismiss()
                 snackbar = null
             }
         }
@@ -141,7 +141,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         // The count goes to whichever callback findCallback returns. When that is null, only the
         // list is refreshed.
         findCallback(this, PositionListener::class.java)?.onPositionChanged(this, count)
-        adapter?.i()
+        adapter?.notifyDataSetChanged()
     }
 
     override fun onPageChanged(viewPager: ViewPager, position: Int) {
@@ -165,7 +165,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
                     viewModel.reload()
                 }
                 .apply {
-                    u()
+                    show()
                 }
         } else {
             showDialog(UnrepairableErrorDialogFragmentBuilder.newBuilder(message).setTitle(title).build())
@@ -193,32 +193,32 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         init {
             list.m(object : ObservableList.OnListChangedCallback<ObservableList<AnnouncementViewModel>>() {
                 override fun onChanged(sender: ObservableList<AnnouncementViewModel>) {
-                    i()
+                    notifyDataSetChanged()
                 }
 
                 override fun e(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
-                    k(positionStart, itemCount)
+                    notifyItemRangeChanged(positionStart, itemCount)
                 }
 
                 override fun f(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
-                    l(positionStart, itemCount)
+                    notifyItemRangeInserted(positionStart, itemCount)
                 }
 
                 override fun onItemRangeMoved(sender: ObservableList<AnnouncementViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) {
-                    j(fromPosition, toPosition)
+                    notifyItemMoved(fromPosition, toPosition)
                 }
 
                 override fun h(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
-                    m(positionStart, itemCount)
+                    notifyItemRangeRemoved(positionStart, itemCount)
                 }
             })
         }
 
-        override fun q(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewAnnouncementCellBinding> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewAnnouncementCellBinding> {
             return BindingViewHolder(context, parent, R.layout.view_announcement_cell)
         }
 
-        override fun o(holder: BindingViewHolder<ViewAnnouncementCellBinding>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<ViewAnnouncementCellBinding>, position: Int) {
             val item = getItem(position)
             holder.binding.apply {
                 // Each cell binds to its own row's AnnouncementViewModel, so clicks and read state

@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class ViewPagerChildArgs extends c.e.a.a {
   public static void injectArgs(AnnouncementsFragment fragment) {
     // The key must match the one build() writes; renaming either side alone breaks the round trip.
-    boolean viewPagerChild = fragment.P1().getBoolean("viewPagerChild");
+    boolean viewPagerChild = fragment.getArguments().getBoolean("viewPagerChild");
     c.e.a.a.a(viewPagerChild, "viewPagerChild");
     fragment.setInitialized(viewPagerChild);
   }
@@ -27,7 +27,7 @@ public final class ViewPagerChildArgs extends c.e.a.a {
       Bundle arguments = new Bundle();
       // injectArgs reads this value back under the same key and passes it to setInitialized.
       arguments.putBoolean("viewPagerChild", viewPagerChild);
-      screen.O3(arguments);
+      screen.setArguments(arguments);
       return screen;
     }
   }

@@ -73,7 +73,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        P3(true)
+        setHasOptionsMenu(true)
         binding = FragmentArticleMenusBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // The listener is set before the list is built, so callbacks from the view model reach
@@ -83,14 +83,14 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
         return binding.root
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.refresh()
         binding.bannerAd.destroy()
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.loadMenus()
         viewModel.trackArticleCategories()
         binding.bannerAd.resume()
@@ -115,7 +115,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
             // The retry action is added only when a handler is given; otherwise the snackbar shows
             // just the message.
             handler?.let { setAction(R.string.retry, handler) }
-            u()
+            show()
         }
     }
 
@@ -125,8 +125,8 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
 
     private fun dismissSnackbar() {
         snackbar?.let { bar ->
-            if (bar.o()) {
-                bar.e()
+            if (bar.isShown()) {
+                bar.dismiss()
                 snackbar = null
             }
         }
@@ -148,7 +148,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
             manager.spanSizeLookup = MenuSpanSizeLookup(adapter)
             this.layoutManager = manager
 
-            l(object : RecyclerView.OnScrollListener() {
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     outerScrollSubject.onNext(Point(dx, dy))
@@ -190,11 +190,11 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
 
         init {
             list.m(object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
-                override fun onChanged(sender: ObservableList<ListItem>) = i()
-                override fun e(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = k(positionStart, itemCount)
-                override fun f(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = l(positionStart, itemCount)
-                override fun onItemRangeMoved(sender: ObservableList<ListItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = j(fromPosition, toPosition)
-                override fun h(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = m(positionStart, itemCount)
+                override fun onChanged(sender: ObservableList<ListItem>) = notifyDataSetChanged()
+                override fun e(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
+                override fun f(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+                override fun onItemRangeMoved(sender: ObservableList<ListItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
+                override fun h(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
             })
         }
 
@@ -276,10 +276,10 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                 item is AdListItem && binding is ViewArticleMenuAdsCellBinding -> {
                     binding.viewModel = item
                     binding.C()
-                    binding.recyclerView.u()
+                    binding.recyclerView.clearOnScrollListeners()
                     // Inner scroll events go to innerScrollSubject, where ad cells inside this row
                     // recheck whether they are visible.
-                    binding.recyclerView.l(object : RecyclerView.OnScrollListener() {
+                    binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             innerScrollSubject.onNext(Point(dx, dy))
@@ -327,11 +327,11 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
 
         init {
             list.m(object : ObservableList.OnListChangedCallback<ObservableList<AdItemViewModel>>() {
-                override fun onChanged(sender: ObservableList<AdItemViewModel>) = i()
-                override fun e(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = k(positionStart, itemCount)
-                override fun f(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = l(positionStart, itemCount)
-                override fun onItemRangeMoved(sender: ObservableList<AdItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) = j(fromPosition, toPosition)
-                override fun h(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = m(positionStart, itemCount)
+                override fun onChanged(sender: ObservableList<AdItemViewModel>) = notifyDataSetChanged()
+                override fun e(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
+                override fun f(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+                override fun onItemRangeMoved(sender: ObservableList<AdItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
+                override fun h(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
             })
         }
 

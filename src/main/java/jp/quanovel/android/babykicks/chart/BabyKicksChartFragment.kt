@@ -106,7 +106,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
                     .setAction(R.string.reload, View.OnClickListener { viewModel.fetchChartData() })
 
-            snackbar!!.u()
+            snackbar!!.show()
         } else {
             val dialog = UnrepairableErrorDialogFragmentBuilder.builder(message)
                     .setTitle(title)
@@ -125,8 +125,8 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
      * 表示中のSnackbarを閉じます。
      */
     private fun hideSnackbar() {
-        if (snackbar != null && snackbar!!.o()) {
-            snackbar!!.e()
+        if (snackbar != null && snackbar!!.isShown()) {
+            snackbar!!.dismiss()
             snackbar = null
         }
     }

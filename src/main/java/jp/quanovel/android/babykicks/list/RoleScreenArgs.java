@@ -7,7 +7,7 @@ import jp.quanovel.android.model.ParentRole;
 public final class RoleScreenArgs extends c.e.a.a {
   public static void injectArgs(BabyKickListFragment fragment) {
     // The cast holds only while the value under "role" is a ParentRole, which build() stores.
-    ParentRole role = (ParentRole) fragment.P1().getSerializable("role");
+    ParentRole role = (ParentRole) fragment.getArguments().getSerializable("role");
     c.e.a.a.a(role, "role");
     fragment.role = role;
   }
@@ -29,7 +29,7 @@ public final class RoleScreenArgs extends c.e.a.a {
       Bundle arguments = new Bundle();
       // The key must match the one injectArgs reads.
       arguments.putSerializable("role", role);
-      screen.O3(arguments);
+      screen.setArguments(arguments);
       return screen;
     }
   }

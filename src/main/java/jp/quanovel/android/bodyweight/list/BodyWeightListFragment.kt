@@ -51,14 +51,14 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
         return binding.I()
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.refresh()
     }
 
     private fun setupRecyclerView() {
-        // When R1() returns null, the recycler view gets no adapter or layout manager.
-        val context = R1() ?: return
+        // When getContext() returns null, the recycler view gets no adapter or layout manager.
+        val context = getContext() ?: return
         val items = viewModel.items
         // The adapter shares the view model's items list, so loads and deletes reach the screen
         // through the callback registered in the adapter's init.
@@ -73,16 +73,16 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
 
     override fun onDiaryDeleteConfirmed(fragment: DiaryDeleteDialogFragment) {
         selectedBodyWeight?.let {
-            // The activity reload runs only after a successful delete, and only when K1() is a
+            // The activity reload runs only after a successful delete, and only when getActivity() is a
             // BodyWeightManagementActivity.
             viewModel.deleteBodyWeight(it) {
-                (this.K1() as? BodyWeightManagementActivity)?.reload()
+                (this.getActivity() as? BodyWeightManagementActivity)?.reload()
             }
         }
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
 
         viewModel.loadBodyWeights()
     }
@@ -100,7 +100,7 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
                 showDialog(DiaryDeleteDialogFragment.newInstance())
             }
         })
-        selectDialog.m4(I3(), "")
+        selectDialog.show(requireFragmentManager(), "")
     }
 
     override fun onPagerReady(viewPager: ViewPager) {
@@ -115,32 +115,32 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
             // update without a full rebind.
             list.m(object : ObservableList.OnListChangedCallback<ObservableList<BodyWeightItemViewModel>>() {
                 override fun h(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
-                    this@BodyWeightAdapter.m(positionStart, itemCount)
+                    this@BodyWeightAdapter.notifyItemRangeRemoved(positionStart, itemCount)
                 }
 
                 override fun onChanged(sender: ObservableList<BodyWeightItemViewModel>) {
-                    this@BodyWeightAdapter.i()
+                    this@BodyWeightAdapter.notifyDataSetChanged()
                 }
 
                 override fun e(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
-                    this@BodyWeightAdapter.k(positionStart, itemCount)
+                    this@BodyWeightAdapter.notifyItemRangeChanged(positionStart, itemCount)
                 }
 
                 override fun f(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
-                    this@BodyWeightAdapter.l(positionStart, itemCount)
+                    this@BodyWeightAdapter.notifyItemRangeInserted(positionStart, itemCount)
                 }
 
                 override fun onItemRangeMoved(sender: ObservableList<BodyWeightItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) {
-                    this@BodyWeightAdapter.j(fromPosition, toPosition)
+                    this@BodyWeightAdapter.notifyItemMoved(fromPosition, toPosition)
                 }
             })
         }
 
-        override fun q(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
             return BindingViewHolder(context, parent, R.layout.view_body_weight_cell)
         }
 
-        override fun o(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
             val viewModel = getItem(position)
             val binding = holder.binding
             // Cells whose binding is not a ContentBinding are left unbound.

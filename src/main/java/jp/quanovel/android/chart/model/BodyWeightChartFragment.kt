@@ -203,10 +203,10 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
 
     private fun dismissSnackbar() {
         if (snackbar != null) {
-            // Only a snackbar for which o() is true is dismissed and cleared; otherwise the
+            // Only a snackbar for which isShown() is true is dismissed and cleared; otherwise the
             // reference is kept.
-            if (snackbar!!.o()) {
-                snackbar!!.e()
+            if (snackbar!!.isShown()) {
+                snackbar!!.dismiss()
                 snackbar = null
             }
         }

@@ -1,14 +1,14 @@
 package jp.quanovel.android.core.base;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
 public final class ViewModelFactoryProvider implements f.a.a {
-  private final f.a.a<Map<Class<? extends d0>, f.a.a<d0>>> providerProvider;
+  private final f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> providerProvider;
 
   public ViewModelFactoryProvider(
-      f.a.a<Map<Class<? extends d0>, f.a.a<d0>>> providerProvider) {
+      f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,12 +20,12 @@ public final class ViewModelFactoryProvider implements f.a.a {
   }
 
   public static ViewModelFactoryProvider create(
-      f.a.a<Map<Class<? extends d0>, f.a.a<d0>>> providerProvider) {
+      f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> providerProvider) {
     return new ViewModelFactoryProvider(providerProvider);
   }
 
   public static ViewModelFactory provider(
-      Map<Class<? extends d0>, f.a.a<d0>> provider) {
+      Map<Class<? extends ViewModel>, f.a.a<ViewModel>> provider) {
     return new ViewModelFactory(provider);
   }
 }

@@ -17,7 +17,7 @@ public final class BabyKickArgs extends c.e.a.a {
   public static void readArguments(DeleteBabyKickDialog fragment) {
     // Reads the same "babyKick" key that build() writes. Renaming one side alone makes
     // getParcelable return null.
-    BabyKick argBabyKick = fragment.P1().getParcelable("babyKick");
+    BabyKick argBabyKick = fragment.getArguments().getParcelable("babyKick");
     c.e.a.a.a(argBabyKick, "babyKick");
     fragment.babyKick = argBabyKick;
   }
@@ -32,7 +32,7 @@ public final class BabyKickArgs extends c.e.a.a {
         // A null babyKick passed to withBabyKick is stored as-is.
         args.putParcelable("babyKick", this.babyKick);
       }
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
 

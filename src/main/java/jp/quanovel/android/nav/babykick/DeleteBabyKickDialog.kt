@@ -29,17 +29,17 @@ class DeleteBabyKickDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
     @Inject
     lateinit var babyKicksBackupHelper: BabyKicksBackupHelper
 
-    override fun E2(context: Context){
-        super.E2(context)
+    override fun onAttach(context: Context){
+        super.onAttach(context)
         presenter.inject(this)
         BabyKickArgs.readArguments(this)
 
         // babyKick is lateinit, so it must be set by injection or readArguments before this line,
         // or the property access throws. Its startTimeMillis is formatted with the resource
         // pattern and inserted into the confirm message.
-        val delete = l2(R.string.baby_kick_delete_confirm_message_format, DateFormat.format(k2(R.string.format_counter_begin_date_time), babyKick.startTimeMillis))
-        val cancel = k2(R.string.cancel)
-        val ok = k2(R.string.delete)
+        val delete = getString(R.string.baby_kick_delete_confirm_message_format, DateFormat.format(getString(R.string.format_counter_begin_date_time), babyKick.startTimeMillis))
+        val cancel = getString(R.string.cancel)
+        val ok = getString(R.string.delete)
 
         viewModel.setNegativeLabel(delete)
         viewModel.setMessage(cancel)
@@ -53,26 +53,26 @@ class DeleteBabyKickDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
      */
     override fun onPrimaryClicked() {
         firebaseAnalyticsRepository.logBabyKicksAction(FirebaseAnalyticsRepository.BabyKicksAction.DELETE)
-        // Backup, callback and e4() run only after the delete emits, and they run on the main
+        // Backup, callback and dismiss() run only after the delete emits, and they run on the main
         // thread.
         babyKicksDbRepository.delete(babyKick)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     babyKicksBackupHelper.postBabyKicksBackup()
-                    // The host's Listener is optional: with none found, the backup and e4() still
+                    // The host's Listener is optional: with none found, the backup and dismiss() still
                     // run.
                     findCallback(Listener::class.java)?.onDeleteConfirmed(this@DeleteBabyKickDialog, babyKick)
-                    e4()
+                    dismiss()
                 }
                 .addTo(compositeDisposable)
     }
 
     override fun onSecondaryClicked(){
-        e4()
+        dismiss()
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         compositeDisposable.f()
     }
 

@@ -17,7 +17,7 @@ public final class BirthPainArgs extends c.e.a.a {
   public static void readArguments(BirthPainDeleteDialogFragment fragment) {
     // Must read the same "birthPain" key that build() writes. Otherwise getParcelable returns
     // null.
-    BirthPain argBirthPain = fragment.P1().getParcelable("birthPain");
+    BirthPain argBirthPain = fragment.getArguments().getParcelable("birthPain");
     c.e.a.a.a(argBirthPain, "birthPain");
     fragment.birthPain = argBirthPain;
   }
@@ -32,7 +32,7 @@ public final class BirthPainArgs extends c.e.a.a {
         // A null birthPain passed to withBirthPain is stored as-is.
         args.putParcelable("birthPain", this.birthPain);
       }
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
 

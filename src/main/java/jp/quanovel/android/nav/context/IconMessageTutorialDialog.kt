@@ -19,37 +19,37 @@ class IconMessageTutorialDialog : BaseDialogFragment() {
     @Inject
     lateinit var dialogFragmentHelper: DialogFactory
 
-    override fun E2(context: Context){
-        super.E2(context)
+    override fun onAttach(context: Context){
+        super.onAttach(context)
         presenter.inject(this)
     }
 
-    override fun i4(savedInstanceState: Bundle?): Dialog {
-        super.i4(savedInstanceState)
-        // When K1() gives null, the inflater comes from the application context instead of an
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        super.onCreateDialog(savedInstanceState)
+        // When getActivity() gives null, the inflater comes from the application context instead of an
         // activity.
-        val inflater = K1()?.let { activity -> activity.layoutInflater } ?: LayoutInflater.from(applicationContext)
+        val inflater = getActivity()?.let { activity -> activity.layoutInflater } ?: LayoutInflater.from(applicationContext)
         // With a null parent, the root's layout_* attributes are not applied. The window size is
-        // set in e3 instead.
+        // set in onStart instead.
         val view = inflater.inflate(R.layout.icon_message_tutorial_dialog, null)
 
         val binding = IconMessageTutorialDialogBinding.bind(view)
 
-        binding.okButton.setOnClickListener { e4() }
+        binding.okButton.setOnClickListener { dismiss() }
         // The strings hold HTML markup, so they are rendered as styled text rather than shown raw.
-        binding.iconMessageTutorial02.text = HtmlCompat.fromHtml(k2(R.string.icon_message_02), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.iconMessageTutorial03.text = HtmlCompat.fromHtml(k2(R.string.icon_message_03), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.iconMessageTutorial02.text = HtmlCompat.fromHtml(getString(R.string.icon_message_02), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.iconMessageTutorial03.text = HtmlCompat.fromHtml(getString(R.string.icon_message_03), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        j4(false)
-        // Falls back to the application context when R1() gives null.
-        val context = R1()?: applicationContext
+        setCancelable(false)
+        // Falls back to the application context when getContext() gives null.
+        val context = getContext()?: applicationContext
         return dialogFragmentHelper.createDialog(context,view)
     }
-    override fun e3() {
-        super.e3()
-        // Both levels are null-safe: g4() or its window may be absent, and then nothing is
+    override fun onStart() {
+        super.onStart()
+        // Both levels are null-safe: getDialog() or its window may be absent, and then nothing is
         // resized.
-        g4()?.window?.setLayout(
+        getDialog()?.window?.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

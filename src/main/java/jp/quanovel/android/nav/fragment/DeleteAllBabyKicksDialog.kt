@@ -25,13 +25,13 @@ class DeleteAllBabyKicksDialog : BaseViewModelDialogFragment<ConfirmViewModel>()
     @Inject
     lateinit var babyKicksDbRepository: ReminderRepository
 
-    override fun E2(context: Context) {
-        super.E2(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         presenter.inject(this)
 
-        val delete = k2(R.string.all_baby_kicks_delete_confirm_message)
-        val cancel = k2(R.string.cancel)
-        val ok = k2(R.string.delete)
+        val delete = getString(R.string.all_baby_kicks_delete_confirm_message)
+        val cancel = getString(R.string.cancel)
+        val ok = getString(R.string.delete)
 
         viewModel.setNegativeLabel(delete)
         viewModel.setMessage(cancel)
@@ -49,20 +49,20 @@ class DeleteAllBabyKicksDialog : BaseViewModelDialogFragment<ConfirmViewModel>()
                     // After every kick is removed, the backup is deleted rather than re-posted,
                     // which matches the emptied store.
                     babyKicksBackupHelper.deleteBabyKicksBackup()
-                    // The Listener is optional; without one, the backup is still deleted and e4()
+                    // The Listener is optional; without one, the backup is still deleted and dismiss()
                     // still runs.
                     findCallback(Listener::class.java)?.onDeleteAllConfirmed(this@DeleteAllBabyKicksDialog)
-                    e4()
+                    dismiss()
                 }
                 .addTo(compositeDisposable)
     }
 
     override fun onSecondaryClicked() {
-        e4()
+        dismiss()
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         compositeDisposable.f()
     }
 

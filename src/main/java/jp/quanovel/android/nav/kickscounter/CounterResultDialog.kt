@@ -26,8 +26,8 @@ class CounterResultDialog : BaseDialogFragment(),
     @Inject
     lateinit var babyKicksCounterResult: ElapsedWeeks
 
-    override fun E2(context: Context){
-        super.E2(context)
+    override fun onAttach(context: Context){
+        super.onAttach(context)
 
         presenter.inject(this)
         // babyKicksCounterResult is lateinit and read on the next line, so it must be set by now.
@@ -37,40 +37,40 @@ class CounterResultDialog : BaseDialogFragment(),
         viewModel.setListener(this@CounterResultDialog)
     }
 
-    override fun i4(savedInstanceState: Bundle?): Dialog {
-        super.i4(savedInstanceState)
-        val inflater = K1()?.let { activity -> activity.layoutInflater } ?: LayoutInflater.from(applicationContext)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        super.onCreateDialog(savedInstanceState)
+        val inflater = getActivity()?.let { activity -> activity.layoutInflater } ?: LayoutInflater.from(applicationContext)
         val view = inflater.inflate(R.layout.fragment_baby_kicks_counter_result, null)
 
         FragmentBabyKicksCounterResultBinding.bind(view).run {
-            // Binds the same injected viewModel that received the result and listener in E2.
+            // Binds the same injected viewModel that received the result and listener in onAttach.
             this.viewModel = this@CounterResultDialog.viewModel
         }
 
-        // j4 gets true here, unlike the tutorial dialog, which passes false.
-        j4(true)
+        // setCancelable gets true here, unlike the tutorial dialog, which passes false.
+        setCancelable(true)
 
-        val context = R1()?: applicationContext
+        val context = getContext()?: applicationContext
         // The width comes from a dimension resource, so it scales with screen density.
-        return dialogFragmentHelper.createDialog(context,view,e2().getDimensionPixelSize(R.dimen.baby_kicks_counter_result_dialog_width))
+        return dialogFragmentHelper.createDialog(context,view,getResources().getDimensionPixelSize(R.dimen.baby_kicks_counter_result_dialog_width))
     }
 
-    override fun M2() {
-        super.M2()
-        // The viewModel is destroyed along with the fragment in M2.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The viewModel is destroyed along with the fragment in onDestroy.
         viewModel.destroy()
     }
 
-    override fun onMotherSelected() = e4()
+    override fun onMotherSelected() = dismiss()
 
     override fun onClose() {
-        e4()
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Fires on every dismissal, whichever path closed the dialog. onMotherSelected and onClose
-        // both only call e4().
+        // both only call dismiss().
         findCallback(Listener::class.java)?.onCounterResultDismissed(this@CounterResultDialog)
     }
 

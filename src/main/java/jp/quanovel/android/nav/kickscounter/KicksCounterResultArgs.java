@@ -17,7 +17,7 @@ public final class KicksCounterResultArgs extends c.e.a.a {
   public static void readArguments(CounterResultDialog fragment) {
     // The key is "babyKicksCounterResult", not the builder field name. It must stay equal to the
     // key written in build().
-    ElapsedWeeks argKicksCounterResult = fragment.P1().getParcelable("babyKicksCounterResult");
+    ElapsedWeeks argKicksCounterResult = fragment.getArguments().getParcelable("babyKicksCounterResult");
     c.e.a.a.a(argKicksCounterResult, "babyKicksCounterResult");
     fragment.babyKicksCounterResult = argKicksCounterResult;
   }
@@ -32,7 +32,7 @@ public final class KicksCounterResultArgs extends c.e.a.a {
         // A null result passed to withKicksCounterResult is stored under the key as-is.
         args.putParcelable("babyKicksCounterResult", this.kicksCounterResult);
       }
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
 

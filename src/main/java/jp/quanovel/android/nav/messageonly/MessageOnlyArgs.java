@@ -14,7 +14,7 @@ public final class MessageOnlyArgs extends c.e.a.a {
   }
 
   public static void readArguments(PhotoSelectDialogFragment fragment) {
-    Bundle args = fragment.P1();
+    Bundle args = fragment.getArguments();
     // The "message" value becomes the photo path. An absent or null value reads as an empty
     // string.
     fragment.setPhotoPath(args.getString("message", ""));
@@ -29,7 +29,7 @@ public final class MessageOnlyArgs extends c.e.a.a {
       {
         args.putString("message", message);
       }
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
 

@@ -131,7 +131,7 @@ class BannerAdView(context: Context, attrs: AttributeSet) : FrameLayout(context,
                     it.body()?.ads?.getOrNull(0)?.let { ad ->
                         this.ad = ad
                         if (!ad.imageUrl.isNullOrEmpty()) {
-                            GlideApp.with(imageView).load(ad.imageUrl).m().into(imageView)
+                            GlideApp.with(imageView).load(ad.imageUrl).dontAnimate().into(imageView)
                         } else {
                             // An ad without an image gets a transparent placeholder instead of a
                             // stale image.

@@ -1,22 +1,22 @@
 package jp.quanovel.android.presentation.helper;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Builds a new ActivityNavigator on every get(); nothing is cached.
  */
 public final class ActivityHelperFactory implements f.a.a {
-  private final f.a.a<c_2> activityProvider;
+  private final f.a.a<AppCompatActivity> activityProvider;
 
-  public ActivityHelperFactory(f.a.a<c_2> activityProvider) {
+  public ActivityHelperFactory(f.a.a<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityHelperFactory create(f.a.a<c_2> activityProvider) {
+  public static ActivityHelperFactory create(f.a.a<AppCompatActivity> activityProvider) {
     return new ActivityHelperFactory(activityProvider);
   }
 
-  public static ActivityNavigator newInstance(c_2 activity) {
+  public static ActivityNavigator newInstance(AppCompatActivity activity) {
     return new ActivityNavigator(activity);
   }
 

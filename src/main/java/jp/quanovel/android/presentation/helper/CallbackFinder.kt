@@ -8,12 +8,12 @@ object CallbackFinder {
     fun <T> findCallback(fragment: Fragment, type: Class<T>): T? {
         // When both match, the value named activity wins over parent. Null means neither matches
         // the type.
-        fragment.K1()?.let { activity ->
+        fragment.getActivity()?.let { activity ->
             @Suppress("UNCHECKED_CAST")
             if (type.isInstance(activity)) return activity as T
         }
 
-        val parent = fragment.m2()
+        val parent = fragment.getTargetFragment()
         if (parent != null && type.isInstance(parent)) {
             @Suppress("UNCHECKED_CAST")
             return parent as T

@@ -40,6 +40,6 @@ sealed class FragmentManagerProvider {
         private val fragmentRef = WeakReference(fragment)
 
         override val fragmentManager: FragmentManager?
-            get() = fragmentRef.get()?.W1()
+            get() = fragmentRef.get()?.getFragmentManager()
     }
 }

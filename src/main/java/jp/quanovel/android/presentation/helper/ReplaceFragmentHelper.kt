@@ -96,7 +96,7 @@ class ReplaceFragmentHelper : LifecycleObserver {
 
             // The tag is the fragment's simple class name, so two fragments of the same class get
             // the same tag.
-            val transaction = fm.a().p(
+            val transaction = fm.beginTransaction().replace(
                 obj.containerViewId,
                 obj.fragment,
                 obj.fragment::class.java.simpleName
@@ -104,9 +104,9 @@ class ReplaceFragmentHelper : LifecycleObserver {
             // The isJustNow flag chooses between the two commit calls. replaceFragment always
             // passes false.
             if (obj.isJustNow) {
-                transaction.i()
+                transaction.commitNow()
             } else {
-                transaction.g()
+                transaction.commit()
             }
         }
     }

@@ -95,7 +95,7 @@ class ShowDialogFragmentHelper : LifecycleObserver {
             // dialog is never shown and nothing is reported.
             val fm = fragmentManagerGettable.getFragmentManager() ?: return
             val obj = (message.obj as? ShowFragmentHandlerObject) ?: return
-            obj.dialogFragment.m4(fm, obj.tag)
+            obj.dialogFragment.show(fm, obj.tag)
         }
     }
 }

@@ -39,7 +39,7 @@ object ViewHelper {
             // Params are read after addView because the layout swaps params it does not accept for
             // its own type. The cast holds here but would not before adding.
             val layoutParams = view.layoutParams
-            (layoutParams as FlexboxLayout.LayoutParams).a(flexGrow)
+            (layoutParams as FlexboxLayout.LayoutParams).setFlexGrow(flexGrow)
         }
         // Layout is requested once, after every child has its grow value, instead of once per
         // view.
@@ -161,16 +161,16 @@ object ViewHelper {
     ): RequestBuilder<*> {
         // The requested size is sent as request headers so the response can match the target size.
         val headers = LazyHeaders.Builder()
-            .b("x-image-width", width.toString())
-            .b("x-image-height", height.toString())
+            .addHeader("x-image-width", width.toString())
+            .addHeader("x-image-height", height.toString())
             .build()
         // The cache key drops the query, so "/a.png?t=1" and "/a.png?t=2" share one cache entry.
         val glideUrl = QueryStrippingGlideUrl(url, headers)
         
         return Glide.with(imageView)
             .load(glideUrl)
-            .f0(drawable)
-            .q(drawable)
+            .placeholder(drawable)
+            .error(drawable)
             .signature(ObjectKey("headers={x-image-width=${imageView.width},x-image-height=${imageView.height}"))
     }
 
@@ -192,14 +192,14 @@ object ViewHelper {
         val glideUrl = GlideUrl(
             url,
             LazyHeaders.Builder()
-                .b("x-image-width", imageView.width.toString())
-                .b("x-image-height", imageView.height.toString())
+                .addHeader("x-image-width", imageView.width.toString())
+                .addHeader("x-image-height", imageView.height.toString())
                 .build()
         )
         return Glide.with(imageView)
             .load(glideUrl)
-            .f0(drawable)
-            .q(drawable)
+            .placeholder(drawable)
+            .error(drawable)
             .signature(ObjectKey("headers={x-image-width=${imageView.width},x-image-height=${imageView.height}}"))
     }
 
@@ -232,9 +232,9 @@ object ViewHelper {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             Glide.with(imageView)
                 .load(url)
-                .f0(placeholder)
-                .q(placeholder)
-                .m()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .dontAnimate()
                 .into(imageView)
             return
         }
@@ -244,7 +244,7 @@ object ViewHelper {
         // send.
         if (imageWidth > 0 && imageHeight > 0) {
             buildGlideRequestFromView(imageView, url, placeholder)
-                .m()
+                .dontAnimate()
                 .into(imageView)
         } else {
             Glide.with(imageView).clear(imageView)
@@ -267,11 +267,11 @@ object ViewHelper {
                 }
                 .subscribe({
                     buildGlideRequestFromView(imageView, url, placeholder)
-                        .m()
+                        .dontAnimate()
                         .into(imageView)
                 }, {
                     buildGlideRequest(imageView, 500, 500, url, placeholder)
-                        .m()
+                        .dontAnimate()
                         .into(imageView)
                 })
         }
@@ -296,11 +296,11 @@ object ViewHelper {
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             Glide.with(imageView)
                 .load(url)
-                .n0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .f0(placeholder)
-                .q(placeholder)
-                .m()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .dontAnimate()
                 .into(imageView)
             return
         }
@@ -308,7 +308,7 @@ object ViewHelper {
         val imageHeight = imageView.height
         if (imageWidth > 0 && imageHeight > 0) {
             buildGlideRequestWithHeaders(imageView, url, placeholder)
-                .d()
+                .centerCrop()
                 .into(imageView)
         } else {
             // Unlike displayImageWithFallback, this waits for layout with no time limit and no
@@ -321,7 +321,7 @@ object ViewHelper {
                     // layout repeats.
                     imageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     buildGlideRequestWithHeaders(imageView, url, placeholder)
-                        .d()
+                        .centerCrop()
                         .into(imageView)
                 }
             })
@@ -339,9 +339,9 @@ object ViewHelper {
         }
         Glide.with(imageView)
             .load(url)
-            .f0(placeholder)
-            .q(placeholder)
-            .m()
+            .placeholder(placeholder)
+            .error(placeholder)
+            .dontAnimate()
             .into(imageView)
     }
     

@@ -25,10 +25,10 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     /**
      * Built on first access and then reused for this fragment. Throws IllegalStateException when
-     * K1() does not return a BaseActivity, including when it returns null.
+     * getActivity() does not return a BaseActivity, including when it returns null.
      */
     val presenter: ScreenComponent by lazy {
-        val activity = K1() as? BaseActivity
+        val activity = getActivity() as? BaseActivity
             ?: throw IllegalStateException("The activity of this fragment is not an instance of BaseActivity")
         activity.activityComponent.createScreenComponent(FragmentHolder(this))
     }
@@ -43,7 +43,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         m.a.a.c("BaseDialogFragment").e("%s.onActivityCreated", javaClass.simpleName)
         super.onActivityCreated(bundle)
-        G().a(dialogHelper)
+        lifecycle.addObserver(dialogHelper)
     }
 
     override fun onAttach(context: Context) {

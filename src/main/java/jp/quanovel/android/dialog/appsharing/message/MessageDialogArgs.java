@@ -13,7 +13,7 @@ public final class MessageDialogArgs extends c.e.a.a {
   }
 
   public static void readArguments(AppSharingMessageDialog dialog) {
-    Bundle args = dialog.P1();
+    Bundle args = dialog.getArguments();
     // A missing or null "title" reads back as an empty string, so a builder without setTitle still
     // gives a non-null title.
     dialog.setTitle(args.getString("title", ""));
@@ -44,7 +44,7 @@ public final class MessageDialogArgs extends c.e.a.a {
       {
         args.putBoolean("dialogCancelable", cancelable);
       }
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
 

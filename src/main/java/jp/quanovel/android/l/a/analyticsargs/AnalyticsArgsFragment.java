@@ -22,7 +22,7 @@ public final class AnalyticsArgsFragment extends c.e.a.a {
   }
 
   public static void restoreArgs(ReviewRequestCardDialogFragment object) {
-    Bundle bundle = object.P1();
+    Bundle bundle = object.getArguments();
     Object firebaseAnalyticsScreenFrom = bundle.getSerializable("firebaseAnalyticsScreenFrom");
     // A missing key yields null, which this cast lets through; a value of another type stored
     // under the key throws ClassCastException here.
@@ -48,7 +48,7 @@ public final class AnalyticsArgsFragment extends c.e.a.a {
       Bundle bundle = new Bundle();
       bundle.putSerializable("firebaseAnalyticsScreenFrom", firebaseScreenFrom);
       bundle.putSerializable("from", from);
-      fragment.O3(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

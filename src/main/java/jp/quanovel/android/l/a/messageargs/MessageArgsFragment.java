@@ -11,7 +11,7 @@ public final class MessageArgsFragment extends c.e.a.a {
   }
 
   public static void restoreArgs(MessageDialogFragment object) {
-    Bundle bundle = object.P1();
+    Bundle bundle = object.getArguments();
     // Title is optional: getString returns the given default both when the key is missing and when
     // build() stored null because title() was never called.
     object.setTitle(bundle.getString("title", ""));
@@ -40,7 +40,7 @@ public final class MessageArgsFragment extends c.e.a.a {
       Bundle bundle = new Bundle();
       bundle.putString("title", title);
       bundle.putString("message", message);
-      fragment.O3(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

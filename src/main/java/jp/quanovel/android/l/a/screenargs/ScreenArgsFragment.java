@@ -19,7 +19,7 @@ public final class ScreenArgsFragment extends c.e.a.a {
   }
 
   public static void restoreArgs(ReviewRequestDoneDialogFragment object) {
-    Bundle bundle = object.P1();
+    Bundle bundle = object.getArguments();
     Object firebaseAnalyticsScreenFrom = bundle.getSerializable("firebaseAnalyticsScreenFrom");
     // Null from a missing key passes this cast; another stored type throws ClassCastException.
     FirebaseAnalyticsRepository.ScreenName firebaseAnalyticsScreenFromCasted = (FirebaseAnalyticsRepository.ScreenName)firebaseAnalyticsScreenFrom;
@@ -46,7 +46,7 @@ public final class ScreenArgsFragment extends c.e.a.a {
       Bundle bundle = new Bundle();
       bundle.putSerializable("firebaseAnalyticsScreenFrom", firebaseScreenFrom);
       bundle.putSerializable("from", from);
-      fragment.O3(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

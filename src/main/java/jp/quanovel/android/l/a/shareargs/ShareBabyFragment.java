@@ -17,7 +17,7 @@ public final class ShareBabyFragment extends c.e.a.a {
   }
 
   public static void restoreArgs(ShareDialogFragment object) {
-    Bundle bundle = object.P1();
+    Bundle bundle = object.getArguments();
     Object shareBaby = bundle.getParcelable("shareBaby");
     // Null from a missing key passes the cast; a different parcelable type throws
     // ClassCastException.
@@ -36,7 +36,7 @@ public final class ShareBabyFragment extends c.e.a.a {
       ShareDialogFragment fragment = new ShareDialogFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("shareBaby", shareBaby);
-      fragment.O3(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }

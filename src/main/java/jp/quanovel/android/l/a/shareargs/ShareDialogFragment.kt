@@ -93,9 +93,9 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                 // 背景画像が、端末内にある場合
                 GlideApp.with(backgroundView)
                     .load(shareBaby.backgroundImageUrl)
-                    .n0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .m()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .dontAnimate()
                     .into(BabyImageTarget(backgroundView, object :
                         BabyImageTarget.BabyImageCallback {
                         override fun onSuccess(drawable: Drawable?) {
@@ -114,8 +114,8 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                 // 背景画像が、サーバーに保存してある場合
                 // リサイズ用のヘッダーを作成する
                 val headers = LazyHeaders.Builder()
-                    .b("x-image-width", backgroundView.width.toString())
-                    .b("x-image-height", backgroundView.height.toString())
+                    .addHeader("x-image-width", backgroundView.width.toString())
+                    .addHeader("x-image-height", backgroundView.height.toString())
                     .build()
 
                 // ヘッダーのサイズをキャッシュのキーに含める
@@ -152,9 +152,9 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                 // 画像データがある場合は、通常のBaby画像を設定する
                 GlideApp.with(avatarView)
                     .load(imageUrl) // 保存先から取得
-                    .f0(placeholder)
-                    .q(placeholder)
-                    .m()
+                    .placeholder(placeholder)
+                    .error(placeholder)
+                    .dontAnimate()
                     .into(
                         BabyImageTarget(
                             avatarView,
@@ -500,7 +500,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
         }
 
         override fun setResource(resource: Drawable?) {
-            q(resource)
+            setDrawable(resource)
             // Success is reported only after the resource has been applied to the view.
             callback?.onSuccess(resource)
         }

@@ -9,7 +9,7 @@ public final class AdDetailFragmentArgs extends c.e.a.a {
    * Inject the fragment arguments back into the fragment
    */
   public static void injectArguments(AdDetailFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // The "ad" key must match the one build() writes; renaming only one side makes this lookup
     // find nothing.
     Banner __ad = (Banner) args.getParcelable("ad");
@@ -36,7 +36,7 @@ public final class AdDetailFragmentArgs extends c.e.a.a {
       AdDetailFragment fragment = new AdDetailFragment();
       Bundle __fragmentArguments = new Bundle();
       __fragmentArguments.putParcelable("ad", ad);
-      fragment.O3(__fragmentArguments);
+      fragment.setArguments(__fragmentArguments);
       return fragment;
     }
   }

@@ -9,7 +9,7 @@ public final class AnnouncementDetailFragmentArgs extends c.e.a.a {
    * Inject the fragment arguments back into the fragment
    */
   public static void injectArguments(AnnouncementDetailFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // The key and the put/get kind must match build(), which writes with putParcelable under
     // "announcement".
     Bookmark __announcement = (Bookmark) args.getParcelable("announcement");
@@ -36,7 +36,7 @@ public final class AnnouncementDetailFragmentArgs extends c.e.a.a {
       AnnouncementDetailFragment fragment = new AnnouncementDetailFragment();
       Bundle __fragmentArguments = new Bundle();
       __fragmentArguments.putParcelable("announcement", announcement);
-      fragment.O3(__fragmentArguments);
+      fragment.setArguments(__fragmentArguments);
       return fragment;
     }
   }

@@ -17,8 +17,8 @@ class ArticleDetailFragment : BaseWebFragment<ArticleDetailPresenter>() {
         webViewModel().article = articleDetail
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         webViewModel().trackArticleView()
     }
 }

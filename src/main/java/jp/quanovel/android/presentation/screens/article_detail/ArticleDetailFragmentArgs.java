@@ -14,7 +14,7 @@ public final class ArticleDetailFragmentArgs extends c.e.a.a {
   public static void readArticleDetail(ArticleDetailFragment target) {
     // The key and the Parcelable type must match build(); renaming one side alone breaks the
     // lookup.
-    ArticleDetail args = (ArticleDetail) target.P1().getParcelable("articleDetail");
+    ArticleDetail args = (ArticleDetail) target.getArguments().getParcelable("articleDetail");
     c.e.a.a.a(args, "articleDetail");
     target.articleDetail = args;
   }
@@ -32,7 +32,7 @@ public final class ArticleDetailFragmentArgs extends c.e.a.a {
       ArticleDetailFragment newInstance = new ArticleDetailFragment();
       Bundle bundle = new Bundle();
       bundle.putParcelable("articleDetail", this.articleDetail);
-      newInstance.O3(bundle);
+      newInstance.setArguments(bundle);
       return newInstance;
     }
   }

@@ -17,7 +17,7 @@ public final class ArticlesFragmentArgs extends c.e.a.a {
   }
 
   public static void readArgs(ArticlesFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // Read without a c.e.a.a.a call, so a missing key yields null here.
     target.setCategory((Category) args.getParcelable("category"));
     // getInt returns 0 for an absent key; build() always writes this one.
@@ -63,7 +63,7 @@ public final class ArticlesFragmentArgs extends c.e.a.a {
       bundle.putInt("hierarchy", this.hierarchy);
       bundle.putParcelable("chapter", this.chapter);
       bundle.putParcelable("recommendedArticles", this.recommendedArticles);
-      newInstance.O3(bundle);
+      newInstance.setArguments(bundle);
       return newInstance;
     }
   }

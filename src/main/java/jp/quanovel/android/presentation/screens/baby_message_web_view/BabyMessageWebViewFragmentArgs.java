@@ -14,7 +14,7 @@ public final class BabyMessageWebViewFragmentArgs extends c.e.a.a {
 
   public static void readUrl(BabyMessageWebViewFragment target) {
     // getString returns null for a missing key; the key must match build().
-    String args = target.P1().getString("url");
+    String args = target.getArguments().getString("url");
     c.e.a.a.a(args, "url");
     target.url = args;
   }
@@ -29,7 +29,7 @@ public final class BabyMessageWebViewFragmentArgs extends c.e.a.a {
       BabyMessageWebViewFragment newInstance = new BabyMessageWebViewFragment();
       Bundle bundle = new Bundle();
       bundle.putString("url", this.url);
-      newInstance.O3(bundle);
+      newInstance.setArguments(bundle);
       return newInstance;
     }
   }

@@ -8,7 +8,7 @@ public final class ContentsFragmentBuilder extends c.e.a.a {
      * round trip.
      */
     public static void readArguments(ContentsFragment fragment) {
-        Bundle _args = fragment.P1();
+        Bundle _args = fragment.getArguments();
         String url = _args.getString("url");
         c.e.a.a.a(url, "url");
         fragment.url = url;
@@ -29,7 +29,7 @@ public final class ContentsFragmentBuilder extends c.e.a.a {
             ContentsFragment fragment = new ContentsFragment();
             Bundle _args = new Bundle();
             _args.putString("url", url);
-            fragment.O3(_args);
+            fragment.setArguments(_args);
             return fragment;
         }
     }

@@ -6,7 +6,7 @@ import jp.quanovel.android.model.ParentRole;
 
 public final class DiariesFragmentBuilder extends c.e.a.a {
     public static void readArguments(DiariesFragment fragment) {
-        Bundle _args = fragment.P1();
+        Bundle _args = fragment.getArguments();
         // The role is stored with putSerializable, so it is read with getSerializable and cast
         // back to ParentRole.
         ParentRole role = (ParentRole) _args.getSerializable("role");
@@ -29,7 +29,7 @@ public final class DiariesFragmentBuilder extends c.e.a.a {
             DiariesFragment fragment = new DiariesFragment();
             Bundle _args = new Bundle();
             _args.putSerializable("role", role);
-            fragment.O3(_args);
+            fragment.setArguments(_args);
             return fragment;
         }
     }

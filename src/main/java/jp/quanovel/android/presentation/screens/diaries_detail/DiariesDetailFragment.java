@@ -11,7 +11,7 @@ public final class DiariesDetailFragment extends c.e.a.a {
      * build() writes.
      */
     public static void readArguments(DiaryDetailFragment fragment) {
-        Bundle _args = fragment.P1();
+        Bundle _args = fragment.getArguments();
         // The diary travels as a Parcelable and the role as a Serializable; each needs its
         // matching getter and cast.
         Announcement diary = (Announcement) _args.getParcelable("diary");
@@ -40,7 +40,7 @@ public final class DiariesDetailFragment extends c.e.a.a {
             Bundle _args = new Bundle();
             _args.putParcelable("diary", diary);
             _args.putSerializable("role", role);
-            fragment.O3(_args);
+            fragment.setArguments(_args);
             return fragment;
         }
     }

@@ -14,7 +14,7 @@ public final class DiaryPostArgs extends c.e.a.a {
     }
 
     public static void readArguments(DiaryPostFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // A missing key or an unset builder yields null, and that null reaches setDiary unchecked.
         fragment.setDiary(args.getParcelable("diary"));
     }
@@ -34,7 +34,7 @@ public final class DiaryPostArgs extends c.e.a.a {
             DiaryPostFragment fragment = new DiaryPostFragment();
             Bundle args = new Bundle();
             args.putParcelable("diary", diary);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -15,7 +15,7 @@ public final class FortyWeeksMailArgs extends c.e.a.a {
     }
 
     public static void readArguments(FortyWeeksMailFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         int week = args.getInt("week");
         c.e.a.a.a(week, "week");
         fragment.setWeek(week);
@@ -39,7 +39,7 @@ public final class FortyWeeksMailArgs extends c.e.a.a {
             Bundle args = new Bundle();
             args.putInt("week", week);
             args.putBoolean("fromFcm", fromFcm);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -10,7 +10,7 @@ public final class HomeDetailArgs extends c.e.a.a {
     }
 
     public static void readArguments(IconMessageFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // getString returns null when "url" was never stored, for example if the fragment is
         // created without build.
         String url = args.getString("url");
@@ -29,7 +29,7 @@ public final class HomeDetailArgs extends c.e.a.a {
             Bundle args = new Bundle();
             // build writes url even when it is null, so the key is always present.
             args.putString("url", url);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

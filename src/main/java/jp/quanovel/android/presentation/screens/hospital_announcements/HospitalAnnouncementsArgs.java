@@ -15,7 +15,7 @@ public final class HospitalAnnouncementsArgs extends c.e.a.a {
     }
 
     public static void readArguments(HospitalAnnouncementsFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         boolean fromFcm = args.getBoolean("fromFcm");
         c.e.a.a.a(fromFcm, "fromFcm");
         // fromFcm drives setForceRefresh and viewPagerChild drives setSkipRefresh. The argument
@@ -39,7 +39,7 @@ public final class HospitalAnnouncementsArgs extends c.e.a.a {
             Bundle args = new Bundle();
             args.putBoolean("fromFcm", fromFcm);
             args.putBoolean("viewPagerChild", viewPagerChild);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -14,7 +14,7 @@ public final class HospitalRegisterArgs extends c.e.a.a {
     }
 
     public static void readArguments(HospitalRegisterFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // The explicit type witness fixes the generic getParcelable to Pregnancy. A null result
         // passes straight to setPregnancy.
         fragment.setPregnancy(args.<Pregnancy> getParcelable("pregnancy"));
@@ -35,7 +35,7 @@ public final class HospitalRegisterArgs extends c.e.a.a {
             HospitalRegisterFragment fragment = new HospitalRegisterFragment();
             Bundle args = new Bundle();
             args.putParcelable("pregnancy", pregnancy);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -17,11 +17,11 @@ class LicensesFragment : BaseWebFragment<LicensesViewModel>() {
     }
 
     /**
-     * The licenses screen view is logged each time c3 runs, after the base class has done its
+     * The licenses screen view is logged each time onResume runs, after the base class has done its
      * work.
      */
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackLicensesScreen()
     }
 }

@@ -1,6 +1,6 @@
 package jp.quanovel.android.presentation.screens.monageedit;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.quanovel.android.presentation.helper.ActivityNavigator;
 
@@ -13,7 +13,7 @@ public final class MonageEditFieldInjector {
     target.activityNavigator = helper;
   }
 
-  public static void injectViewModelFactory(MomAgeEditFragment target, f0.a viewModelFactory) {
+  public static void injectViewModelFactory(MomAgeEditFragment target, ViewModelProvider.Factory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

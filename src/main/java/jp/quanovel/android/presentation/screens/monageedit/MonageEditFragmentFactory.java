@@ -12,7 +12,7 @@ public final class MonageEditFragmentFactory extends c.e.a.a {
 
   public static void injectArguments(MomAgeEditFragment fragment) {
     // This fragment takes no arguments; the bundle is still fetched.
-    fragment.P1();
+    fragment.getArguments();
   }
 
   public static final class Builder {
@@ -23,7 +23,7 @@ public final class MonageEditFragmentFactory extends c.e.a.a {
       MomAgeEditFragment fragment = new MomAgeEditFragment();
       // Left empty because injectArguments reads no key from it.
       Bundle args_ = new Bundle();
-      fragment.O3(args_);
+      fragment.setArguments(args_);
       return fragment;
     }
   }

@@ -1,6 +1,6 @@
 package jp.quanovel.android.presentation.screens.monageregister;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.quanovel.android.presentation.helper.ActivityNavigator;
 
@@ -14,7 +14,7 @@ public final class MonageRegisterFieldInjector {
   }
 
   public static void injectViewModelFactory(MomAgeRegisterFragment target,
-                                            f0.a viewModelFactory) {
+                                            ViewModelProvider.Factory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 }

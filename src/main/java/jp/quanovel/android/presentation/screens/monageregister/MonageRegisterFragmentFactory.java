@@ -10,7 +10,7 @@ public final class MonageRegisterFragmentFactory extends c.e.a.a {
   }
 
   public static void injectArguments(MomAgeRegisterFragment fragment) {
-    Bundle args_ = fragment.P1();
+    Bundle args_ = fragment.getArguments();
     // This is null when the builder's pregnancy was never set, since build then stores null under
     // this key.
     fragment.setPregnancy((Pregnancy) args_.getParcelable("pregnancy"));
@@ -27,7 +27,7 @@ public final class MonageRegisterFragmentFactory extends c.e.a.a {
       Bundle args_ = new Bundle();
       // The key must match the one read back in injectArguments.
       args_.putParcelable("pregnancy", pregnancy);
-      fragment.O3(args_);
+      fragment.setArguments(args_);
       return fragment;
     }
 

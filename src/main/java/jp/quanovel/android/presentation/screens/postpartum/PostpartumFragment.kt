@@ -18,8 +18,8 @@ class PostpartumFragment : BaseWebFragment<PostpartumViewModel>() {
         viewModel.setUrl(url)
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackScreen(url)
     }
 }

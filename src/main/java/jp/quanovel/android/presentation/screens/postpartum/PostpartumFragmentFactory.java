@@ -14,7 +14,7 @@ public final class PostpartumFragmentFactory extends c.e.a.a {
   }
 
   public static void injectArguments(PostpartumFragment fragment) {
-    Bundle args_ = fragment.P1();
+    Bundle args_ = fragment.getArguments();
     String url = args_.getString("url");
     // Required-argument check of the argument library.
     c.e.a.a.a(url, "url");
@@ -32,7 +32,7 @@ public final class PostpartumFragmentFactory extends c.e.a.a {
       Bundle args_ = new Bundle();
       // This key must be the same one that injectArguments reads back.
       args_.putString("url", url);
-      fragment.O3(args_);
+      fragment.setArguments(args_);
       return fragment;
     }
   }

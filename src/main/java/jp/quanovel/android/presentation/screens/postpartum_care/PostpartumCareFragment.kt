@@ -19,8 +19,8 @@ class PostpartumCareFragment : BaseWebFragment<PostpartumCareViewModel>() {
         viewModel.setUrl(url)
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackScreen(url)
     }
 }

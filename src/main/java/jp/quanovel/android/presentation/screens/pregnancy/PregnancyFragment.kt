@@ -42,13 +42,13 @@ class PregnancyFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         viewModel.refresh()
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackScreen()
     }
 }

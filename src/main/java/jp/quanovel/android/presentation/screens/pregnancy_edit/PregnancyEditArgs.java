@@ -6,7 +6,7 @@ import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel;
 
 public final class PregnancyEditArgs extends c.e.a.a {
   public static void injectArguments(PregnancyEditFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // The key must match the one written in build(); a value of another type fails this cast.
     PregnancyDateViewModel.DateType mode = (PregnancyDateViewModel.DateType) args.getSerializable("mode");
     a(mode, "mode");
@@ -31,7 +31,7 @@ public final class PregnancyEditArgs extends c.e.a.a {
       PregnancyEditFragment fragment = new PregnancyEditFragment();
       Bundle args = new Bundle();
       args.putSerializable("mode", mode);
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
   }

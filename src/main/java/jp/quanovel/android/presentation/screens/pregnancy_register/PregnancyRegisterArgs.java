@@ -6,7 +6,7 @@ import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel;
 
 public final class PregnancyRegisterArgs extends c.e.a.a {
   public static void injectArguments(PregnancyRegisterFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // Key "mode" must match build(); a value that is not a DateType fails this cast.
     PregnancyDateViewModel.DateType mode = (PregnancyDateViewModel.DateType) args.getSerializable("mode");
     a(mode, "mode");
@@ -32,7 +32,7 @@ public final class PregnancyRegisterArgs extends c.e.a.a {
       PregnancyRegisterFragment fragment = new PregnancyRegisterFragment();
       Bundle args = new Bundle();
       args.putSerializable("mode", mode);
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
   }

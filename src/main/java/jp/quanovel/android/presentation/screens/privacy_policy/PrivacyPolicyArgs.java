@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class PrivacyPolicyArgs extends c.e.a.a {
   public static void injectArguments(PrivacyPolicyFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // Reads the Source stored under "from" by build(); renaming either key breaks the pairing.
     PrivacyPolicyFragment.Source from = (PrivacyPolicyFragment.Source) args.getSerializable("from");
     a(from, "from");
@@ -29,7 +29,7 @@ public final class PrivacyPolicyArgs extends c.e.a.a {
       PrivacyPolicyFragment fragment = new PrivacyPolicyFragment();
       Bundle args = new Bundle();
       args.putSerializable("from", from);
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
   }

@@ -7,7 +7,7 @@ import jp.quanovel.android.model.Question;
 
 public final class QuestionsArgs extends c.e.a.a {
   public static void injectArguments(QuestionsFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // Unset parcelables come back as null, so category and question may be null here.
     target.setCategory((Category) args.getParcelable("category"));
     // Stored under "menuQuestion", matching the builder's setter name rather than setQuestion.
@@ -54,7 +54,7 @@ public final class QuestionsArgs extends c.e.a.a {
       args.putParcelable("category", category);
       args.putParcelable("menuQuestion", menuQuestion);
       args.putBoolean("loadChildCategory", loadChildCategory);
-      fragment.O3(args);
+      fragment.setArguments(args);
       return fragment;
     }
   }

@@ -58,7 +58,7 @@ class SubsidiesFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        P3(true)
+        setHasOptionsMenu(true)
 
         binding = SubsidiesBinding3.inflate(inflater, container, false)
 

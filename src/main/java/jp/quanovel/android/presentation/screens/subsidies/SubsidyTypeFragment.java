@@ -21,7 +21,7 @@ public final class SubsidyTypeFragment extends c.e.a.a {
             Bundle args = new Bundle();
             // putSerializable only compiles if SubsidyType stays Serializable.
             args.putSerializable("subsidyType", subsidyType);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -33,7 +33,7 @@ public final class SubsidyTypeFragment extends c.e.a.a {
     }
 
     public static void readArguments(SubsidiesFragment target) {
-        Bundle args = target.P1();
+        Bundle args = target.getArguments();
         Object subsidyType_ = args.getSerializable("subsidyType");
         c.e.a.a.a(subsidyType_, "subsidyType");
         target.subsidyType = (SubsidyType) subsidyType_;

@@ -18,7 +18,7 @@ public final class SubsidyDetailFragment2 extends c.e.a.a {
             SubsidyDetailFragment fragment = new SubsidyDetailFragment();
             Bundle args = new Bundle();
             args.putString("url", url);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -30,7 +30,7 @@ public final class SubsidyDetailFragment2 extends c.e.a.a {
     }
 
     public static void readArguments(SubsidyDetailFragment target) {
-        Bundle args = target.P1();
+        Bundle args = target.getArguments();
         // getString returns null when the key is absent.
         Object url_ = args.getString("url");
         c.e.a.a.a(url_, "url");

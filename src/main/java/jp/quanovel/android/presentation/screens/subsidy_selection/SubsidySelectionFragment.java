@@ -31,29 +31,29 @@ public class SubsidySelectionFragment extends BaseFragment implements SubsidySel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        P3(true);
+        setHasOptionsMenu(true);
         binding = SubsidySelectionBinding.inflate(inflater, container, false);
         binding.setViewModel(presenter);
         // This registers the listener that receives onDismissRequested.
         presenter.setListener(this);
         // Resources run opposite to view order: thirdText gets worker, firstText gets housewife.
-        binding.thirdText.setText(b.g.j.a.a(k2(R.string.subsidy_worker_content_html), 0));
-        binding.secondText.setText(b.g.j.a.a(k2(R.string.subsidy_retiree_content_html), 0));
-        binding.firstText.setText(b.g.j.a.a(k2(R.string.subsidy_housewife_content_html), 0));
+        binding.thirdText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.subsidy_worker_content_html), 0));
+        binding.secondText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.subsidy_retiree_content_html), 0));
+        binding.firstText.setText(androidx.core.text.HtmlCompat.fromHtml(getString(R.string.subsidy_housewife_content_html), 0));
 
         presenter.onClose();
         return binding.getRoot();
     }
 
     @Override
-    public void M2() {
-        super.M2();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.refresh();
     }
 
     @Override
-    public void c3() {
-        super.c3();
+    public void onResume() {
+        super.onResume();
         presenter.logSelectionScreen();
     }
 

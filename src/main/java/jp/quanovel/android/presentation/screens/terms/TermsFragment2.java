@@ -17,7 +17,7 @@ public final class TermsFragment2 extends c.e.a.a {
             TermsFragment fragment = new TermsFragment();
             Bundle args = new Bundle();
             args.putSerializable("from", origin);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -32,7 +32,7 @@ public final class TermsFragment2 extends c.e.a.a {
     }
 
     public static void readArguments(TermsFragment target) {
-        Bundle args = target.P1();
+        Bundle args = target.getArguments();
         // Nothing checks this value, so from is null when setOrigin was never called.
         target.from = (TermsFragment.Source)args.getSerializable("from");
     }

@@ -25,7 +25,7 @@ public final class TopicDetailFragment2 extends c.e.a.a {
             args.putString("url", url);
             args.putInt("topicId", topicId);
             args.putSerializable("topicType", topicType);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
@@ -46,7 +46,7 @@ public final class TopicDetailFragment2 extends c.e.a.a {
     }
 
     public static void readArguments(TopicDetailFragment target) {
-        Bundle args = target.P1();
+        Bundle args = target.getArguments();
         // The default also replaces a null url, so setTopicUrl never receives null.
         target.setTopicUrl(args.getString("url", ""));
         // getInt returns 0 when the key is absent, so a missing topicId reads as 0.

@@ -20,7 +20,7 @@ public final class TopicTypeFragment extends c.e.a.a {
             Bundle args = new Bundle();
             // putSerializable only compiles if LaunchSource stays Serializable.
             args.putSerializable("topicType", topicType);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -32,7 +32,7 @@ public final class TopicTypeFragment extends c.e.a.a {
     }
 
     public static void readArguments(TopicsFragment target) {
-        Bundle args = target.P1();
+        Bundle args = target.getArguments();
         Object topicType_ = args.getSerializable("topicType");
         c.e.a.a.a(topicType_, "topicType");
         target.topicType = (LaunchSource) topicType_;

@@ -12,38 +12,38 @@ import jp.quanovel.android.dialog2.ConfirmViewModel
 class MaintenanceDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
         ConfirmViewModel.ClickListener {
 
-    override fun E2(context: Context) {
-        super.E2(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         presenter.inject(this)
 
-        viewModel.setNegativeLabel(k2(R.string.maintenance_title))
-        viewModel.setTitle(k2(R.string.maintenance_message))
-        viewModel.setMessage(k2(R.string.ok))
+        viewModel.setNegativeLabel(getString(R.string.maintenance_title))
+        viewModel.setTitle(getString(R.string.maintenance_message))
+        viewModel.setMessage(getString(R.string.ok))
 
         viewModel.setListener(this@MaintenanceDialog)
     }
 
     override fun onPrimaryClicked() {
-        e4()
+        dismiss()
     }
 
     override fun onSecondaryClicked() {
-        e4()
-        // Only this button notifies the host. The primary button calls e4() without a callback.
+        dismiss()
+        // Only this button notifies the host. The primary button calls dismiss() without a callback.
         findCallback(Listener::class.java)?.onMaintenanceDismissed(this@MaintenanceDialog)
     }
 
     override fun shouldCancelOnOutsideTouch(): Boolean = true
 
-    override fun m4(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // Only one maintenance dialog is shown at a time
         if (isShowing.getAndSet(true)) return
-        super.m4(manager, tag)
+        super.show(manager, tag)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Clearing the flag here lets the next m4 call show a new dialog. Until then, every later
+        // Clearing the flag here lets the next show call show a new dialog. Until then, every later
         // call returns early.
         isShowing.set(false)
     }

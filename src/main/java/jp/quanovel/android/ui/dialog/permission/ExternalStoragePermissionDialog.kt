@@ -18,8 +18,8 @@ class ExternalStoragePermissionDialog : BaseViewModelDialogFragment<ConfirmViewM
         // Injection comes after super.onAttach and before the viewModel is configured below.
         presenter.inject(this)
         viewModel.apply {
-            setTitle(k2(R.string.diary_external_storage_permission_never_ask_message))
-            setPositiveLabel(k2(R.string.ok))
+            setTitle(getString(R.string.diary_external_storage_permission_never_ask_message))
+            setPositiveLabel(getString(R.string.ok))
             setListener(this@ExternalStoragePermissionDialog)
         }
     }
@@ -33,14 +33,14 @@ class ExternalStoragePermissionDialog : BaseViewModelDialogFragment<ConfirmViewM
     override fun shouldCancelOnOutsideTouch() = true
 
     /**
-     * Both buttons call e4(), so the dialog offers only acknowledgement.
+     * Both buttons call dismiss(), so the dialog offers only acknowledgement.
      */
     override fun onPrimaryClicked() {
-        e4()
+        dismiss()
     }
 
     override fun onSecondaryClicked() {
-        e4()
+        dismiss()
     }
 
     override fun onDestroyView() {

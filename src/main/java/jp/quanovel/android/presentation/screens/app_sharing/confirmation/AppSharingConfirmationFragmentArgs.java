@@ -9,7 +9,7 @@ public final class AppSharingConfirmationFragmentArgs extends c.e.a.a {
    * Inject the fragment arguments back into the fragment
    */
   public static void injectArguments(AppSharingConfirmationFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // "role" is written with putSerializable in build(), so it must be read with getSerializable
     // under the same key.
     ParentRole __role = (ParentRole) args.getSerializable("role");
@@ -37,7 +37,7 @@ public final class AppSharingConfirmationFragmentArgs extends c.e.a.a {
       // ParentRole goes in as Serializable; switching to another put method needs the matching get
       // in injectArguments.
       __fragmentArguments.putSerializable("role", role);
-      fragment.O3(__fragmentArguments);
+      fragment.setArguments(__fragmentArguments);
       return fragment;
     }
   }

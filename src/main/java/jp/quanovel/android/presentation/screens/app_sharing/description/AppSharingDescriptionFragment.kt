@@ -11,8 +11,8 @@ class AppSharingDescriptionFragment : BaseWebFragment<AppSharingDescriptionViewM
     /**
      * Depends on viewModel being injected in onAttach. Each call logs one more screen view.
      */
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         /**
          * GA通信
          * 画面のトラッキング

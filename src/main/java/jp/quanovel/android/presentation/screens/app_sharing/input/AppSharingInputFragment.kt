@@ -66,8 +66,8 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
         return binding.getRoot()
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         // After this call the view model's listener is null, so its listener?. calls do nothing
         // until onAttach sets the listener again.
         viewModel.refresh()
@@ -91,8 +91,8 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
         showDialog(UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build())
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackScreen()
     }
 

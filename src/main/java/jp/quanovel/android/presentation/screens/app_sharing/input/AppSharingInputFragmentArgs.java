@@ -7,7 +7,7 @@ public final class AppSharingInputFragmentArgs extends c.e.a.a {
    * Inject the fragment arguments back into the fragment
    */
   public static void injectArguments(AppSharingInputFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // getBoolean yields false when the key is absent, so a missing argument reads the same as
     // fromOpening false.
     boolean __fromOpening = args.getBoolean("fromOpening");
@@ -34,7 +34,7 @@ public final class AppSharingInputFragmentArgs extends c.e.a.a {
       Bundle __fragmentArguments = new Bundle();
       // The key must stay "fromOpening" to match injectArguments.
       __fragmentArguments.putBoolean("fromOpening", fromOpening);
-      fragment.O3(__fragmentArguments);
+      fragment.setArguments(__fragmentArguments);
       return fragment;
     }
   }

@@ -9,7 +9,7 @@ public final class AppSharingPermissionFragmentArgs extends c.e.a.a {
    * Inject the fragment arguments back into the fragment
    */
   public static void injectArguments(AppSharingPermissionFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // Reads with the same key and Serializable form that build() writes; a missing key gives null
     // before the cast.
     ParentRole __role = (ParentRole) args.getSerializable("role");
@@ -38,7 +38,7 @@ public final class AppSharingPermissionFragmentArgs extends c.e.a.a {
       AppSharingPermissionFragment fragment = new AppSharingPermissionFragment();
       Bundle __fragmentArguments = new Bundle();
       __fragmentArguments.putSerializable("role", role);
-      fragment.O3(__fragmentArguments);
+      fragment.setArguments(__fragmentArguments);
       return fragment;
     }
   }

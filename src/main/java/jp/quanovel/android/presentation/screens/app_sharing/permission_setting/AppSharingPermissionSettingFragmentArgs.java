@@ -9,7 +9,7 @@ public final class AppSharingPermissionSettingFragmentArgs extends c.e.a.a {
    * Inject the fragment arguments back into the fragment
    */
   public static void injectArguments(AppSharingPermissionSettingFragment target) {
-    Bundle args = target.P1();
+    Bundle args = target.getArguments();
     // role is read independently of the flag; a missing role gives null.
     ParentRole __role = (ParentRole) args.getSerializable("role");
     c.e.a.a.a(__role, "role");
@@ -45,7 +45,7 @@ public final class AppSharingPermissionSettingFragmentArgs extends c.e.a.a {
       // Keys, not write order, link these to injectArguments, so the two puts may be reordered.
       __fragmentArguments.putSerializable("role", role);
       __fragmentArguments.putBoolean("launchAppSharingConfirmationAfterUpdatePermission", launchConfirmationAfterUpdate);
-      fragment.O3(__fragmentArguments);
+      fragment.setArguments(__fragmentArguments);
       return fragment;
     }
   }

@@ -16,7 +16,7 @@ public final class AppSharingSettingFragmentArgs extends c.e.a.a {
 
   public static void readRole(SettingFragment target) {
     // The key and the Serializable type must match what build() writes below.
-    ParentRole args = (ParentRole) target.P1().getSerializable("role");
+    ParentRole args = (ParentRole) target.getArguments().getSerializable("role");
     c.e.a.a.a(args, "role");
     target.role = args;
   }
@@ -31,7 +31,7 @@ public final class AppSharingSettingFragmentArgs extends c.e.a.a {
       SettingFragment newInstance = new SettingFragment();
       Bundle bundle = new Bundle();
       bundle.putSerializable("role", this.role);
-      newInstance.O3(bundle);
+      newInstance.setArguments(bundle);
       return newInstance;
     }
   }

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class BmiCheckFragment extends c.e.a.a {
     public static void readArguments(BmiWebFragment fragment) {
-        Bundle _args = fragment.P1();
+        Bundle _args = fragment.getArguments();
         String url = _args.getString("url");
         c.e.a.a.a(url, "url");
         fragment.url = url;
@@ -36,7 +36,7 @@ public final class BmiCheckFragment extends c.e.a.a {
             Bundle _args = new Bundle();
             _args.putString("url", url);
             _args.putInt("pageId", pageId);
-            fragment.O3(_args);
+            fragment.setArguments(_args);
             return fragment;
         }
     }

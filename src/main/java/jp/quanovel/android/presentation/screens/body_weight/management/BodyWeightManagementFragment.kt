@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.d.f_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
@@ -39,8 +39,8 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
 
     private lateinit var viewPager: ViewPager
     private lateinit var viewPagerAdapter: ViewPagerAdapter
-    private lateinit var tabChart: TabLayout.f_2
-    private lateinit var tabList: TabLayout.f_2
+    private lateinit var tabChart: TabLayout.Tab
+    private lateinit var tabList: TabLayout.Tab
     private lateinit var sectionTitle: TextView
 
     private var currentTab: Tab = Tab.CHART
@@ -67,26 +67,26 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // The two tab lookups assume exactly two pages, matching the adapter count of 2; with
         // fewer pages "!!" throws.
-        tabChart = binding.tabLayout.v(0)!!
-        tabList = binding.tabLayout.v(1)!!
+        tabChart = binding.tabLayout.getTabAt(0)!!
+        tabList = binding.tabLayout.getTabAt(1)!!
         sectionTitle = binding.bodyWeightManagementHistorySectionTitle
         // The first tab is selected before the page listener is registered, so this initial
         // selection does not call notifyPageSelected.
         selectTab(Tab.CHART)
         viewPager = binding.viewPager
-        viewPager.c(this)
+        viewPager.addOnPageChangeListener(this)
         return binding.I()
     }
 
-    override fun M2() {
-        super.M2()
+    override fun onDestroy() {
+        super.onDestroy()
         // viewModel.refresh clears its listener, so dialog requests from the view model stop
         // reaching this fragment after this point.
         viewModel.refresh()
     }
 
-    override fun c3() {
-        super.c3()
+    override fun onResume() {
+        super.onResume()
         viewModel.trackScreenView()
         viewModel.loadBodyWeights()
     }
@@ -98,7 +98,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun q0(position: Int) {
+    override fun onPageSelected(position: Int) {
         // Position 0 is the chart and 1 the list; any other position throws, so this mapping and
         // the adapter must change together.
         notifyPageSelected(position)
@@ -110,7 +110,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         selectTab(tab)
     }
 
-    override fun l0(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     fun refreshData() {
@@ -130,7 +130,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
     override fun onShowAddDialog() {
         EditOrDeleteSelectDialog(
             DeleteConfirmListener(requireContext(), childFragmentManager, viewModel)
-        ).m4(I3(), "")
+        ).show(requireFragmentManager(), "")
     }
 
     /**
@@ -144,12 +144,12 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         // check.
         dialogFragment.setPageCallback(object : BodyWeightSettingDialogFragment.BodyWeightCallback {
             override fun onBackClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
                 showTabDialog(1)
             }
 
             override fun onNextClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
                 showInfoDialog()
             }
         })
@@ -165,15 +165,15 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         // Complete and close end the chain; only back reopens the tab dialog, on page 1.
         dialogFragment.setListener(object : BodyWeightInitialDialogFragment.Listener {
             override fun onCompleteClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
             }
 
             override fun onCloseClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
             }
 
             override fun onBackClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
                 showTabDialog(1)
             }
         })
@@ -186,12 +186,12 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         dialogFragment.setCurrentPage(position)
         dialogFragment.setListener(object : BodyWeightManagementDialogFragment.Listener {
             override fun onSettingClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
                 showConfirmDialog()
             }
 
             override fun onInitialWeightClick() {
-                dialogFragment.g4()?.dismiss()
+                dialogFragment.getDialog()?.dismiss()
                 showWarningDialog()
             }
         })
@@ -202,8 +202,8 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         CHART, LIST
     }
 
-    private class ViewPagerAdapter(fm: FragmentManager) : m_2(fm) {
-        override fun q(position: Int): Fragment {
+    private class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 // The chart page is always built for Role.MOTHER.
                 0 -> BodyWeightChartFragmentCreator.newBuilder(Role.MOTHER).build()
@@ -213,16 +213,16 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         }
 
         /**
-         * Must equal the number of positions handled in q and in q0.
+         * Must equal the number of positions handled in getItem and in onPageSelected.
          */
-        override fun c(): Int = 2
+        override fun getCount(): Int = 2
     }
 
     private fun notifyPageSelected(position: Int) {
         val adapter = viewPagerAdapter
         // The cast throws if a page fragment does not implement ViewPagerChild, so every page the
         // adapter returns must implement it.
-        val fragment = adapter.g(viewPager, position) as ViewPagerChild
+        val fragment = adapter.instantiateItem(viewPager, position) as ViewPagerChild
         fragment.onPageChanged(viewPager, position)
     }
 
@@ -232,39 +232,39 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         currentTab = tab
         when (tab) {
             Tab.CHART -> {
-                tabChart.m(
-                    f_2.b(
-                        e2(),
+                tabChart.setIcon(
+                    ResourcesCompat.getDrawable(
+                        getResources(),
                         R.drawable.tab_icon_baby_kicks_chart_active,
                         null
                     )
                 )
-                tabList.m(
-                    f_2.b(
-                        e2(),
+                tabList.setIcon(
+                    ResourcesCompat.getDrawable(
+                        getResources(),
                         R.drawable.tab_icon_baby_kicks_list_inactive,
                         null
                     )
                 )
-                // If R1() returns null the title is cleared.
-                sectionTitle.text = R1()?.getString(R.string.body_weight_chart)
+                // If getContext() returns null the title is cleared.
+                sectionTitle.text = getContext()?.getString(R.string.body_weight_chart)
             }
             Tab.LIST -> {
-                tabChart.m(
-                    f_2.b(
-                        e2(),
+                tabChart.setIcon(
+                    ResourcesCompat.getDrawable(
+                        getResources(),
                         R.drawable.tab_icon_baby_kicks_chart_inactive,
                         null
                     )
                 )
-                tabList.m(
-                    f_2.b(
-                        e2(),
+                tabList.setIcon(
+                    ResourcesCompat.getDrawable(
+                        getResources(),
                         R.drawable.tab_icon_baby_kicks_list_active,
                         null
                     )
                 )
-                sectionTitle.text = R1()?.getString(R.string.body_weight_list)
+                sectionTitle.text = getContext()?.getString(R.string.body_weight_list)
             }
         }
     }
@@ -298,7 +298,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
                 message,
                 positiveAction,
                 negativeAction
-            ).m4(fragmentManager, "")
+            ).show(fragmentManager, "")
         }
     }
 }

@@ -16,7 +16,7 @@ public final class FoodDetailArgs extends c.e.a.a {
     }
 
     public static void readArguments(FoodDetailFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // An absent key gives null here, and the cast accepts null.
         FoodGuide foodType = (FoodGuide) args.getSerializable("foodType");
         c.e.a.a.a(foodType, "foodType");
@@ -33,7 +33,7 @@ public final class FoodDetailArgs extends c.e.a.a {
             FoodDetailFragment fragment = new FoodDetailFragment();
             Bundle args = new Bundle();
             args.putSerializable("foodType", foodType);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

@@ -16,7 +16,7 @@ public final class MedicalCheckDetailArgs extends c.e.a.a {
     }
 
     public static void readArguments(MedicalCheckDetailFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // getParcelable returns null if "detail" was never stored.
         NamedItem detail = args.getParcelable("detail");
         c.e.a.a.a(detail, "detail");
@@ -33,7 +33,7 @@ public final class MedicalCheckDetailArgs extends c.e.a.a {
             MedicalCheckDetailFragment fragment = new MedicalCheckDetailFragment();
             Bundle args = new Bundle();
             args.putParcelable("detail", detail);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

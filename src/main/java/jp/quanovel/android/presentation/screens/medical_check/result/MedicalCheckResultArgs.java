@@ -16,7 +16,7 @@ public final class MedicalCheckResultArgs extends c.e.a.a {
     }
 
     public static void readArguments(MedicalCheckResultFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // getParcelable returns null if "check" was never stored.
         DetailSet check = args.getParcelable("check");
         c.e.a.a.a(check, "check");
@@ -33,7 +33,7 @@ public final class MedicalCheckResultArgs extends c.e.a.a {
             MedicalCheckResultFragment fragment = new MedicalCheckResultFragment();
             Bundle args = new Bundle();
             args.putParcelable("check", check);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

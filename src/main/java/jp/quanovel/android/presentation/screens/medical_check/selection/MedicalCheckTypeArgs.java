@@ -16,7 +16,7 @@ public final class MedicalCheckTypeArgs extends c.e.a.a {
     }
 
     public static void readArguments(MedicalCheckSelectionFragment fragment) {
-        Bundle args = fragment.P1();
+        Bundle args = fragment.getArguments();
         // An absent or null medicalCheckType reaches setMedicalCheckType as null, since the cast
         // accepts null.
         fragment.setMedicalCheckType((CheckPeriod) args.getSerializable("medicalCheckType"));
@@ -43,7 +43,7 @@ public final class MedicalCheckTypeArgs extends c.e.a.a {
             Bundle args = new Bundle();
             args.putSerializable("medicalCheckType", medicalCheckType);
             args.putBoolean("top", top);
-            fragment.O3(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
