@@ -24,7 +24,7 @@ class BabyKicksBackupHelper(
      * Post local baby kicks records to remote server.
      */
     fun postBabyKicksBackup() {
-        val pregnancy = pregnancyInfoRepository.pregnancy.r()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         // With no pregnancy id the backup is skipped entirely. Nothing is read from the local
         // repositories and saveAll is never called.
         if (pregnancy?.id == null) {

@@ -76,7 +76,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         chart.setXAxisMinimum(today.B(1825).toEpochDay())
 
         // 30の位置に基準線を引く
-        chart.W(c.c.b.a.d.g_2(30f))
+        chart.addLimitLine(c.c.b.a.d.g_2(30f))
         // Y方向へのドラッグを無効にする
         chart.setDragYEnabled(false)
         // Y軸の単位を設定
