@@ -76,7 +76,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         chart.setXAxisMinimum(today.B(1825).toEpochDay())
 
         // 30の位置に基準線を引く
-        chart.W(c.c.b.a.d.g_2(30f))
+        chart.addLimitLine(c.c.b.a.d.g_2(30f))
         // Y方向へのドラッグを無効にする
         chart.setDragYEnabled(false)
         // Y軸の単位を設定
@@ -106,7 +106,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
                     .setAction(R.string.reload, View.OnClickListener { viewModel.fetchChartData() })
 
-            snackbar!!.u()
+            snackbar!!.show()
         } else {
             val dialog = UnrepairableErrorDialogFragmentBuilder.builder(message)
                     .setTitle(title)
@@ -125,8 +125,8 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
      * 表示中のSnackbarを閉じます。
      */
     private fun hideSnackbar() {
-        if (snackbar != null && snackbar!!.o()) {
-            snackbar!!.e()
+        if (snackbar != null && snackbar!!.isShown()) {
+            snackbar!!.dismiss()
             snackbar = null
         }
     }
