@@ -8,7 +8,7 @@ import jp.quanovel.android.model.NewsItem;
  * Carries one NewsItem as a parcelable into CampaignCardDialogFragment; build() and restoreArgs
  * must use the same "campaignCard" key.
  */
-public final class CampaignCardFragment extends c.e.a.a {
+public final class CampaignCardFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
   public static CampaignCardFragment.CampaignCardBuilder newInstance(NewsItem campaignCard) {
     CampaignCardFragment.CampaignCardBuilder builder = new CampaignCardFragment.CampaignCardBuilder();
@@ -22,7 +22,7 @@ public final class CampaignCardFragment extends c.e.a.a {
     // A missing key gives null, which the cast accepts; a different parcelable type fails here
     // with ClassCastException.
     NewsItem campaignCardCasted = (NewsItem)campaignCard;
-    c.e.a.a.a(campaignCardCasted, "campaignCard");
+    checkRequire(campaignCardCasted, "campaignCard");
     object.campaignCard = campaignCardCasted;
   }
 

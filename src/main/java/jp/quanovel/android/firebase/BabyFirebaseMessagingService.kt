@@ -8,7 +8,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import androidx.core.app.f_2
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.u0
+import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import jp.quanovel.android.BabyApplication
@@ -46,17 +46,17 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
         m.a.a.c(TAG).e("BabyFirebaseMessagingService was destroied.")
     }
 
-    override fun q(remoteMessage: u0) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val title = getString(R.string.app_name)
         // A message without a notification part is still shown, with an empty body.
-        val body = remoteMessage.s()?.a() ?: ""
-        val data = remoteMessage.r()
+        val body = remoteMessage.notification?.body ?: ""
+        val data = remoteMessage.data
         m.a.a.c(TAG).e("Received Firebase message. Message: \"%s\", data: \"%s\"", body, data?.toString())
         showNotification(title, body, data)
     }
 
-    override fun s(token: String) {
-        super.s(token)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
 
         m.a.a.c(TAG).e("Firebase token refresh. %s", token)
 

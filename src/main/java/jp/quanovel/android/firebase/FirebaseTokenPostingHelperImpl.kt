@@ -1,7 +1,7 @@
 package jp.quanovel.android.firebase
 
-import c.d.a.b.h.d_2
-import c.d.a.b.h.i_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import jp.quanovel.android.data.repository.RefreshRepository
 import jp.quanovel.android.data.repository.SettingsRepository
@@ -29,13 +29,13 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
             return
         }
 
-        val firebaseMessaging = FirebaseMessaging.f()
-        firebaseMessaging.i()
-                .b(object : d_2<kotlin.String> {
-                    override fun a(task: i_2<String>) {
-                        if (!task.n()) return
+        val firebaseMessaging = FirebaseMessaging.getInstance()
+        firebaseMessaging.token
+                .addOnCompleteListener(object : OnCompleteListener<kotlin.String> {
+                    override fun onComplete(task: Task<String>) {
+                        if (!task.isSuccessful) return
 
-                        val firebaseToken = task.j()
+                        val firebaseToken = task.result
                         m.a.a.c(TAG).e("Obtained Firebase token \"%s\"", firebaseToken)
 
                         if (firebaseToken.isEmpty()) {

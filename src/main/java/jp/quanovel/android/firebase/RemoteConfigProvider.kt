@@ -1,27 +1,27 @@
 package jp.quanovel.android.firebase
 
-import com.google.firebase.remoteconfig.k_2
-import com.google.firebase.remoteconfig.p
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import jp.quanovel.android.R
 import jp.quanovel.android.util.Version
 
 class RemoteConfigProvider {
-    private val remoteConfig: k_2
+    private val remoteConfig: FirebaseRemoteConfig
 
     init {
-        remoteConfig = k_2.d()
-        val configSettings = p.b_2()
-                .d(60 * 60) // Every 1 hour.
-                .c()
-        remoteConfig.s(configSettings)
-        remoteConfig.t(R.xml.remote_config_default)
+        remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(60 * 60) // Every 1 hour.
+                .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_default)
 
         // Fetch app config
-        remoteConfig.c()
+        remoteConfig.fetchAndActivate()
     }
 
     val campaignCardMaxDisplayCount: Long
-        get() = remoteConfig.f("CAMPAIGN_CARD_MAX_DISPLAY_COUNT")
+        get() = remoteConfig.getLong("CAMPAIGN_CARD_MAX_DISPLAY_COUNT")
 
     /**
      * Null when no LATEST_VERSION string is present; otherwise whatever Version.PARSER.parse
@@ -29,7 +29,7 @@ class RemoteConfigProvider {
      */
     val latestVersion: Version?
         get() {
-            val version = remoteConfig.g("LATEST_VERSION")
+            val version = remoteConfig.getString("LATEST_VERSION")
             return version?.let {
                 Version.PARSER.parse(it)
             }

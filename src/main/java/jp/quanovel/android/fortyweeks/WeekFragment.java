@@ -2,7 +2,7 @@ package jp.quanovel.android.fortyweeks;
 
 import android.os.Bundle;
 
-public final class WeekFragment extends c.e.a.a {
+public final class WeekFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Only records the week; no fragment exists until build() is called on the returned builder.
    */
@@ -33,7 +33,7 @@ public final class WeekFragment extends c.e.a.a {
   public static void restoreWeek(final FortyWeeksMailFragment target) {
 
     int week = target.P1().getInt("week");
-    c.e.a.a.a(week, "week");
+    checkRequire(week, "week");
     target.setNewsletterId(week);
   }
 }

@@ -2,11 +2,11 @@ package jp.quanovel.android.announcement.viewmodel;
 
 import android.os.Bundle;
 
-public final class ViewPagerChildArgs extends c.e.a.a {
+public final class ViewPagerChildArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArgs(AnnouncementsFragment fragment) {
     // The key must match the one build() writes; renaming either side alone breaks the round trip.
     boolean viewPagerChild = fragment.P1().getBoolean("viewPagerChild");
-    c.e.a.a.a(viewPagerChild, "viewPagerChild");
+    checkRequire(viewPagerChild, "viewPagerChild");
     fragment.setInitialized(viewPagerChild);
   }
 

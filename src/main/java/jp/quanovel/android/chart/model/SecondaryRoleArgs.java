@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ParentRole;
 
-public final class SecondaryRoleArgs extends c.e.a.a {
+public final class SecondaryRoleArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArgs(BodyWeightChartFragment fragment) {
     // The cast holds only while the value under "role" is a ParentRole, which build() stores.
     ParentRole role = (ParentRole) fragment.P1().getSerializable("role");
-    c.e.a.a.a(role, "role");
+    checkRequire(role, "role");
     fragment.role = role;
   }
 

@@ -7,7 +7,7 @@ import jp.quanovel.android.model.BabyKick;
 /**
  * Builds and reads the arguments of {@link DeleteBabyKickDialog}.
  */
-public final class BabyKickArgs extends c.e.a.a {
+public final class BabyKickArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder withBabyKick(BabyKick babyKick) {
     Builder builder = new Builder();
     builder.babyKick = babyKick;
@@ -18,7 +18,7 @@ public final class BabyKickArgs extends c.e.a.a {
     // Reads the same "babyKick" key that build() writes. Renaming one side alone makes
     // getParcelable return null.
     BabyKick argBabyKick = fragment.P1().getParcelable("babyKick");
-    c.e.a.a.a(argBabyKick, "babyKick");
+    checkRequire(argBabyKick, "babyKick");
     fragment.babyKick = argBabyKick;
   }
 

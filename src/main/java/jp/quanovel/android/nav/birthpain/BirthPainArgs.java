@@ -7,7 +7,7 @@ import jp.quanovel.android.model.BirthPain;
 /**
  * Builds and reads the arguments of {@link BirthPainDeleteDialogFragment}.
  */
-public final class BirthPainArgs extends c.e.a.a {
+public final class BirthPainArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder withBirthPain(BirthPain birthPain) {
     Builder builder = new Builder();
     builder.birthPain = birthPain;
@@ -18,7 +18,7 @@ public final class BirthPainArgs extends c.e.a.a {
     // Must read the same "birthPain" key that build() writes. Otherwise getParcelable returns
     // null.
     BirthPain argBirthPain = fragment.P1().getParcelable("birthPain");
-    c.e.a.a.a(argBirthPain, "birthPain");
+    checkRequire(argBirthPain, "birthPain");
     fragment.birthPain = argBirthPain;
   }
 

@@ -7,7 +7,7 @@ import jp.quanovel.android.model.ElapsedWeeks;
 /**
  * Builds and reads the arguments of {@link CounterResultDialog}.
  */
-public final class KicksCounterResultArgs extends c.e.a.a {
+public final class KicksCounterResultArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder withKicksCounterResult(ElapsedWeeks kicksCounterResult) {
     Builder builder = new Builder();
     builder.kicksCounterResult = kicksCounterResult;
@@ -18,7 +18,7 @@ public final class KicksCounterResultArgs extends c.e.a.a {
     // The key is "babyKicksCounterResult", not the builder field name. It must stay equal to the
     // key written in build().
     ElapsedWeeks argKicksCounterResult = fragment.P1().getParcelable("babyKicksCounterResult");
-    c.e.a.a.a(argKicksCounterResult, "babyKicksCounterResult");
+    checkRequire(argKicksCounterResult, "babyKicksCounterResult");
     fragment.babyKicksCounterResult = argKicksCounterResult;
   }
 

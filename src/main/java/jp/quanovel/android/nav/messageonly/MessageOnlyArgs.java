@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Builds and reads the arguments of {@link PhotoSelectDialogFragment}.
  */
-public final class MessageOnlyArgs extends c.e.a.a {
+public final class MessageOnlyArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Builder has no setter, so message is always null and reads back as an empty path.
    */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Builds and reads the arguments of {@link AppSharingMessageDialog}.
  */
-public final class MessageDialogArgs extends c.e.a.a {
+public final class MessageDialogArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder withMessage(String message) {
     Builder builder = new Builder();
     builder.message = message;
@@ -18,7 +18,7 @@ public final class MessageDialogArgs extends c.e.a.a {
     // gives a non-null title.
     dialog.setTitle(args.getString("title", ""));
     String argMessage = args.getString("message");
-    c.e.a.a.a(argMessage, "message");
+    checkRequire(argMessage, "message");
     dialog.setMessage(argMessage);
     // The true default applies only when the key is absent. build() always writes it, so built
     // dialogs are non-cancelable unless setCancelable(true) was called.

@@ -9,7 +9,7 @@ import jp.quanovel.android.pref.VisitTracker;
  * Builds and restores the two screen arguments of ReviewRequestCardDialogFragment; the bundle keys
  * in build() and restoreArgs must stay identical.
  */
-public final class AnalyticsArgsFragment extends c.e.a.a {
+public final class AnalyticsArgsFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
   /**
    * Returns the builder; no fragment exists until build() is called.
@@ -27,11 +27,11 @@ public final class AnalyticsArgsFragment extends c.e.a.a {
     // A missing key yields null, which this cast lets through; a value of another type stored
     // under the key throws ClassCastException here.
     FirebaseAnalyticsRepository.ScreenName firebaseAnalyticsScreenFromCasted = (FirebaseAnalyticsRepository.ScreenName)firebaseAnalyticsScreenFrom;
-    c.e.a.a.a(firebaseAnalyticsScreenFromCasted, "firebaseAnalyticsScreenFrom");
+    checkRequire(firebaseAnalyticsScreenFromCasted, "firebaseAnalyticsScreenFrom");
     object.firebaseAnalyticsScreenFrom = firebaseAnalyticsScreenFromCasted;
     Object from = bundle.getSerializable("from");
     VisitTracker.Screen fromCasted = (VisitTracker.Screen)from;
-    c.e.a.a.a(fromCasted, "from");
+    checkRequire(fromCasted, "from");
     object.from = fromCasted;
   }
 

@@ -2,7 +2,7 @@ package jp.quanovel.android.l.a.messageargs;
 
 import android.os.Bundle;
 
-public final class MessageArgsFragment extends c.e.a.a {
+public final class MessageArgsFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
   public static MessageArgsFragment.MessageArgsBuilder newInstance(String message) {
     MessageArgsFragment.MessageArgsBuilder builder = new MessageArgsFragment.MessageArgsBuilder();
@@ -18,7 +18,7 @@ public final class MessageArgsFragment extends c.e.a.a {
     // Message has no default; a missing key yields null here.
     Object message = bundle.getString("message");
     String messageCasted = (String)message;
-    c.e.a.a.a(messageCasted, "message");
+    checkRequire(messageCasted, "message");
     object.setBody(messageCasted);
   }
 

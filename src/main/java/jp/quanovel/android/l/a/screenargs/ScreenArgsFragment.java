@@ -9,7 +9,7 @@ import jp.quanovel.android.pref.VisitTracker;
  * Same argument pair as AnalyticsArgsFragment, for ReviewRequestDoneDialogFragment; the keys
  * written in build() and read in restoreArgs must match.
  */
-public final class ScreenArgsFragment extends c.e.a.a {
+public final class ScreenArgsFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
   public static ScreenArgsFragment.ScreenArgsBuilder newInstance(FirebaseAnalyticsRepository.ScreenName firebaseScreenFrom, VisitTracker.Screen from) {
     ScreenArgsFragment.ScreenArgsBuilder builder = new ScreenArgsFragment.ScreenArgsBuilder();
@@ -23,13 +23,13 @@ public final class ScreenArgsFragment extends c.e.a.a {
     Object firebaseAnalyticsScreenFrom = bundle.getSerializable("firebaseAnalyticsScreenFrom");
     // Null from a missing key passes this cast; another stored type throws ClassCastException.
     FirebaseAnalyticsRepository.ScreenName firebaseAnalyticsScreenFromCasted = (FirebaseAnalyticsRepository.ScreenName)firebaseAnalyticsScreenFrom;
-    c.e.a.a.a(firebaseAnalyticsScreenFromCasted, "firebaseAnalyticsScreenFrom");
+    checkRequire(firebaseAnalyticsScreenFromCasted, "firebaseAnalyticsScreenFrom");
     // The value read under "firebaseAnalyticsScreenFrom" is kept in analyticsScreenFrom, not a
     // field of the same name.
     object.analyticsScreenFrom = firebaseAnalyticsScreenFromCasted;
     Object from = bundle.getSerializable("from");
     VisitTracker.Screen fromCasted = (VisitTracker.Screen)from;
-    c.e.a.a.a(fromCasted, "from");
+    checkRequire(fromCasted, "from");
     object.from = fromCasted;
   }
 

@@ -8,7 +8,7 @@ import jp.quanovel.android.model.ShareBaby;
  * Passes one ShareBaby to ShareDialogFragment as a parcelable; the "shareBaby" key must match in
  * build() and restoreArgs.
  */
-public final class ShareBabyFragment extends c.e.a.a {
+public final class ShareBabyFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
   public static ShareBabyFragment.ShareBabyBuilder newInstance(ShareBaby shareBaby) {
     ShareBabyFragment.ShareBabyBuilder builder = new ShareBabyFragment.ShareBabyBuilder();
@@ -22,7 +22,7 @@ public final class ShareBabyFragment extends c.e.a.a {
     // Null from a missing key passes the cast; a different parcelable type throws
     // ClassCastException.
     ShareBaby shareBabyCasted = (ShareBaby)shareBaby;
-    c.e.a.a.a(shareBabyCasted, "shareBaby");
+    checkRequire(shareBabyCasted, "shareBaby");
     object.shareBaby = shareBabyCasted;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.Banner;
 
-public final class AdDetailFragmentArgs extends c.e.a.a {
+public final class AdDetailFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */
@@ -13,7 +13,7 @@ public final class AdDetailFragmentArgs extends c.e.a.a {
     // The "ad" key must match the one build() writes; renaming only one side makes this lookup
     // find nothing.
     Banner __ad = (Banner) args.getParcelable("ad");
-    c.e.a.a.a(__ad, "ad");
+    checkRequire(__ad, "ad");
     target.ad = __ad;
   }
 

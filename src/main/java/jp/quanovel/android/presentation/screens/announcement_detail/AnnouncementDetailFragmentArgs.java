@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.Bookmark;
 
-public final class AnnouncementDetailFragmentArgs extends c.e.a.a {
+public final class AnnouncementDetailFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */
@@ -13,7 +13,7 @@ public final class AnnouncementDetailFragmentArgs extends c.e.a.a {
     // The key and the put/get kind must match build(), which writes with putParcelable under
     // "announcement".
     Bookmark __announcement = (Bookmark) args.getParcelable("announcement");
-    c.e.a.a.a(__announcement, "announcement");
+    checkRequire(__announcement, "announcement");
     target.announcement = __announcement;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ArticleDetail;
 
-public final class ArticleDetailFragmentArgs extends c.e.a.a {
+public final class ArticleDetailFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder builder(ArticleDetail articleDetail) {
     Builder builder = new Builder();
     builder.articleDetail = articleDetail;
@@ -15,7 +15,7 @@ public final class ArticleDetailFragmentArgs extends c.e.a.a {
     // The key and the Parcelable type must match build(); renaming one side alone breaks the
     // lookup.
     ArticleDetail args = (ArticleDetail) target.P1().getParcelable("articleDetail");
-    c.e.a.a.a(args, "articleDetail");
+    checkRequire(args, "articleDetail");
     target.articleDetail = args;
   }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import jp.quanovel.android.model.Category;
 import jp.quanovel.android.model.Chapter;
 
-public final class ArticlesFragmentArgs extends c.e.a.a {
+public final class ArticlesFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Only hierarchy is required up front; category, chapter and recommendedArticles stay null
    * unless set.
@@ -18,11 +18,11 @@ public final class ArticlesFragmentArgs extends c.e.a.a {
 
   public static void readArgs(ArticlesFragment target) {
     Bundle args = target.P1();
-    // Read without a c.e.a.a.a call, so a missing key yields null here.
+    // Read without a checkRequire call, so a missing key yields null here.
     target.setCategory((Category) args.getParcelable("category"));
     // getInt returns 0 for an absent key; build() always writes this one.
     int hierarchyArg = args.getInt("hierarchy");
-    c.e.a.a.a(hierarchyArg, "hierarchy");
+    checkRequire(hierarchyArg, "hierarchy");
     target.setHierarchy(hierarchyArg);
     target.setChapter((Chapter) args.getParcelable("chapter"));
     target.setRecommendedArticles((ArticlesFragment.RecommendedArticles) args.getParcelable("recommendedArticles"));

@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.baby_message_web_view;
 
 import android.os.Bundle;
 
-public final class BabyMessageWebViewFragmentArgs extends c.e.a.a {
+public final class BabyMessageWebViewFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * The URL is the only argument, so it is fixed when the builder is created.
    */
@@ -15,7 +15,7 @@ public final class BabyMessageWebViewFragmentArgs extends c.e.a.a {
   public static void readUrl(BabyMessageWebViewFragment target) {
     // getString returns null for a missing key; the key must match build().
     String args = target.P1().getString("url");
-    c.e.a.a.a(args, "url");
+    checkRequire(args, "url");
     target.url = args;
   }
 

@@ -5,8 +5,8 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.moyuru.fragmentcreator.annotation.Args
-import com.moyuru.fragmentcreator.annotation.FragmentCreator
+import com.sys1yagi.fragmentcreator.annotation.Args
+import com.sys1yagi.fragmentcreator.annotation.FragmentCreator
 import jp.quanovel.android.R
 import jp.quanovel.android.injection.viewmodel.BaseWebFragment
 

@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.contents;
 
 import android.os.Bundle;
 
-public final class ContentsFragmentBuilder extends c.e.a.a {
+public final class ContentsFragmentBuilder extends com.sys1yagi.fragmentcreator.FragmentCreator {
     /**
      * Reads back the "url" entry written by build(). Renaming the key on only one side breaks the
      * round trip.
@@ -10,7 +10,7 @@ public final class ContentsFragmentBuilder extends c.e.a.a {
     public static void readArguments(ContentsFragment fragment) {
         Bundle _args = fragment.P1();
         String url = _args.getString("url");
-        c.e.a.a.a(url, "url");
+        checkRequire(url, "url");
         fragment.url = url;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ParentRole;
 
-public final class DiariesFragmentBuilder extends c.e.a.a {
+public final class DiariesFragmentBuilder extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static void readArguments(DiariesFragment fragment) {
         Bundle _args = fragment.P1();
         // The role is stored with putSerializable, so it is read with getSerializable and cast
         // back to ParentRole.
         ParentRole role = (ParentRole) _args.getSerializable("role");
-        c.e.a.a.a(role, "role");
+        checkRequire(role, "role");
         fragment.role = role;
     }
 

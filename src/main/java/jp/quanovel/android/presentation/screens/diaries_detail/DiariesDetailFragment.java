@@ -5,7 +5,7 @@ import android.os.Bundle;
 import jp.quanovel.android.model.Announcement;
 import jp.quanovel.android.model.ParentRole;
 
-public final class DiariesDetailFragment extends c.e.a.a {
+public final class DiariesDetailFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
     /**
      * Reads arguments for DiaryDetailFragment. The "diary" and "role" keys must match the ones
      * build() writes.
@@ -15,10 +15,10 @@ public final class DiariesDetailFragment extends c.e.a.a {
         // The diary travels as a Parcelable and the role as a Serializable; each needs its
         // matching getter and cast.
         Announcement diary = (Announcement) _args.getParcelable("diary");
-        c.e.a.a.a(diary, "diary");
+        checkRequire(diary, "diary");
         fragment.diary = diary;
         ParentRole role = (ParentRole) _args.getSerializable("role");
-        c.e.a.a.a(role, "role");
+        checkRequire(role, "role");
         fragment.role = role;
     }
 

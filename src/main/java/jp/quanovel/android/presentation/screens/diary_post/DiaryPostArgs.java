@@ -8,7 +8,7 @@ import jp.quanovel.android.model.Announcement;
  * Carries an optional diary to DiaryPostFragment under the "diary" key. build and readArguments
  * must use the same key string or the value is lost.
  */
-public final class DiaryPostArgs extends c.e.a.a {
+public final class DiaryPostArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder() {
         return new Builder();
     }

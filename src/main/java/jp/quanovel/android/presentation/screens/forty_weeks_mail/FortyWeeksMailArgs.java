@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.forty_weeks_mail;
 
 import android.os.Bundle;
 
-public final class FortyWeeksMailArgs extends c.e.a.a {
+public final class FortyWeeksMailArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     /**
      * Both values are primitives, so an absent key reads back as 0 for week and false for fromFcm
      * rather than failing.
@@ -17,10 +17,10 @@ public final class FortyWeeksMailArgs extends c.e.a.a {
     public static void readArguments(FortyWeeksMailFragment fragment) {
         Bundle args = fragment.P1();
         int week = args.getInt("week");
-        c.e.a.a.a(week, "week");
+        checkRequire(week, "week");
         fragment.setWeek(week);
         boolean fromFcm = args.getBoolean("fromFcm");
-        c.e.a.a.a(fromFcm, "fromFcm");
+        checkRequire(fromFcm, "fromFcm");
         // fromFcm is handed to setNameFromFcm. The key name and the setter name differ, so keep
         // the pair aligned when renaming either.
         fragment.setNameFromFcm(fromFcm);

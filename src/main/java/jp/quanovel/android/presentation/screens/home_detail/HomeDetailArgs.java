@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.home_detail;
 
 import android.os.Bundle;
 
-public final class HomeDetailArgs extends c.e.a.a {
+public final class HomeDetailArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(String url) {
         Builder builder = new Builder();
         builder.url = url;
@@ -14,7 +14,7 @@ public final class HomeDetailArgs extends c.e.a.a {
         // getString returns null when "url" was never stored, for example if the fragment is
         // created without build.
         String url = args.getString("url");
-        c.e.a.a.a(url, "url");
+        checkRequire(url, "url");
         fragment.url = url;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Both flags are required by newBuilder and stored as booleans. An absent key reads back as false.
  */
-public final class HospitalAnnouncementsArgs extends c.e.a.a {
+public final class HospitalAnnouncementsArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(boolean fromFcm,
             boolean viewPagerChild) {
         Builder builder = new Builder();
@@ -17,12 +17,12 @@ public final class HospitalAnnouncementsArgs extends c.e.a.a {
     public static void readArguments(HospitalAnnouncementsFragment fragment) {
         Bundle args = fragment.P1();
         boolean fromFcm = args.getBoolean("fromFcm");
-        c.e.a.a.a(fromFcm, "fromFcm");
+        checkRequire(fromFcm, "fromFcm");
         // fromFcm drives setForceRefresh and viewPagerChild drives setSkipRefresh. The argument
         // names and setter names differ, so keep both pairs aligned when renaming.
         fragment.setForceRefresh(fromFcm);
         boolean viewPagerChild = args.getBoolean("viewPagerChild");
-        c.e.a.a.a(viewPagerChild, "viewPagerChild");
+        checkRequire(viewPagerChild, "viewPagerChild");
         fragment.setSkipRefresh(viewPagerChild);
     }
 

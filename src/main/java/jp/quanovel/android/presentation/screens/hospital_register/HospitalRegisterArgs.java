@@ -8,7 +8,7 @@ import jp.quanovel.android.model.Pregnancy;
  * pregnancy is optional. newBuilder takes nothing, and an unset builder stores null under
  * "pregnancy".
  */
-public final class HospitalRegisterArgs extends c.e.a.a {
+public final class HospitalRegisterArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder() {
         return new Builder();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Factory for MomAgeEditFragment, which carries no arguments of its own.
  */
-public final class MonageEditFragmentFactory extends c.e.a.a {
+public final class MonageEditFragmentFactory extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder builder() {
     return new Builder();
   }

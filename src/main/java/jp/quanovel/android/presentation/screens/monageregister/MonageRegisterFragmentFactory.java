@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.Pregnancy;
 
-public final class MonageRegisterFragmentFactory extends c.e.a.a {
+public final class MonageRegisterFragmentFactory extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder builder() {
     return new Builder();
   }

@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.postpartum;
 
 import android.os.Bundle;
 
-public final class PostpartumFragmentFactory extends c.e.a.a {
+public final class PostpartumFragmentFactory extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * This is the only way to get a Builder, since its constructor is private; the url is not
    * checked here.
@@ -17,7 +17,7 @@ public final class PostpartumFragmentFactory extends c.e.a.a {
     Bundle args_ = fragment.P1();
     String url = args_.getString("url");
     // Required-argument check of the argument library.
-    c.e.a.a.a(url, "url");
+    checkRequire(url, "url");
     fragment.url = url;
   }
 

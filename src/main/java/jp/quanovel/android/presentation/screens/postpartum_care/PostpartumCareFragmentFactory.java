@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.postpartum_care;
 
 import android.os.Bundle;
 
-public final class PostpartumCareFragmentFactory extends c.e.a.a {
+public final class PostpartumCareFragmentFactory extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * This is the sole way to get a Builder, as its constructor is private; url may still be null
    * here.
@@ -17,7 +17,7 @@ public final class PostpartumCareFragmentFactory extends c.e.a.a {
     Bundle args_ = fragment.P1();
     String url = args_.getString("url");
     // Required-argument check of the argument library.
-    c.e.a.a.a(url, "url");
+    checkRequire(url, "url");
     fragment.url = url;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel;
 
-public final class PregnancyEditArgs extends c.e.a.a {
+public final class PregnancyEditArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArguments(PregnancyEditFragment target) {
     Bundle args = target.P1();
     // The key must match the one written in build(); a value of another type fails this cast.

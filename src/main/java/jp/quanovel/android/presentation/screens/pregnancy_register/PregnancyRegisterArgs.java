@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel;
 
-public final class PregnancyRegisterArgs extends c.e.a.a {
+public final class PregnancyRegisterArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArguments(PregnancyRegisterFragment target) {
     Bundle args = target.P1();
     // Key "mode" must match build(); a value that is not a DateType fails this cast.

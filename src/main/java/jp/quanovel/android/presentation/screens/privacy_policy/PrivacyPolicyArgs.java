@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.privacy_policy;
 
 import android.os.Bundle;
 
-public final class PrivacyPolicyArgs extends c.e.a.a {
+public final class PrivacyPolicyArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArguments(PrivacyPolicyFragment target) {
     Bundle args = target.P1();
     // Reads the Source stored under "from" by build(); renaming either key breaks the pairing.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import jp.quanovel.android.model.Schedule;
 import jp.quanovel.android.model.YearMonthDay;
 
-public final class SchedulePostFragmentArgs extends c.e.a.a {
+public final class SchedulePostFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     // Reads the values stored by Builder.build() back into the fragment.
     public static void injectArguments(SchedulePostFragment target) {
         // Precondition: the fragment came from Builder.build(). Otherwise getArguments() returns

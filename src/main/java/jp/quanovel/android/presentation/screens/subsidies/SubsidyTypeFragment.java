@@ -8,7 +8,7 @@ import jp.quanovel.android.model.SubsidyType;
  * This builds SubsidiesFragment arguments despite its name. Build and readArguments must use the
  * same "subsidyType" key.
  */
-public final class SubsidyTypeFragment extends c.e.a.a {
+public final class SubsidyTypeFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
     public final static class Builder {
         private SubsidyType subsidyType;
@@ -35,7 +35,7 @@ public final class SubsidyTypeFragment extends c.e.a.a {
     public static void readArguments(SubsidiesFragment target) {
         Bundle args = target.P1();
         Object subsidyType_ = args.getSerializable("subsidyType");
-        c.e.a.a.a(subsidyType_, "subsidyType");
+        checkRequire(subsidyType_, "subsidyType");
         target.subsidyType = (SubsidyType) subsidyType_;
     }
 

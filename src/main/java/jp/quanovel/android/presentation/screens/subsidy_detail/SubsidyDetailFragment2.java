@@ -6,7 +6,7 @@ import android.os.Bundle;
  * This builds SubsidyDetailFragment arguments. Build and readArguments must use the same "url"
  * key.
  */
-public final class SubsidyDetailFragment2 extends c.e.a.a {
+public final class SubsidyDetailFragment2 extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
     public final static class Builder {
         private String url;
@@ -33,7 +33,7 @@ public final class SubsidyDetailFragment2 extends c.e.a.a {
         Bundle args = target.P1();
         // getString returns null when the key is absent.
         Object url_ = args.getString("url");
-        c.e.a.a.a(url_, "url");
+        checkRequire(url_, "url");
         target.url = (String) url_;
     }
 

@@ -1,8 +1,8 @@
 package jp.quanovel.android.presentation.screens.terms
 
 import android.content.Context
-import com.github.yatatsu.fragmentcreator.annotation.Args
-import com.github.yatatsu.fragmentcreator.annotation.FragmentCreator
+import com.sys1yagi.fragmentcreator.annotation.Args
+import com.sys1yagi.fragmentcreator.annotation.FragmentCreator
 import jp.quanovel.android.injection.viewmodel.BaseWebFragment
 
 @FragmentCreator

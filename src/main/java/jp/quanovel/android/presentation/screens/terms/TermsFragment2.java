@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.terms;
 
 import android.os.Bundle;
 
-public final class TermsFragment2 extends c.e.a.a {
+public final class TermsFragment2 extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
     public final static class Builder {
         /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.LaunchSource;
 
-public final class TopicDetailFragment2 extends c.e.a.a {
+public final class TopicDetailFragment2 extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
     public final static class Builder {
         private String url;
@@ -51,10 +51,10 @@ public final class TopicDetailFragment2 extends c.e.a.a {
         target.setTopicUrl(args.getString("url", ""));
         // getInt returns 0 when the key is absent, so a missing topicId reads as 0.
         Object topicId_ = args.getInt("topicId");
-        c.e.a.a.a(topicId_, "topicId");
+        checkRequire(topicId_, "topicId");
         target.setTopicId(((int) topicId_));
         Object topicType_ = args.getSerializable("topicType");
-        c.e.a.a.a(topicType_, "topicType");
+        checkRequire(topicType_, "topicType");
         target.topicType = (LaunchSource) topicType_;
     }
 

@@ -7,7 +7,7 @@ import jp.quanovel.android.model.LaunchSource;
 /**
  * This builds TopicsFragment arguments. Build and readArguments must use the same "topicType" key.
  */
-public final class TopicTypeFragment extends c.e.a.a {
+public final class TopicTypeFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
     public final static class Builder {
         private LaunchSource topicType;
@@ -34,7 +34,7 @@ public final class TopicTypeFragment extends c.e.a.a {
     public static void readArguments(TopicsFragment target) {
         Bundle args = target.P1();
         Object topicType_ = args.getSerializable("topicType");
-        c.e.a.a.a(topicType_, "topicType");
+        checkRequire(topicType_, "topicType");
         target.topicType = (LaunchSource) topicType_;
     }
 

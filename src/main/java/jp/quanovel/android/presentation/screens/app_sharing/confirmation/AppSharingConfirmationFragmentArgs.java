@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ParentRole;
 
-public final class AppSharingConfirmationFragmentArgs extends c.e.a.a {
+public final class AppSharingConfirmationFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */
@@ -13,7 +13,7 @@ public final class AppSharingConfirmationFragmentArgs extends c.e.a.a {
     // "role" is written with putSerializable in build(), so it must be read with getSerializable
     // under the same key.
     ParentRole __role = (ParentRole) args.getSerializable("role");
-    c.e.a.a.a(__role, "role");
+    checkRequire(__role, "role");
     target.role = __role;
   }
 

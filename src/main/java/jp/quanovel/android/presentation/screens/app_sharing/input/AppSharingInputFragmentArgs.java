@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.app_sharing.input;
 
 import android.os.Bundle;
 
-public final class AppSharingInputFragmentArgs extends c.e.a.a {
+public final class AppSharingInputFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */
@@ -11,7 +11,7 @@ public final class AppSharingInputFragmentArgs extends c.e.a.a {
     // getBoolean yields false when the key is absent, so a missing argument reads the same as
     // fromOpening false.
     boolean __fromOpening = args.getBoolean("fromOpening");
-    c.e.a.a.a(__fromOpening, "fromOpening");
+    checkRequire(__fromOpening, "fromOpening");
     target.setFromOpening(__fromOpening);
   }
 

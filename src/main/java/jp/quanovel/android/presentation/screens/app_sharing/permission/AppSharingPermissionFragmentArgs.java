@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ParentRole;
 
-public final class AppSharingPermissionFragmentArgs extends c.e.a.a {
+public final class AppSharingPermissionFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */
@@ -13,7 +13,7 @@ public final class AppSharingPermissionFragmentArgs extends c.e.a.a {
     // Reads with the same key and Serializable form that build() writes; a missing key gives null
     // before the cast.
     ParentRole __role = (ParentRole) args.getSerializable("role");
-    c.e.a.a.a(__role, "role");
+    checkRequire(__role, "role");
     target.role = __role;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ParentRole;
 
-public final class AppSharingPermissionSettingFragmentArgs extends c.e.a.a {
+public final class AppSharingPermissionSettingFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */
@@ -12,13 +12,13 @@ public final class AppSharingPermissionSettingFragmentArgs extends c.e.a.a {
     Bundle args = target.P1();
     // role is read independently of the flag; a missing role gives null.
     ParentRole __role = (ParentRole) args.getSerializable("role");
-    c.e.a.a.a(__role, "role");
+    checkRequire(__role, "role");
     target.role = __role;
 
     // The key is the long name used in build(), not the builder parameter or setter name, so keep
     // both sides equal. An absent key reads as false.
     boolean __launchAfterUpdate = args.getBoolean("launchAppSharingConfirmationAfterUpdatePermission");
-    c.e.a.a.a(__launchAfterUpdate, "launchAppSharingConfirmationAfterUpdatePermission");
+    checkRequire(__launchAfterUpdate, "launchAppSharingConfirmationAfterUpdatePermission");
     target.setLaunchAfterUpdate(__launchAfterUpdate);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ParentRole;
 
-public final class BirthPainsListFragmentArgs extends c.e.a.a {
+public final class BirthPainsListFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Role is the only argument, so it is fixed when the builder is created.
    */
@@ -17,7 +17,7 @@ public final class BirthPainsListFragmentArgs extends c.e.a.a {
   public static void readRole(BirthPainsListFragment target) {
     // The key and the Serializable type must match what build() writes below.
     ParentRole args = (ParentRole) target.P1().getSerializable("role");
-    c.e.a.a.a(args, "role");
+    checkRequire(args, "role");
     target.role = args;
   }
 

@@ -6,15 +6,15 @@ import android.os.Bundle;
  * Builds and reads arguments for BmiWebFragment. build() and readArguments() must use the same key
  * strings.
  */
-public final class BmiCheckFragment extends c.e.a.a {
+public final class BmiCheckFragment extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static void readArguments(BmiWebFragment fragment) {
         Bundle _args = fragment.P1();
         String url = _args.getString("url");
-        c.e.a.a.a(url, "url");
+        checkRequire(url, "url");
         fragment.url = url;
         // Bundle.getInt returns 0 for a missing key, so an absent "pageId" reads as 0.
         int pageId = _args.getInt("pageId");
-        c.e.a.a.a(pageId, "pageId");
+        checkRequire(pageId, "pageId");
         fragment.setPageId(pageId);
     }
 

@@ -8,7 +8,7 @@ import jp.quanovel.android.model.FoodGuide;
  * foodType is required by newBuilder and travels as a Serializable under "foodType". Renaming the
  * key in only one place breaks the round trip.
  */
-public final class FoodDetailArgs extends c.e.a.a {
+public final class FoodDetailArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(FoodGuide foodType) {
         Builder builder = new Builder();
         builder.foodType = foodType;
@@ -19,7 +19,7 @@ public final class FoodDetailArgs extends c.e.a.a {
         Bundle args = fragment.P1();
         // An absent key gives null here, and the cast accepts null.
         FoodGuide foodType = (FoodGuide) args.getSerializable("foodType");
-        c.e.a.a.a(foodType, "foodType");
+        checkRequire(foodType, "foodType");
         fragment.foodType = foodType;
     }
 

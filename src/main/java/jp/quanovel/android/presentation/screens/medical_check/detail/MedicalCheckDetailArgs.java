@@ -8,7 +8,7 @@ import jp.quanovel.android.model.NamedItem;
  * detail is required by newBuilder and travels as a Parcelable under "detail". Build and read must
  * use the same key.
  */
-public final class MedicalCheckDetailArgs extends c.e.a.a {
+public final class MedicalCheckDetailArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(NamedItem detail) {
         Builder builder = new Builder();
         builder.detail = detail;
@@ -19,7 +19,7 @@ public final class MedicalCheckDetailArgs extends c.e.a.a {
         Bundle args = fragment.P1();
         // getParcelable returns null if "detail" was never stored.
         NamedItem detail = args.getParcelable("detail");
-        c.e.a.a.a(detail, "detail");
+        checkRequire(detail, "detail");
         fragment.detail = detail;
     }
 

@@ -8,7 +8,7 @@ import jp.quanovel.android.model.DetailSet;
  * check is required by newBuilder and travels as a Parcelable under "check". Build and read must
  * use the same key.
  */
-public final class MedicalCheckResultArgs extends c.e.a.a {
+public final class MedicalCheckResultArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(DetailSet check) {
         Builder builder = new Builder();
         builder.check = check;
@@ -19,7 +19,7 @@ public final class MedicalCheckResultArgs extends c.e.a.a {
         Bundle args = fragment.P1();
         // getParcelable returns null if "check" was never stored.
         DetailSet check = args.getParcelable("check");
-        c.e.a.a.a(check, "check");
+        checkRequire(check, "check");
         fragment.check = check;
     }
 
