@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
-import c.c.b.a.e.i_2
+import com.github.mikephil.charting.data.Entry
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -132,7 +132,7 @@ abstract class ChartViewModel<T>(
     protected abstract fun fetchLocalData(): Single<List<T>>
     protected abstract fun fetchFromRemote(): Single<List<T>>
 
-    protected abstract fun buildChartItems(items: List<T>, startDate: LocalDate): List<i_2>
+    protected abstract fun buildChartItems(items: List<T>, startDate: LocalDate): List<Entry>
 
     fun trackScreenView() {
         firebaseAnalyticsRepository.logScreenView(createAnalyticsEvent())

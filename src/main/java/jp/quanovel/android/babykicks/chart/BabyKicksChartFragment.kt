@@ -76,7 +76,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         chart.setXAxisMinimum(today.B(1825).toEpochDay())
 
         // 30の位置に基準線を引く
-        chart.W(c.c.b.a.d.g_2(30f))
+        chart.addLimitLine(com.github.mikephil.charting.components.LimitLine(30f))
         // Y方向へのドラッグを無効にする
         chart.setDragYEnabled(false)
         // Y軸の単位を設定
@@ -213,9 +213,9 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             // the left axis. Later updates take the other branch and do not repeat that
             // positioning.
             if (chartDrawn) {
-                chart.t()
+                chart.notifyDataSetChanged()
             } else {
-                chart.A(m_2.C().toEpochDay(), 30f, c.c.b.a.d.i_2.a.LEFT)
+                chart.centerViewTo(m_2.C().toEpochDay(), 30f, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
                 chartDrawn = true
             }
         }

@@ -2,7 +2,7 @@ package jp.quanovel.android.babykicks.chart
 
 import android.content.Context
 import android.view.View
-import c.c.b.a.e.i_2
+import com.github.mikephil.charting.data.Entry
 import j.b.a.k_2
 import j.b.a.m_2
 import jp.quanovel.android.webview.ChartViewModel
@@ -37,7 +37,7 @@ class BabyKicksChartViewModel(
         return FirebaseAnalyticsRepository.ScreenName.BABY_KICKS_CHART
     }
 
-    override fun convertToEntries(target: List<BabyKick>, basicDate: m_2): List<i_2> {
+    override fun convertToEntries(target: List<BabyKick>, basicDate: m_2): List<Entry> {
         return buildChartItems(target, basicDate)
     }
 
@@ -73,7 +73,7 @@ class BabyKicksChartViewModel(
      * 胎動の記録を日ごとにまとめ、各日の最初の記録の長さ（分）をグラフの値にします。
      */
     private fun buildChartItems(bkList: List<BabyKick>,
-                                endDate: m_2): List<i_2> {
+                                endDate: m_2): List<Entry> {
         // 日ごとに開始時刻が最も早い記録を使う
         val stringDateMapBabyKick = bkList
                 .groupBy { k_2.C(it.startTimeMillis).q().L()!! }
@@ -82,7 +82,7 @@ class BabyKicksChartViewModel(
         // 10:00:00 to 10:12:30 is 750000 ms, and 750000 / 60000 gives 12.5 minutes.
         return stringDateMapBabyKick.map { (localDate, first) ->
             val span: Float = (first.endTimeMillis - first.startTimeMillis).toFloat() / 60000
-            i_2(localDate.toEpochDay(),
+            Entry(localDate.toEpochDay(),
                     span)
         }
     }

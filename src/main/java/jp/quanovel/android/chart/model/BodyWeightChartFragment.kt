@@ -69,7 +69,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         chart.setExtraBottomOffset(1.0f)
 
         val yAxis = chart.getAxisLeft()
-        yAxis.O(10)
+        yAxis.setLabelCount(10)
         chart.setDragYEnabled(true)
         chart.invalidate()
 
@@ -130,7 +130,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
     private class ChartDataCallback internal constructor(private val chart: QuanoVelChart) : Observable.OnPropertyChangedCallback() {
 
         /**
-         * Holds the f() value of the last entry the chart was moved to; it is never reset to null
+         * Holds the x value of the last entry the chart was moved to; it is never reset to null
          * once set.
          */
         private var lastAxisValue: Float? = null
@@ -143,15 +143,15 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val data = (sender as ObservableField<*>).get() as QuanoVelChartData
 
-            val dataSets = data.g()
+            val dataSets = data.dataSets
 
             // This is null when there are no data sets or the last one is empty; the size check
             // avoids asking for index -1.
             val lastEntry = dataSets.lastOrNull()
                     ?.let {
-                        it.U()
+                        it.entryCount
                                 .takeIf { size -> size != 0 }
-                                ?.let { size -> it.b0(size - 1) }
+                                ?.let { size -> it.getEntryForIndex(size - 1) }
                     }
 
             chart.setData(data)
@@ -159,14 +159,14 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
             chart.setVisibleYRange(10.0f)
             chart.setChartSpan(data.chartSpan)
 
-            // The view moves to the last entry only when its f() value differs from the previous
+            // The view moves to the last entry only when its x value differs from the previous
             // one; with no entry ever seen, it moves once to today at 50; otherwise the chart is
             // only redrawn.
-            if (lastEntry != null && lastAxisValue != lastEntry.f()) {
-                chart.A(lastEntry.f(), lastEntry.c(), c.c.b.a.d.i_2.a.LEFT)
-                lastAxisValue = lastEntry.f()
+            if (lastEntry != null && lastAxisValue != lastEntry.x) {
+                chart.centerViewTo(lastEntry.x, lastEntry.y, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
+                lastAxisValue = lastEntry.x
             } else if (lastAxisValue == null && !axisInitialized) {
-                chart.A(m_2.C().toEpochDay(), 50f, c.c.b.a.d.i_2.a.LEFT)
+                chart.centerViewTo(m_2.C().toEpochDay(), 50f, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
                 axisInitialized = true
             } else {
                 chart.invalidate()

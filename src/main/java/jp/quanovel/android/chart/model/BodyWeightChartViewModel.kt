@@ -2,7 +2,7 @@ package jp.quanovel.android.chart.model
 
 import android.content.Context
 import android.view.View
-import c.c.b.a.e.i_2
+import com.github.mikephil.charting.data.Entry
 import j.b.a.m_2
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
@@ -38,11 +38,11 @@ class BodyWeightChartViewModel(
         return chartType
     }
 
-    override fun buildChartItems(target: List<BodyWeight>, basicDate: m_2): List<i_2> {
+    override fun buildChartItems(target: List<BodyWeight>, basicDate: m_2): List<Entry> {
         return target.map {
             // Each point's x is the record date converted by toEpochDay, the same unit as the
             // fragment's X axis bounds; basicDate is ignored.
-            i_2(it.date.toEpochDay(), it.value)
+            Entry(it.date.toEpochDay(), it.value)
         }
     }
 

@@ -23,19 +23,19 @@ class ChartDataSet(
                 ChartPeriod.SIX_MONTHS -> 0.5F
                 ChartPeriod.TEN_MONTHS -> 0.5F
             }
-            v0(SystemDensityUtils.dpToPixels(lineWidth))
-            // A0 is true only for the week, two-week and month spans.
-            A0(value != ChartPeriod.SIX_MONTHS && value != ChartPeriod.TEN_MONTHS)
+            setLineWidth(SystemDensityUtils.dpToPixels(lineWidth))
+            // Circles are drawn only for the week, two-week and month spans.
+            setDrawCircles(value != ChartPeriod.SIX_MONTHS && value != ChartPeriod.TEN_MONTHS)
         }
 
     init {
-        o0(false)
-        z0(false)
-        n0(ResourcesCompat.getColor(context.resources, R.color.chart_line_chart_line_color, null))
-        x0(ResourcesCompat.getColor(context.resources, R.color.chart_line_chart_line_color, null))
-        y0(4.5F)
+        setDrawValues(false)
+        setDrawCircleHole(false)
+        setColor(ResourcesCompat.getColor(context.resources, R.color.chart_line_chart_line_color, null))
+        setCircleColor(ResourcesCompat.getColor(context.resources, R.color.chart_line_chart_line_color, null))
+        setCircleRadius(4.5F)
         // This raw 1F is not converted from dp. It holds until chartSpan is assigned, because the
         // default A_WEEK never passes through the setter.
-        v0(1F)
+        setLineWidth(1F)
     }
 }

@@ -64,12 +64,12 @@ class DailyLabelRenderer(
         canvas.drawText(date.t().toString(), x, y, dailyPaint)
     }
 
-    override fun g(canvas: Canvas?, y: Float, transformer: MPPointF?) {
-        super.g(canvas, y, transformer)
+    override fun drawLabels(canvas: Canvas?, y: Float, transformer: MPPointF?) {
+        super.drawLabels(canvas, y, transformer)
         canvas ?: return
         // Only the first n axis entries count. Each is read as an epoch day and converted to
         // millis for LocalDate.
-        val days = mXAxis.mEntries.take(mXAxis.n).map { it.toLong() }
+        val days = mXAxis.mEntries.take(mXAxis.mEntryCount).map { it.toLong() }
         val left = LocalDate(days.first() * millisPerDay)
         val right = LocalDate(days.last() * millisPerDay)
         // The range label sits 20dp above the day labels.
@@ -88,8 +88,8 @@ class DailyLabelRenderer(
                 DateFormat.format(context.getString(R.string.chart_month_label), right.I())
             "${yearLabel}~${monthLabel}"
         }
-        // The label is placed 10dp to the right of mViewPortHandler.h().
-        val x1 = mViewPortHandler.h() + SystemDensityUtils.dpToPixels(10F)
+        // The label is placed 10dp to the right of mViewPortHandler.contentLeft().
+        val x1 = mViewPortHandler.contentLeft() + SystemDensityUtils.dpToPixels(10F)
         canvas.drawText(text.toString(), x1, y, monthPaint)
     }
 }

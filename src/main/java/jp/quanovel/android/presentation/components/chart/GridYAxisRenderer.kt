@@ -5,8 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.core.content.res.ResourcesCompat
-import c.c.b.a.l.m_2
-import c.c.b.a.m.f_2
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.renderer.YAxisRenderer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import jp.quanovel.android.R
 import jp.quanovel.android.util2.SystemDensityUtils
 import kotlin.math.abs
@@ -15,14 +17,14 @@ import kotlin.math.abs
  * Draws y labels, optional range highlight bands, and main plus subdivided horizontal grid lines.
  */
 class GridYAxisRenderer(
-    viewPortHandler: c.c.b.a.m.i_2,
-    yAxis: c.c.b.a.d.i_2,
-    trans: f_2,
+    viewPortHandler: ViewPortHandler,
+    yAxis: YAxis,
+    trans: Transformer,
     private val context: Context,
     var extendGrid: Boolean,
     var subdivisions: Int,
     var title: String?
-) : m_2(viewPortHandler, yAxis, trans) {
+) : YAxisRenderer(viewPortHandler, yAxis, trans) {
 
     var anchor: Int? = 0
     var rangeMin: Int? = 0
@@ -38,7 +40,7 @@ class GridYAxisRenderer(
         color = ResourcesCompat.getColor(context.resources, R.color.blue200, null)
     }
 
-    override fun d(
+    override fun drawYLabels(
             canvas: Canvas,
             labelX: Float,
             positions: FloatArray,
@@ -47,20 +49,20 @@ class GridYAxisRenderer(
         // positions interleave x,y, so the odd indices are y.
         val labeledPositions = positions.filterIndexed { index, _ -> index % 2 == 1 }
 
-        // withIndex runs before dropping, so index still matches the axis entry read by h_4.q.
+        // withIndex runs before dropping, so index still matches the axis entry read by mYAxis.getFormattedLabel.
         // Without extendGrid, the first label, or both the first and last, are skipped.
         val positionAndLabels = labeledPositions.withIndex().let {
             if (extendGrid) it
-            else if (h_4.c0()) it.drop(1)
+            else if (mYAxis.isDrawTopYLabelEntryEnabled) it.drop(1)
             else it.toList().slice(1..(it.count() - 2))
         }
 
         positionAndLabels.map { (index, position) ->
             val posY = position + offset // don't change original axis-labels position
-            val label = h_4.q(index)
-            val labelPaddingLeft = e.textSize/10
-            val labelPaddingTop = e.textSize*3/4
-            val testRect = RectF(labelX + labelPaddingLeft, posY - labelPaddingTop, labelX + e.textSize/2 * label.length, posY)
+            val label = mYAxis.getFormattedLabel(index)
+            val labelPaddingLeft = mAxisLabelPaint.textSize/10
+            val labelPaddingTop = mAxisLabelPaint.textSize*3/4
+            val testRect = RectF(labelX + labelPaddingLeft, posY - labelPaddingTop, labelX + mAxisLabelPaint.textSize/2 * label.length, posY)
             canvas.drawRect(testRect, backgroundPaint)
 
             if(anchor != null && rangeMin != null && rangeMax != null) {
@@ -69,14 +71,14 @@ class GridYAxisRenderer(
                 // otherwise.
                 label.toInt().let {
                     // The band runs from this label down one grid step, covering (rangeMin,
-                    // rangeMax]. gridSpacing is set only by k() with extendGrid, otherwise it
+                    // rangeMax]. gridSpacing is set only by renderGridLines() with extendGrid, otherwise it
                     // stays 0.
                     if (it > rangeMin!! && it <= rangeMax!!) {
-                        val markRectPaddingLeft = e.textSize/2 * label.length + 10
+                        val markRectPaddingLeft = mAxisLabelPaint.textSize/2 * label.length + 10
 
-                        val markRectTop = posY - e.textSize*3/8
-                        val markRectRight = labelX + e.textSize/2 * label.length + a_4.i()
-                        val markRectBottom = posY + abs(gridSpacing) - (e.textSize)*3/8
+                        val markRectTop = posY - mAxisLabelPaint.textSize*3/8
+                        val markRectRight = labelX + mAxisLabelPaint.textSize/2 * label.length + mViewPortHandler.contentRight()
+                        val markRectBottom = posY + abs(gridSpacing) - (mAxisLabelPaint.textSize)*3/8
 
                         val markRect = RectF(labelX + markRectPaddingLeft, markRectTop, markRectRight, markRectBottom)
 
@@ -87,13 +89,13 @@ class GridYAxisRenderer(
 
                 // The last entry also gets a band for [rangeMin, rangeMax), ending just above its
                 // label.
-                if (index == h_4.n - 1) {
+                if (index == mYAxis.mEntryCount - 1) {
                     label.toInt().let {
                         if (it >= rangeMin!! && it < rangeMax!!) {
-                            val markRectPaddingLeft = e.textSize/2 * label.length + 10
-                            val markRectRight = labelX + e.textSize/2 * label.length + a_4.i()
-                            val markRectBottom = posY - 3*(e.textSize)/8
-                            val markRectTop = abs(gridSpacing) * (h_4.n / 5) + SystemDensityUtils.dpToPixels(21f)
+                            val markRectPaddingLeft = mAxisLabelPaint.textSize/2 * label.length + 10
+                            val markRectRight = labelX + mAxisLabelPaint.textSize/2 * label.length + mViewPortHandler.contentRight()
+                            val markRectBottom = posY - 3*(mAxisLabelPaint.textSize)/8
+                            val markRectTop = abs(gridSpacing) * (mYAxis.mEntryCount / 5) + SystemDensityUtils.dpToPixels(21f)
                             val markRect =
                                 RectF(labelX + markRectPaddingLeft, markRectTop, markRectRight, markRectBottom)
 
@@ -103,29 +105,29 @@ class GridYAxisRenderer(
                     }
                 }
             }
-            canvas.drawText(label, labelX, posY, e)
+            canvas.drawText(label, labelX, posY, mAxisLabelPaint)
         }
         title?.let {
-            canvas.drawText(it, labelX, a_4.f() + c().textSize * 1.5f, this.c())
+            canvas.drawText(it, labelX, mViewPortHandler.contentBottom() + paintAxisLabels.textSize * 1.5f, this.paintAxisLabels)
         }
     }
 
-    override fun k(canvas: Canvas?) {
+    override fun renderGridLines(canvas: Canvas?) {
         canvas ?: return
         // Copies the base grid paint and applies the axis grid colour, width and dash. The subgrid
         // paint differs only in colour.
-        val linePaint = Paint(d).apply {
-            color = h_4.s()
-            strokeWidth = h_4.u()
-            pathEffect = h_4.t()
+        val linePaint = Paint(mGridPaint).apply {
+            color = mYAxis.gridColor
+            strokeWidth = mYAxis.gridLineWidth
+            pathEffect = mYAxis.gridDashPathEffect
         }
         val subGridPaint = Paint(linePaint).apply {
             color = subGridColor
         }
-        h_4.takeIf { it.C() }?.let {
-            val horizontalTopLine = j
+        mYAxis.takeIf { it.isDrawGridLinesEnabled }?.let {
+            val horizontalTopLine = mRenderGridLinesPath
 
-            val gridPositions = g().filterIndexed { index, _ -> index % 2 == 1 }.toMutableList()
+            val gridPositions = transformedPositions.filterIndexed { index, _ -> index % 2 == 1 }.toMutableList()
 
             // Adds two extra lines past each end at the same spacing so the subdivisions fill the
             // edges. Example: 100, 200, 300 becomes -100..500 in steps of 100. Needs at least two
@@ -142,8 +144,8 @@ class GridYAxisRenderer(
 
             // Strict bounds, so lines exactly on the content edge are skipped.
             val visibilityFilter = { yOut: Float ->
-                val startY = a_4.j()
-                val stopY = a_4.f() + a_4.F()
+                val startY = mViewPortHandler.contentTop()
+                val stopY = mViewPortHandler.contentBottom() + mViewPortHandler.offsetBottom()
                 startY < yOut && yOut < stopY
             }
 
@@ -155,8 +157,8 @@ class GridYAxisRenderer(
                             // One Path is reused for every line and reset after each draw, so
                             // segments never accumulate.
                             horizontalTopLine.apply {
-                                moveTo(a_4.h(), it)
-                                lineTo(a_4.i(), it)
+                                moveTo(mViewPortHandler.contentLeft(), it)
+                                lineTo(mViewPortHandler.contentRight(), it)
                             }.also {
                                 canvas.drawPath(it, linePaint)
                             }.reset()
@@ -175,8 +177,8 @@ class GridYAxisRenderer(
                     .filter(visibilityFilter)
                     .forEach {
                         horizontalTopLine.apply {
-                            moveTo(a_4.h(), it)
-                            lineTo(a_4.i(), it)
+                            moveTo(mViewPortHandler.contentLeft(), it)
+                            lineTo(mViewPortHandler.contentRight(), it)
                         }.also {
                             canvas.drawPath(it, subGridPaint)
                         }.reset()

@@ -72,7 +72,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     )
 
     private val yAxisRenderer = GridYAxisRenderer(
-        viewPortHandler, axisLeft, getTransformer(YAxis.AxisDependency.LEFT), context, L(), 5
+        viewPortHandler, axisLeft, getTransformer(YAxis.AxisDependency.LEFT), context, isDragYEnabled, 5
     )
 
     var visibleYRange: Float? = null
@@ -80,7 +80,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
             field = value
             // A null value leaves whatever earlier non-null value applied in place.
             if (value == null) return
-            U(value, value, YAxis.AxisDependency.LEFT)
+            setVisibleYRange(value, value, YAxis.AxisDependency.LEFT)
         }
 
     var chartSpan: ChartPeriod = ChartPeriod.A_WEEK
@@ -89,7 +89,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
             field = value
             // This runs before the early return, so reassigning the same span still reapplies
             // xSpan. It must follow the field assignment, because xSpan reads the new span.
-            T(xSpan, xSpan)
+            setVisibleXRange(xSpan, xSpan)
             if (oldValue == value) return
             val renderer = when (value) {
                 ChartPeriod.A_WEEK, ChartPeriod.TWO_WEEKS -> weeklyLabelRenderer
@@ -98,13 +98,13 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
             }
             // The renderer is swapped and the view re-centered only when the span actually
             // changes.
-            m0 = renderer
+            mXAxisRenderer = renderer
             val range = cachedRange
             if (range == null) {
                 val midPoint = computeHighlightPoint()
-                A(midPoint.first, midPoint.second, YAxis.AxisDependency.LEFT)
+                centerViewTo(midPoint.first, midPoint.second, YAxis.AxisDependency.LEFT)
             } else {
-                A(range.first, range.second, YAxis.AxisDependency.LEFT)
+                centerViewTo(range.first, range.second, YAxis.AxisDependency.LEFT)
             }
         }
 
@@ -117,7 +117,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // While the chart is not scrolled to either end, keep the parent from stealing the drag
-        val isEdge = lowestVisibleX == xAxis.p() || highestVisibleX == xAxis.o()
+        val isEdge = lowestVisibleX == xAxis.axisMinimum || highestVisibleX == xAxis.axisMaximum
         // At either end no call is made, so the parent can take over the drag.
         if (!isEdge) {
             when (event?.action) {
@@ -147,15 +147,15 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
         }
         // With several entries, the y value is the average of the first and last, e.g. 40 and 60
         // give 50. With no entries and no data, it is 0.
-        val yRange = when (mAxisLeft.n) {
+        val yRange = when (mAxisLeft.mEntryCount) {
             0 -> {
-                data?.g()?.first()?.y(xRange)?.firstOrNull()?.c() ?: 0F
+                data?.dataSets?.first()?.getEntriesForXValue(xRange)?.firstOrNull()?.y ?: 0F
             }
             1 -> {
                 mAxisLeft.mEntries.first()
             }
             else -> {
-                (mAxisLeft.mEntries.first() + mAxisLeft.mEntries[mAxisLeft.n - 1]) / 2
+                (mAxisLeft.mEntries.first() + mAxisLeft.mEntries[mAxisLeft.mEntryCount - 1]) / 2
             }
         }
         val range = Pair(xRange, yRange)
@@ -178,8 +178,8 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
 
     fun addLimitLine(limitLine: LimitLine) {
         // The caller's LimitLine object itself is modified here.
-        limitLine.p(1.5F)
-        axisLeft.i(limitLine)
+        limitLine.setLineWidth(1.5F)
+        axisLeft.addLimitLine(limitLine)
     }
 
     var numOfSeparationBetweenMainLines: Int
@@ -219,27 +219,27 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
      * onTouchEvent compares the visible range against these same values to detect the ends.
      */
     var xAxisMaximum: Float
-        get() = xAxis.o()
+        get() = xAxis.axisMaximum
         set(value) {
-            xAxis.H(value)
+            xAxis.setAxisMaximum(value)
         }
 
     var xAxisMinimum: Float
-        get() = xAxis.p()
+        get() = xAxis.axisMinimum
         set(value) {
-            xAxis.I(value)
+            xAxis.setAxisMinimum(value)
         }
 
     var yAxisMaximum: Float
-        get() = axisLeft.o()
+        get() = axisLeft.axisMaximum
         set(value) {
-            axisLeft.H(value)
+            axisLeft.setAxisMaximum(value)
         }
 
     var yAxisMinimum: Float
-        get() = axisLeft.p()
+        get() = axisLeft.axisMinimum
         set(value) {
-            axisLeft.I(value)
+            axisLeft.setAxisMinimum(value)
         }
 
     /**
@@ -248,44 +248,44 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
      */
     init {
         xAxis.apply {
-            L(1F)
-            O(25)
+            setGranularity(1F)
+            setLabelCount(25)
             // These are the same calls the xAxisMinimum/xAxisMaximum setters make. -10 and 10 hold
             // until callers assign real bounds.
-            I(-10F)
-            H(10F)
-            J(false)
-            K(false)
-            h(28F)
+            setAxisMinimum(-10F)
+            setAxisMaximum(10F)
+            setDrawAxisLine(false)
+            setDrawGridLines(false)
+            setYOffset(28F)
         }
         axisRight.apply {
-            g(false)
-            H(1F)
-            I(0F)
+            setEnabled(false)
+            setAxisMaximum(1F)
+            setAxisMinimum(0F)
         }
         axisLeft.apply {
-            k(8F, 8F, 0F)
-            N(0.7F)
-            M(ResourcesCompat.getColor(context.resources, R.color.chart_y_main_grid_color, null))
-            L(1F)
-            g0(YAxis.YAxisLabelPosition.INSIDE_CHART)
-            J(false)
+            enableGridDashedLine(8F, 8F, 0F)
+            setGridLineWidth(0.7F)
+            setGridColor(ResourcesCompat.getColor(context.resources, R.color.chart_y_main_grid_color, null))
+            setGranularity(1F)
+            setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+            setDrawAxisLine(false)
         }
-        legend.g(false)
-        description.g(false)
-        P = false
+        legend.setEnabled(false)
+        description.setEnabled(false)
+        mPinchZoomEnabled = false
         // Scaling is off on both axes, so only dragging moves the view.
         setScaleXEnabled(false)
         setScaleYEnabled(false)
-        i = false
+        mDragDecelerationEnabled = false
         background =
             ResourcesCompat.getDrawable(context.resources, R.drawable.rounded_corners_white10, null)
         setExtraTopOffset(28F)
         setExtraBottomOffset(30F)
-        d0 = 0F
-        T(xSpan, xSpan)
-        m0 = weeklyLabelRenderer
-        i0 = yAxisRenderer
+        mMinOffset = 0F
+        setVisibleXRange(xSpan, xSpan)
+        mXAxisRenderer = weeklyLabelRenderer
+        mAxisRendererLeft = yAxisRenderer
     }
 
     override fun setDragYEnabled(enabled: Boolean) {
@@ -295,7 +295,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     }
 
     override fun setData(data: LineData?) {
-        (t as BarLineChartTouchListener).q()
+        (mChartTouchListener as BarLineChartTouchListener).stopDeceleration()
         super.setData(data)
     }
 

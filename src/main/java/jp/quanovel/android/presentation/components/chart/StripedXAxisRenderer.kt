@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.core.content.res.ResourcesCompat
-import c.c.b.a.d.h_2
-import c.c.b.a.l.k_2
-import c.c.b.a.m.d_2
-import c.c.b.a.m.f_2
-import c.c.b.a.m.i_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 import j.b.a.m_2
 import jp.quanovel.android.R
 import jp.quanovel.android.util.datetime.toEpochDay
@@ -18,11 +18,11 @@ import jp.quanovel.android.util.datetime.toEpochDay
  * Draws day stripes and date labels below the chart, treating axis values as epoch days.
  */
 abstract class StripedXAxisRenderer(
-    viewPortHandler: i_2,
-    xAxis: h_2,
-    trans: f_2,
+    viewPortHandler: ViewPortHandler,
+    xAxis: XAxis,
+    trans: Transformer,
     protected val context: Context
-) : k_2(viewPortHandler, xAxis, trans) {
+) : XAxisRenderer(viewPortHandler, xAxis, trans) {
 
     private val stripePaint = Paint().apply {
         color = ResourcesCompat.getColor(context.resources, R.color.chart_stripe_color, null)
@@ -38,16 +38,16 @@ abstract class StripedXAxisRenderer(
     var selectedDate: m_2? = null
 
     private fun computeXAxisLabels(
-        xAxis: h_2,
-        trans: f_2
+        xAxis: XAxis,
+        trans: Transformer
     ): Pair<List<XAxisWithValue>, Float> {
-        val axisEntries = xAxis.l.take(xAxis.n)
+        val axisEntries = xAxis.mEntries.take(xAxis.mEntryCount)
         // The transformer works on interleaved x,y pairs, so each value gets a dummy y of 0, and
         // the even indices hold pixel x afterward.
-        val entries = axisEntries.zip(List(xAxis.n) { 0f }).flatMap {
+        val entries = axisEntries.zip(List(xAxis.mEntryCount) { 0f }).flatMap {
             listOf(it.first, it.second)
         }.toFloatArray()
-        trans.h(entries)
+        trans.pointValuesToPixel(entries)
         val xAxisPositions = entries.filterIndexed { index, _ -> index % 2 == 0 }
         val axisCurrentDates = axisEntries.map { it.toLong() }
         // Needs at least two axis entries: last() throws on an empty list, and a single entry
@@ -70,16 +70,16 @@ abstract class StripedXAxisRenderer(
         } to xFactor
     }
 
-    override fun g(canvas: Canvas?, y: Float, info: d_2?) {
+    override fun drawLabels(canvas: Canvas?, y: Float, info: MPPointF?) {
         canvas ?: return
-        val weeklyChartAreaRight = a_4.i() + a_4.H()
-        val weeklyChartAreaTop = a_4.j() // top posY
+        val weeklyChartAreaRight = mViewPortHandler.contentRight() + mViewPortHandler.offsetRight()
+        val weeklyChartAreaTop = mViewPortHandler.contentTop() // top posY
         val weeklyChartAreaLeft = 0f
         // Raw pixels, not density-scaled.
         val xAxisHeight = 20f
         val weeklyLabelY = y + xAxisHeight
 
-        val (labels, spaceX) = computeXAxisLabels(h, c_4)
+        val (labels, spaceX) = computeXAxisLabels(mXAxis, mTrans)
 
         // Month View: only the 15th of each month gets a label
         val visibleLabels = if (labels.size >= 100) {
@@ -118,9 +118,9 @@ abstract class StripedXAxisRenderer(
         }
     }
 
-    override fun k(canvas: Canvas?) {
+    override fun renderGridLines(canvas: Canvas?) {
         canvas ?: return
-        val (labels, spaceX) = computeXAxisLabels(h, c_4)
+        val (labels, spaceX) = computeXAxisLabels(mXAxis, mTrans)
         // Month View
         if (labels.size >= 100) {
             // Each stripe is one day wide (spaceX), centred on its date, and spans the content
@@ -130,9 +130,9 @@ abstract class StripedXAxisRenderer(
                 canvas.drawRect(
                     RectF(
                         posX - spaceX / 2,
-                        a_4.j(),
+                        mViewPortHandler.contentTop(),
                         posX + spaceX / 2,
-                        a_4.f() + a_4.F()
+                        mViewPortHandler.contentBottom() + mViewPortHandler.offsetBottom()
                     ),
                     stripePaint
                 )
@@ -149,9 +149,9 @@ abstract class StripedXAxisRenderer(
                 canvas.drawRect(
                     RectF(
                         left,
-                        a_4.j(),
+                        mViewPortHandler.contentTop(),
                         right,
-                        a_4.f() + a_4.F()
+                        mViewPortHandler.contentBottom() + mViewPortHandler.offsetBottom()
                     ),
                     stripePaint
                 )

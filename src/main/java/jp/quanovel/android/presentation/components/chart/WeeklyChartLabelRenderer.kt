@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.core.content.res.ResourcesCompat
-import c.c.b.a.m.h_2
+import com.github.mikephil.charting.utils.Utils
 import jp.quanovel.android.R
 import jp.quanovel.android.util.datetime.daysBetween
 import j.b.a.m_2
@@ -30,7 +30,7 @@ class WeeklyChartLabelRenderer(private val context: Context) {
     }
     private val textPaint = Paint().also {
         it.color = ResourcesCompat.getColor(context.resources, R.color.chart_weekly_label_text_color, null)
-        it.textSize = h_2.e(11f)
+        it.textSize = Utils.convertDpToPixel(11f)
         it.textAlign = Paint.Align.CENTER
     }
 
