@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config: answers from the in-app defaults only. setDefaultsAsync
  * takes an XML resource (<defaultsMap><entry><key/><value/></entry>...</defaultsMap>), read with
- * the context of FirebaseApp; nothing is fetched, so fetchAndActivate activates nothing (false).
+ * the context of FirebaseApp; nothing is fetched, so fetchAndActivate activates nothing (false)
+ * and the settings' fetch interval has no effect.
  * A key without a default reads as "" (getString) or 0 (getLong).
  */
 package com.google.firebase.remoteconfig;

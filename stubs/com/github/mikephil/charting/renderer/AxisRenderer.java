@@ -5,6 +5,7 @@
  */
 package com.github.mikephil.charting.renderer;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -91,9 +92,9 @@ public abstract class AxisRenderer extends Renderer {
         mAxisLabelPaint.setColor(mAxis.getTextColor());
     }
 
-    public abstract void renderAxisLabels(android.graphics.Canvas c);
+    public abstract void renderAxisLabels(Canvas c);
 
-    public abstract void renderGridLines(android.graphics.Canvas c);
+    public abstract void renderGridLines(Canvas c);
 
-    public abstract void renderAxisLine(android.graphics.Canvas c);
+    public abstract void renderAxisLine(Canvas c);
 }

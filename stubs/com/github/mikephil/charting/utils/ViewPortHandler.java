@@ -88,10 +88,6 @@ public class ViewPortHandler {
         return x >= mContentRect.left && x <= mContentRect.right;
     }
 
-    public boolean isInBoundsY(float y) {
-        return y >= mContentRect.top && y <= mContentRect.bottom;
-    }
-
     public float getScaleX() {
         return mScaleX;
     }
