@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import jp.quanovel.android.R
-import jp.quanovel.android.StyleableAttrs
 
 /**
  * Dots are ImageViews whose id and tag both equal their index. setDotSelection finds the new dot
@@ -36,7 +35,7 @@ class DotsIndicatorNoPager : LinearLayout {
     var onSelectListener: ((Int) -> Unit)? = null
 
     constructor(context: Context?, attrs: AttributeSet) : super(context, attrs) {
-        val styledAttributes = this.context.obtainStyledAttributes(attrs, StyleableAttrs.DotsIndicator, 0, 0)
+        val styledAttributes = this.context.obtainStyledAttributes(attrs, R.styleable.DotsIndicator, 0, 0)
 
         selectedDotScaleFactor = styledAttributes.getFloat(5, selectedDotScaleFactor)
         dotWidth = styledAttributes.getDimensionPixelSize(0, (dotWidth * selectedDotScaleFactor).toInt())

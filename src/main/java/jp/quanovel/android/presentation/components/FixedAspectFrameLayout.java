@@ -49,9 +49,9 @@ public class FixedAspectFrameLayout extends FrameLayout {
     }
 
     private void applyAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, jp.quanovel.android.StyleableAttrs.FixedAspectFrameLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, jp.quanovel.android.R.styleable.FixedAspectFrameLayout);
 
-        // Indices 0 and 1 follow the attribute order in StyleableAttrs.FixedAspectFrameLayout, so
+        // Indices 0 and 1 follow the attribute order in R.styleable.FixedAspectFrameLayout, so
         // reordering that array changes what is read.
         aspectMode = AspectMode.fromValue(typedArray.getInt(0, 0));
         aspectRatio = typedArray.getFloat(1, 1);

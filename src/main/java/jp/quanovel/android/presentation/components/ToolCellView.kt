@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import jp.quanovel.android.R
-import jp.quanovel.android.StyleableAttrs
 import jp.quanovel.android.model.ToolCategory
 
 class ToolCellView : LinearLayout, View.OnClickListener {
@@ -37,7 +36,7 @@ class ToolCellView : LinearLayout, View.OnClickListener {
     var callBack: Callback? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val typeArray = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.ToolCellView, 0, 0)
+        val typeArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ToolCellView, 0, 0)
         val id = typeArray.getInt(0, 0)
         typeArray.recycle()
 
