@@ -40,7 +40,7 @@ public abstract class AppSharingInputBinding extends ViewDataBinding {
    */
   public static AppSharingInputBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,6 +48,6 @@ public abstract class AppSharingInputBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // The cast assumes this layout yields an AppSharingInputBinding. Any other binding type throws
     // ClassCastException.
-    return (AppSharingInputBinding) ViewDataBinding.L(inflater, R.layout.fragment_app_sharing_input, root, attachToRoot, bindingComponent);
+    return (AppSharingInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_sharing_input, root, attachToRoot, bindingComponent);
   }
 }

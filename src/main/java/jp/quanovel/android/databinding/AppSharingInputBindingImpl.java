@@ -13,7 +13,7 @@ import jp.quanovel.android.R;
  */
 public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,11 +37,11 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
     /**
      * Copies emailInput's text into sharingId. With no view model the edit is dropped.
      */
-    private androidx.databinding.g_2 emailWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.sharingId
-            java.lang.String viewModelSharingId = androidx.databinding.p.e_2.a(emailInput);
+            java.lang.String viewModelSharingId = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setSharingId(viewModelSharingId);
@@ -51,11 +51,11 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
     /**
      * Copies codeInput's text into password. With no view model the edit is dropped.
      */
-    private androidx.databinding.g_2 codeWatcher = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener codeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.password
-            java.lang.String viewModelPassword = androidx.databinding.p.e_2.a(codeInput);
+            java.lang.String viewModelPassword = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setPassword(viewModelPassword);
@@ -69,7 +69,7 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
      */
     private long dirtyFlags = -1L;
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
         return false;
     }
 
-    public AppSharingInputBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public AppSharingInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the view array size, indices 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.P(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AppSharingInputBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppSharingInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the view model, id 0 in Q.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[7]
@@ -105,22 +105,22 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
         this.progressFrame = (android.widget.FrameLayout) bindings[8];
         this.progressFrame.setTag(null);
         this.codeInput.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces all flags rather than adding to them. Every mask in z includes 0x40, so
                 // the next pass rebinds everything and attaches the watchers.
                 dirtyFlags = 0x40L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed; anything else returns false.
         switch (localFieldId) {
             case 0 :
@@ -174,18 +174,18 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
 
     @Override
     public void setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel ViewModel) {
-        Y(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Set after storing the model so the next pass rereads every property from it.
             dirtyFlags |= 0x1L;
         }
-        n(220);
-        super.U();
+        notifyPropertyChanged(220);
+        super.requestRebind();
     }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -268,13 +268,13 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.p.e_2.c(this.emailInput, viewModelSharingId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelSharingId);
         }
         // Watchers are attached only on a full rebind, so they persist across model swaps.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.p.e_2.d(this.emailInput, null, null, null, emailWatcher);
-            androidx.databinding.p.e_2.d(this.codeInput, null, null, null, codeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeWatcher);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -286,7 +286,7 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            androidx.databinding.p.e_2.c(this.shareButton, passwordToggleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareButton, passwordToggleLabel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -294,7 +294,7 @@ public class AppSharingInputBindingImpl extends AppSharingInputBinding  {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            androidx.databinding.p.e_2.c(this.codeInput, viewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelPassword);
         }
     }
     public static class ShareClickListener implements android.view.View.OnClickListener{

@@ -258,11 +258,11 @@ public class BabyKicksCounterBinding2 extends BabyKicksCounterBinding {
         // batch finished
         if ((dirtyFlags & 0x45L) != 0) {
 
-            androidx.databinding.p.c_2.a(this.imageView, imageDrawableViewModelGetImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageDrawableViewModelGetImageDrawable);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.p.e_2.c(this.titleView, viewModelRecordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelRecordText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -270,11 +270,11 @@ public class BabyKicksCounterBinding2 extends BabyKicksCounterBinding {
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.p.e_2.c(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            androidx.databinding.p.e_2.c(this.subtitleText, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

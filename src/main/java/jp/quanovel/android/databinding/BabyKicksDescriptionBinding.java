@@ -37,7 +37,7 @@ public abstract class BabyKicksDescriptionBinding extends ViewDataBinding {
    */
   public static BabyKicksDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,6 +45,6 @@ public abstract class BabyKicksDescriptionBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // The cast assumes this layout yields a BabyKicksDescriptionBinding; any other type throws
     // ClassCastException.
-    return (BabyKicksDescriptionBinding) ViewDataBinding.L(inflater, R.layout.fragment_baby_kicks_description_for_mother_dialog, root, attachToRoot, bindingComponent);
+    return (BabyKicksDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_baby_kicks_description_for_mother_dialog, root, attachToRoot, bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.components.NoSwipableViewPager;
@@ -16,7 +16,7 @@ import jp.quanovel.android.presentation.components.NoSwipableViewPager;
  */
 public class BabyKicksHistoryBinding extends HistoryBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -26,13 +26,13 @@ public class BabyKicksHistoryBinding extends HistoryBinding  {
     private final FrameLayout mRoot;
     private final FrameLayout mToolbarContainer;
 
-    public BabyKicksHistoryBinding(e_2 bindingComponent, View root) {
+    public BabyKicksHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root, toolbar container and tab layout come by index at 0 to 2; the
         // toolbar and pager come from the id table at 3 and 4.
-        this(bindingComponent, root, P(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BabyKicksHistoryBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 matches Q(), which handles only local field 0, the view model.
+    private BabyKicksHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches onFieldChange(), which handles only local field 0, the view model.
         super(bindingComponent, root, 1
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (Toolbar) bindings[3]
@@ -43,20 +43,20 @@ public class BabyKicksHistoryBinding extends HistoryBinding  {
         this.mToolbarContainer = (FrameLayout) bindings[1];
         this.mToolbarContainer.setTag(null);
         this.tabLayout.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class BabyKicksHistoryBinding extends HistoryBinding  {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange((jp.quanovel.android.presentation.screens.baby_kicks.history.BabyKicksHistoryViewModel) object, fieldId);
@@ -99,17 +99,17 @@ public class BabyKicksHistoryBinding extends HistoryBinding  {
 
     @Override
         public void setViewModel(jp.quanovel.android.presentation.screens.baby_kicks.history.BabyKicksHistoryViewModel ViewModel) {
-            Y(0, ViewModel);
+            updateRegistration(0, ViewModel);
             this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            n(220);
-            super.U();
+            notifyPropertyChanged(220);
+            super.requestRebind();
         }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

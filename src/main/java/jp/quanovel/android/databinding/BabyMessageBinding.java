@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.quanovel.android.R;
 
 /**
  * Binds the baby message layout, which has no variables. Bit 0x1 is the only dirty bit, and only
- * M() sets it.
+ * invalidateAll() sets it.
  */
 public class BabyMessageBinding extends SpacedFrameBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.baby_message_text, 1);
@@ -27,12 +27,12 @@ public class BabyMessageBinding extends SpacedFrameBinding  {
     // views
     private final LinearLayout mRoot;
 
-    public BabyMessageBinding(e_2 bindingComponent, View root) {
+    public BabyMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the LinearLayout root at 0 and the five id-mapped views at 1 to 5. Only the
         // root has its tag cleared.
-        this(bindingComponent, root, P(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BabyMessageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private BabyMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
@@ -42,20 +42,20 @@ public class BabyMessageBinding extends SpacedFrameBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +65,15 @@ public class BabyMessageBinding extends SpacedFrameBinding  {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change after construction marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to apply. Clearing the flags makes K() return false after the first
+            // There is nothing to apply. Clearing the flags makes hasPendingBindings() return false after the first
             // pass.
             mDirtyFlags = 0;
         }

@@ -26,13 +26,13 @@ public abstract class BodyWeightListBinding extends ViewDataBinding {
   public abstract void setViewModel(BodyWeightListViewModel viewModel);
 
   public static BodyWeightListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BodyWeightListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Passes a null parent and false for attachToRoot, so the caller must attach the returned root
     // itself.
-    return (BodyWeightListBinding) ViewDataBinding.L(inflater, R.layout.fragment_body_weight_list, null, false, bindingComponent);
+    return (BodyWeightListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_body_weight_list, null, false, bindingComponent);
   }
 }

@@ -20,11 +20,11 @@ public abstract class CampaignCardBinding extends ViewDataBinding {
   public abstract void setViewModel(CampaignCardViewModel viewModel);
 
   public static CampaignCardBinding bind(View view) {
-    return bind(view, androidx.databinding.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CampaignCardBinding bind(View view, Object bindingComponent) {
-    return (CampaignCardBinding)ViewDataBinding.w(bindingComponent, view, R.layout.fragment_campaign_card);
+    return (CampaignCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_campaign_card);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.quanovel.android.R;
 import jp.quanovel.android.article.menu.CategoryItem;
@@ -20,7 +20,7 @@ import jp.quanovel.android.presentation.helper.ViewHelper;
  */
 public class CardItemBinding extends SectionBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * There is no id table: all five views, 0 to 4, come by index and have their tags cleared
      * below.
@@ -35,11 +35,11 @@ public class CardItemBinding extends SectionBinding  {
     // variables
     private CardItemClickListener mClickListener;
 
-    public CardItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, P(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 matches Q(), which observes local field 0, the item.
+    private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches onFieldChange(), which observes local field 0, the item.
         super(bindingComponent, root, 1
             );
         this.mRoot = (FrameLayout) bindings[0];
@@ -52,20 +52,20 @@ public class CardItemBinding extends SectionBinding  {
         this.mSubtitleView.setTag(null);
         this.mIconView = (ImageView) bindings[4];
         this.mIconView.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class CardItemBinding extends SectionBinding  {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange((jp.quanovel.android.article.menu.CategoryItem) object, fieldId);
@@ -102,17 +102,17 @@ public class CardItemBinding extends SectionBinding  {
 
     @Override
         public void setViewModel(jp.quanovel.android.article.menu.CategoryItem ViewModel) {
-            Y(0, ViewModel);
+            updateRegistration(0, ViewModel);
             this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            n(220);
-            super.U();
+            notifyPropertyChanged(220);
+            super.requestRebind();
         }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,14 +178,14 @@ public class CardItemBinding extends SectionBinding  {
             ViewHelper.setLeftMargin(this.mRoot, spaceLeftMargin);
             ViewHelper.setRightMargin(this.mRoot, spaceRightMargin);
             this.mLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            androidx.databinding.p.e_2.c(this.mTitleView, viewModelName);
-            androidx.databinding.p.e_2.c(this.mSubtitleView, viewModelCaption);
-            androidx.databinding.p.c_2.a(this.mIconView, viewModelIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, viewModelCaption);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mIconView, viewModelIcon);
         }
         // The background is applied when any of the three bits is set.
         if ((dirtyFlags & 0x7l) != 0) {
 
-            androidx.databinding.p.f_2.b(this.mRoot, viewModelBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRoot, viewModelBackground);
         }
     }
     // Listener Stub Implementations

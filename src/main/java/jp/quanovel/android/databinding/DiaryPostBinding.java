@@ -48,7 +48,7 @@ public abstract class DiaryPostBinding extends ViewDataBinding {
    */
   public static DiaryPostBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,6 +56,6 @@ public abstract class DiaryPostBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // The cast assumes fragment_diary_post yields a DiaryPostBinding; any other binding type
     // throws ClassCastException.
-    return (DiaryPostBinding) ViewDataBinding.L(inflater, R.layout.fragment_diary_post, root, attachToRoot, bindingComponent);
+    return (DiaryPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_diary_post, root, attachToRoot, bindingComponent);
   }
 }

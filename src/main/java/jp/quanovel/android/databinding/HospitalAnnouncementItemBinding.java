@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementViewModel;
@@ -17,7 +17,7 @@ import jp.quanovel.android.presentation.screens.hospital_announcements.HospitalA
  */
 public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * There is no id table: views 0 to 3 all come by index and have their tags cleared.
      */
@@ -28,11 +28,11 @@ public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding
     // variables
     private HospitalAnnouncementClickListener mClickListener;
 
-    public HospitalAnnouncementItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, P(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public HospitalAnnouncementItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private HospitalAnnouncementItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 matches Q(), which handles only local field 0, the view model.
+    private HospitalAnnouncementItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches onFieldChange(), which handles only local field 0, the view model.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -43,20 +43,20 @@ public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding
         this.mBodyView = (TextView) bindings[2];
         this.mBodyView.setTag(null);
         this.messageText.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange((jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementViewModel) object, fieldId);
@@ -93,17 +93,17 @@ public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding
 
     @Override
         public void setViewModel(jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementViewModel ViewModel) {
-            Y(0, ViewModel);
+            updateRegistration(0, ViewModel);
             this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            n(220);
-            super.U();
+            notifyPropertyChanged(220);
+            super.requestRebind();
         }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -169,16 +169,16 @@ public class HospitalAnnouncementItemBinding extends HospitalAnnouncementBinding
             this.iconImage.setVisibility(viewModelLinkVisibility);
             // The listener and hasLink are passed to the root together; a null model passes null
             // and false.
-            androidx.databinding.p.f_2.c(this.mRoot, viewModelOnAnnouncementClickAndroidViewViewOnClickListener, viewModelHasLink);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mRoot, viewModelOnAnnouncementClickAndroidViewViewOnClickListener, viewModelHasLink);
             // The formatted date goes into mBodyView and the announcement text into messageText.
-            androidx.databinding.p.e_2.c(this.mBodyView, viewModelFormattedDate);
-            androidx.databinding.p.e_2.c(this.messageText, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBodyView, viewModelFormattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelText);
         }
         if ((dirtyFlags & 0x7l) != 0) {
 
             // Applied when any of the three bits is set, so a read-state change swaps the
             // background.
-            androidx.databinding.p.f_2.b(this.mRoot, viewModelReadStateBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mRoot, viewModelReadStateBackground);
         }
     }
     // Listener Stub Implementations

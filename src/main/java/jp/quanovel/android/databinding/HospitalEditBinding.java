@@ -26,13 +26,13 @@ public abstract class HospitalEditBinding extends ViewDataBinding {
    */
   public static HospitalEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HospitalEditBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The cast assumes fragment_hospital_edit yields this type.
-    return (HospitalEditBinding) ViewDataBinding.L(inflater, R.layout.fragment_hospital_edit, root, attachToRoot, bindingComponent);
+    return (HospitalEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hospital_edit, root, attachToRoot, bindingComponent);
   }
 }

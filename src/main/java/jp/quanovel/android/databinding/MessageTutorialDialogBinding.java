@@ -39,11 +39,11 @@ public abstract class MessageTutorialDialogBinding extends ViewDataBinding {
    * icon_message_tutorial_dialog.
    */
   public static MessageTutorialDialogBinding bind(View view) {
-    return bind(view, androidx.databinding.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MessageTutorialDialogBinding bind(View view, Object bindingComponent) {
-    return (MessageTutorialDialogBinding)ViewDataBinding.w(bindingComponent, view, R.layout.icon_message_tutorial_dialog);
+    return (MessageTutorialDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.icon_message_tutorial_dialog);
   }
 }

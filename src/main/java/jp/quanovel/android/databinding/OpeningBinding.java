@@ -64,7 +64,7 @@ public abstract class OpeningBinding extends ViewDataBinding {
    */
   public static OpeningBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,6 +72,6 @@ public abstract class OpeningBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     // The cast assumes fragment_opening yields an OpeningBinding. Any other binding type throws
     // ClassCastException.
-    return (OpeningBinding) ViewDataBinding.L(inflater, R.layout.fragment_opening, root, attachToRoot, bindingComponent);
+    return (OpeningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opening, root, attachToRoot, bindingComponent);
   }
 }

@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.quanovel.android.R;
 
 /**
- * Binds the opening layout to an OpeningViewModel. Q() observes no fields, so only setViewModel
+ * Binds the opening layout to an OpeningViewModel. onFieldChange() observes no fields, so only setViewModel
  * marks it dirty. Bit 0x1 is a new view model and bit 0x2 is the initial full bind.
  */
 public class OpeningBinding2 extends OpeningBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.opening, 3);
@@ -31,12 +31,12 @@ public class OpeningBinding2 extends OpeningBinding  {
     private OpeningCClickListener mOpeningCListener;
     private OpeningDClickListener mOpeningDListener;
 
-    public OpeningBinding2(e_2 bindingComponent, View root) {
+    public OpeningBinding2(DataBindingComponent bindingComponent, View root) {
         // Ten slots, indices 0 to 9 as cast below. The id table fills 3 to 9; 0 to 2 are the root
         // and the two buttons, whose tags are cleared below.
-        this(bindingComponent, root, P(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private OpeningBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private OpeningBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -52,23 +52,23 @@ public class OpeningBinding2 extends OpeningBinding  {
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
         this.loginButton.setTag(null);
-        W(root);
+        setRootTag(root);
         // Called last so every view field is assigned before the initial bind bit is set.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than ORing into them, narrowing the all-ones
                 // start value to this layout's full-bind bit.
                 mDirtyFlags = 0x2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,29 +78,29 @@ public class OpeningBinding2 extends OpeningBinding  {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
         public void setViewModel(jp.quanovel.android.presentation.screens.opening.OpeningViewModel ViewModel) {
-            // Assigned before the dirty bit is set, so z() reads the new model.
+            // Assigned before the dirty bit is set, so executeBindings() reads the new model.
             this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            n(220);
-            super.U();
+            notifyPropertyChanged(220);
+            super.requestRebind();
         }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             // The flags are copied and cleared under the lock and applied outside it. A change
-            // arriving meanwhile sets fresh bits, which K() reports for a later pass.
+            // arriving meanwhile sets fresh bits, which hasPendingBindings() reports for a later pass.
             mDirtyFlags = 0;
         }
         jp.quanovel.android.presentation.screens.opening.OpeningViewModel viewModel = this.viewModel;

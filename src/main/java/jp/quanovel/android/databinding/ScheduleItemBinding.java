@@ -209,11 +209,11 @@ public class ScheduleItemBinding extends SchedulesBaseBinding {
         // other views untouched.
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.d(this.root, viewModelIsSelectedDateSpace16Space4);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.root, viewModelIsSelectedDateSpace16Space4);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.e(this.root, viewModelIsTodaySpace16Space4);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.root, viewModelIsTodaySpace16Space4);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

@@ -40,13 +40,13 @@ public abstract class SchedulesBinding extends ViewDataBinding {
    */
   public static SchedulesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SchedulesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The cast assumes fragment_schedules yields a SchedulesBinding, otherwise ClassCastException.
-    return (SchedulesBinding) ViewDataBinding.L(inflater, R.layout.fragment_schedules, root, attachToRoot, bindingComponent);
+    return (SchedulesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_schedules, root, attachToRoot, bindingComponent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -19,7 +19,7 @@ import jp.quanovel.android.presentation.screens.schedules.SchedulesViewModel;
  */
 public class SchedulesBinding2 extends SchedulesBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.coordinator_layout, 4);
@@ -32,11 +32,11 @@ public class SchedulesBinding2 extends SchedulesBinding  {
     // variables
     private SchedulesClickListener mClickListener;
 
-    public SchedulesBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.P(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SchedulesBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SchedulesBinding2(e_2 bindingComponent, View root, Object[] bindings) {
-        // The 1 matches Q(), which handles only local field 0, the view model.
+    private SchedulesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 matches onFieldChange(), which handles only local field 0, the view model.
         super(bindingComponent, root, 1
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -49,22 +49,22 @@ public class SchedulesBinding2 extends SchedulesBinding  {
         this.mAddButton.setTag(null);
         this.mEmptyContainer = (FrameLayout) bindings[3];
         this.mEmptyContainer.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x10 is set, and every mask in z() includes it, so the first pass
+                // Only bit 0x10 is set, and every mask in executeBindings() includes it, so the first pass
                 // refreshes all views.
                 mDirtyFlags = 0x10L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class SchedulesBinding2 extends SchedulesBinding  {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Any other local field id is ignored and reports no change.
@@ -115,17 +115,17 @@ public class SchedulesBinding2 extends SchedulesBinding  {
 
     @Override
         public void setViewModel(jp.quanovel.android.presentation.screens.schedules.SchedulesViewModel ViewModel) {
-            Y(0, ViewModel);
+            updateRegistration(0, ViewModel);
             this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            n(220);
-            super.U();
+            notifyPropertyChanged(220);
+            super.requestRebind();
         }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -180,7 +180,7 @@ public class SchedulesBinding2 extends SchedulesBinding  {
         if ((dirtyFlags & 0x13L) != 0) {
 
             // The calendar title is written into emptyText.
-            androidx.databinding.p.e_2.c(this.emptyText, viewModelCalendarTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelCalendarTitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

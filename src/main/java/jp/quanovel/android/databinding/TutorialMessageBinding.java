@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.quanovel.android.R;
 
@@ -14,7 +14,7 @@ import jp.quanovel.android.R;
  */
 public class TutorialMessageBinding extends MessageTutorialDialogBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iconMessageTutorial02, 1);
@@ -26,11 +26,11 @@ public class TutorialMessageBinding extends MessageTutorialDialogBinding  {
     // views
     private final ScrollView mScrollRoot;
 
-    public TutorialMessageBinding(e_2 bindingComponent, View root) {
+    public TutorialMessageBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the ScrollView root at 0 and the five id-mapped views at 1 to 5.
-        this(bindingComponent, root, P(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TutorialMessageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TutorialMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[1]
@@ -40,20 +40,20 @@ public class TutorialMessageBinding extends MessageTutorialDialogBinding  {
             );
         this.mScrollRoot = (ScrollView) bindings[0];
         this.mScrollRoot.setTag(null);
-        W(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public class TutorialMessageBinding extends MessageTutorialDialogBinding  {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
-        // No fields are observed, so nothing but M() ever sets the flags.
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so nothing but invalidateAll() ever sets the flags.
         return false;
     }
 
     @Override
-    protected void z() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to apply. Clearing the flags is what makes K() return false after
+            // There is nothing to apply. Clearing the flags is what makes hasPendingBindings() return false after
             // the first pass.
             mDirtyFlags = 0;
         }

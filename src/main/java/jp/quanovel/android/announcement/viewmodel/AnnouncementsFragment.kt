@@ -63,7 +63,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         }
         // Needs binding, so it must follow the inflate above.
         setupRecyclerView()
-        return binding.I()
+        return binding.root
     }
 
     override fun c3() {
@@ -160,7 +160,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         if (!unrepairable) {
             dismissSnackbar()
             snackbar = Snackbar
-                .make(binding.I(), message, Snackbar.LENGTH_INDEFINITE)
+                .make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.reload) { _ ->
                     viewModel.reload()
                 }
@@ -191,16 +191,16 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
     ) {
 
         init {
-            list.m(object : ObservableList.OnListChangedCallback<ObservableList<AnnouncementViewModel>>() {
+            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<AnnouncementViewModel>>() {
                 override fun onChanged(sender: ObservableList<AnnouncementViewModel>) {
                     i()
                 }
 
-                override fun e(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeChanged(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
                     k(positionStart, itemCount)
                 }
 
-                override fun f(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeInserted(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
                     l(positionStart, itemCount)
                 }
 
@@ -208,7 +208,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
                     j(fromPosition, toPosition)
                 }
 
-                override fun h(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeRemoved(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
                     m(positionStart, itemCount)
                 }
             })
@@ -224,7 +224,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
                 // Each cell binds to its own row's AnnouncementViewModel, so clicks and read state
                 // are per announcement.
                 setViewModel(item)
-                C()
+                executePendingBindings()
             }
         }
     }

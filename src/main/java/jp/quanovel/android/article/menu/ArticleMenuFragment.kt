@@ -189,12 +189,12 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     constructor(context: Context, list: ObservableList<ListItem>) : BaseListAdapter<ListItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
         init {
-            list.m(object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
+            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
                 override fun onChanged(sender: ObservableList<ListItem>) = i()
-                override fun e(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = k(positionStart, itemCount)
-                override fun f(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = l(positionStart, itemCount)
+                override fun onItemRangeChanged(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = k(positionStart, itemCount)
+                override fun onItemRangeInserted(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = l(positionStart, itemCount)
                 override fun onItemRangeMoved(sender: ObservableList<ListItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = j(fromPosition, toPosition)
-                override fun h(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = m(positionStart, itemCount)
+                override fun onItemRangeRemoved(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = m(positionStart, itemCount)
             })
         }
 
@@ -207,41 +207,41 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                 // holder keeps whatever it showed before.
                 item is MenuHeaderItem && binding is ViewArticleMenuHeaderCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is TopicItem && binding is ViewArticleMenuTopicCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is TopicMoreItem && binding is ViewArticleMenuTopicMoreCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is CategoryItem && binding is ViewArticleMenuCategoryCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is QuestionItem && binding is ViewArticleMenuQuestionCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is ToolItem && binding is ViewArticleMenuToolCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is ChapterItem && binding is ViewArticleMenuChapterCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is RecommendedHeaderItem && binding is ViewArticleMenuRecommendedHeaderCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is ArticleItem && binding is ViewArticleContentCellBinding -> {
                     binding.viewModel = item
                     // The background colour is set on the item again at every bind.
                     item.setBackgroundColor(R.color.light_pink)
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is RecommendedArticleAdItem && binding is ViewArticleAdCellBinding -> {
                     // A recycled holder may still hold an earlier ad item, which gets refresh()
@@ -249,7 +249,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                     binding.item?.refresh()
                     binding.item = item
                     item.setBackgroundColor(R.color.light_pink)
-                    binding.C()
+                    binding.executePendingBindings()
 
                     // Count the impression once, when the ad is fully inside the list
                     val disposable = outerScrollSubject.m(AndroidSchedulers.mainThread()).s {
@@ -271,11 +271,11 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                 }
                 item is RecommendedArticleMoreItem && binding is ViewArticleMenuRecommendedArticleMoreCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                 }
                 item is AdListItem && binding is ViewArticleMenuAdsCellBinding -> {
                     binding.viewModel = item
-                    binding.C()
+                    binding.executePendingBindings()
                     binding.recyclerView.u()
                     // Inner scroll events go to innerScrollSubject, where ad cells inside this row
                     // recheck whether they are visible.
@@ -326,12 +326,12 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     : BaseListAdapter<AdItemViewModel, BindingViewHolder<ViewDataBinding>>(context, list) {
 
         init {
-            list.m(object : ObservableList.OnListChangedCallback<ObservableList<AdItemViewModel>>() {
+            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<AdItemViewModel>>() {
                 override fun onChanged(sender: ObservableList<AdItemViewModel>) = i()
-                override fun e(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = k(positionStart, itemCount)
-                override fun f(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = l(positionStart, itemCount)
+                override fun onItemRangeChanged(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = k(positionStart, itemCount)
+                override fun onItemRangeInserted(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = l(positionStart, itemCount)
                 override fun onItemRangeMoved(sender: ObservableList<AdItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) = j(fromPosition, toPosition)
-                override fun h(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = m(positionStart, itemCount)
+                override fun onItemRangeRemoved(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = m(positionStart, itemCount)
             })
         }
 
@@ -342,7 +342,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
             val binding = holder.binding as ViewArticleMenuAdCellBinding
             binding.viewModel?.refresh()
             binding.viewModel = item
-            binding.C()
+            binding.executePendingBindings()
 
             // The ad can become visible by scrolling either the outer list or the horizontal ad list
             val outerDisposable = outerScrollSubject.m(AndroidSchedulers.mainThread()).s { point ->

@@ -84,9 +84,9 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         chart.invalidate()
         // The observers are registered after the fixed axis setup above. Their updates therefore
         // overwrite these defaults rather than being overwritten by them.
-        viewModel.chartState.c(ChartDataObserver(chart))
-        viewModel.yAxisTicks.c(WeightObserver(chart))
-        viewModel.dateRange.c(ChartDatesObserver(chart))
+        viewModel.chartState.addOnPropertyChangedCallback(ChartDataObserver(chart))
+        viewModel.yAxisTicks.addOnPropertyChangedCallback(WeightObserver(chart))
+        viewModel.dateRange.addOnPropertyChangedCallback(ChartDatesObserver(chart))
 
         return binding.root
     }

@@ -48,7 +48,7 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
 
         setupRecyclerView()
 
-        return binding.I()
+        return binding.root
     }
 
     override fun M2() {
@@ -113,8 +113,8 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
         init {
             // Each kind of list change is forwarded to the matching adapter notification so rows
             // update without a full rebind.
-            list.m(object : ObservableList.OnListChangedCallback<ObservableList<BodyWeightItemViewModel>>() {
-                override fun h(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
+            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BodyWeightItemViewModel>>() {
+                override fun onItemRangeRemoved(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
                     this@BodyWeightAdapter.m(positionStart, itemCount)
                 }
 
@@ -122,11 +122,11 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
                     this@BodyWeightAdapter.i()
                 }
 
-                override fun e(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeChanged(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
                     this@BodyWeightAdapter.k(positionStart, itemCount)
                 }
 
-                override fun f(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
+                override fun onItemRangeInserted(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
                     this@BodyWeightAdapter.l(positionStart, itemCount)
                 }
 
@@ -146,7 +146,7 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
             // Cells whose binding is not a ContentBinding are left unbound.
             if (binding is ContentBinding) {
                 binding.viewModel = viewModel
-                binding.C()
+                binding.executePendingBindings()
             }
         }
     }

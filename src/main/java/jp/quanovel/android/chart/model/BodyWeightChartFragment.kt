@@ -73,9 +73,9 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         chart.setDragYEnabled(true)
         chart.invalidate()
 
-        viewModel.chartState.c(ChartDataCallback(chart))
-        viewModel.dateRange.c(BirthedDateCallback(chart))
-        viewModel.yAxisTicks.c(WeightChangeCallback(chart))
+        viewModel.chartState.addOnPropertyChangedCallback(ChartDataCallback(chart))
+        viewModel.dateRange.addOnPropertyChangedCallback(BirthedDateCallback(chart))
+        viewModel.yAxisTicks.addOnPropertyChangedCallback(WeightChangeCallback(chart))
 
         return binding.root
     }

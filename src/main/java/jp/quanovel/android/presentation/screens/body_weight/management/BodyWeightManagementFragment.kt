@@ -75,7 +75,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         selectTab(Tab.CHART)
         viewPager = binding.viewPager
         viewPager.c(this)
-        return binding.I()
+        return binding.root
     }
 
     override fun M2() {
