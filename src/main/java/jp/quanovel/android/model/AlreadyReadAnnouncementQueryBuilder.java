@@ -7,10 +7,10 @@ import java.util.Collection;
  * Builder for ReadStatus rows of AlreadyReadAnnouncementTable; condition methods return the
  * builder so calls can be chained.
  */
-public class AlreadyReadAnnouncementQueryBuilder extends c.c.a.a.a.s.e_2<ReadStatus,AlreadyReadAnnouncementQueryBuilder> {
+public class AlreadyReadAnnouncementQueryBuilder extends com.github.gfx.android.orma.rx.RxRelation<ReadStatus,AlreadyReadAnnouncementQueryBuilder> {
   final AlreadyReadAnnouncementTable schema;
 
-  public AlreadyReadAnnouncementQueryBuilder(c.c.a.a.a.s.d_2 database, AlreadyReadAnnouncementTable schema) {
+  public AlreadyReadAnnouncementQueryBuilder(com.github.gfx.android.orma.rx.RxOrmaConnection database, AlreadyReadAnnouncementTable schema) {
     super(database);
     this.schema = schema;
   }

@@ -2,8 +2,8 @@ package jp.quanovel.android.model;
 
 import android.database.Cursor;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.f_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxSelector;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -14,10 +14,10 @@ import java.util.Collection;
  */
 @SuppressWarnings({"unchecked", "unused", "RedundantCast"})
 public class AlreadyReadAnnouncementSelect
-    extends f_2<ReadStatus, AlreadyReadAnnouncementSelect> {
+    extends RxSelector<ReadStatus, AlreadyReadAnnouncementSelect> {
   final AlreadyReadAnnouncementTable schema;
 
-  public AlreadyReadAnnouncementSelect(d_2 conn, AlreadyReadAnnouncementTable schema) {
+  public AlreadyReadAnnouncementSelect(RxOrmaConnection conn, AlreadyReadAnnouncementTable schema) {
     super(conn);
     this.schema = schema;
   }

@@ -10,8 +10,8 @@ import java.util.List;
  * Schema for the AlreadyReadAnnouncement table. Its single stored column, alreadyReadId, maps to
  * ReadStatus.
  */
-public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
-  public static final AlreadyReadAnnouncementTable INSTANCE = c.c.a.a.a.q.d_2.a(new AlreadyReadAnnouncementTable());
+public class AlreadyReadAnnouncementTable implements com.github.gfx.android.orma.Schema<ReadStatus> {
+  public static final AlreadyReadAnnouncementTable INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new AlreadyReadAnnouncementTable());
 
   public AlreadyReadAnnouncementTable() {
     this(null);
@@ -20,7 +20,7 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
   private final String alias;
   private final String[] defaultResultColumns;
 
-  public AlreadyReadAnnouncementTable(c.c.a.a.a.q.a config) {
+  public AlreadyReadAnnouncementTable(com.github.gfx.android.orma.internal.Aliases.ColumnPath config) {
     // Only the unaliased schema can be built
     if (config != null) {
       throw new NullPointerException();
@@ -30,29 +30,29 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
     alias = null;
     // Exposes the implicit SQLite rowid as the primary key. ReadStatus has no key field, so get
     // and getSerialized throw, and only cursor reads work.
-    _rowid_ = new c.c.a.a.a.b_2<ReadStatus,Long>(this,"_rowid_",long.class,"INTEGER",c.c.a.a.a.b_2.PRIMARY_KEY | c.c.a.a.a.b_2.AUTO_VALUE) {
+    _rowid_ = new com.github.gfx.android.orma.ColumnDef<ReadStatus,Long>(this,"_rowid_",long.class,"INTEGER",com.github.gfx.android.orma.ColumnDef.PRIMARY_KEY | com.github.gfx.android.orma.ColumnDef.AUTO_VALUE) {
       @Override
       public Long get(ReadStatus p) {
-        throw new c.c.a.a.a.o.d_2("Missing @PrimaryKey definition");
+        throw new com.github.gfx.android.orma.exception.NoValueException("Missing @PrimaryKey definition");
       }
       @Override
-      public Long getFromCursor(c.c.a.a.a.g_2 dbWrapper, Cursor cursor, int columnIndex) {
+      public Long getFromCursor(com.github.gfx.android.orma.OrmaConnection dbWrapper, Cursor cursor, int columnIndex) {
         return cursor.getLong(columnIndex);
       }
       @Override
       public Long getSerialized(ReadStatus p) {
-        throw new c.c.a.a.a.o.d_2("Missing @PrimaryKey definition");
+        throw new com.github.gfx.android.orma.exception.NoValueException("Missing @PrimaryKey definition");
       }
     };
     // Declared UNIQUE in the create statement too. A second plain INSERT of the same id fails
     // unless OR IGNORE or OR REPLACE is chosen.
-    alreadyReadId = new c.c.a.a.a.b_2<ReadStatus,Integer>(this,"alreadyReadId",int.class,"INTEGER",c.c.a.a.a.b_2.INDEXED | c.c.a.a.a.b_2.UNIQUE) {
+    alreadyReadId = new com.github.gfx.android.orma.ColumnDef<ReadStatus,Integer>(this,"alreadyReadId",int.class,"INTEGER",com.github.gfx.android.orma.ColumnDef.INDEXED | com.github.gfx.android.orma.ColumnDef.UNIQUE) {
       @Override
       public Integer get(ReadStatus p) {
         return p.getAlreadyReadId();
       }
       @Override
-      public Integer getFromCursor(c.c.a.a.a.g_2 dbWrapper, Cursor cursor, int columnIndex) {
+      public Integer getFromCursor(com.github.gfx.android.orma.OrmaConnection dbWrapper, Cursor cursor, int columnIndex) {
         return cursor.getInt(columnIndex);
       }
       @Override
@@ -65,8 +65,8 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
     defaultResultColumns = new String[]{alreadyReadId.getQualifiedName()};
   }
 
-  public final c.c.a.a.a.b_2<ReadStatus,Long> _rowid_;
-  public final c.c.a.a.a.b_2<ReadStatus,Integer> alreadyReadId;
+  public final com.github.gfx.android.orma.ColumnDef<ReadStatus,Long> _rowid_;
+  public final com.github.gfx.android.orma.ColumnDef<ReadStatus,Integer> alreadyReadId;
 
   @Override
   public Class<ReadStatus> getModelClass() {
@@ -79,16 +79,16 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
   }
 
   @Override
-  public c.c.a.a.a.b_2<ReadStatus,Long> getPrimaryKey() {
+  public com.github.gfx.android.orma.ColumnDef<ReadStatus,Long> getPrimaryKey() {
     return _rowid_;
   }
 
-  public List<c.c.a.a.a.b_2<ReadStatus,?>> getColumns() {
+  public List<com.github.gfx.android.orma.ColumnDef<ReadStatus,?>> getColumns() {
     return Arrays.asList(alreadyReadId);
   }
 
   @Override
-  public ReadStatus newModelFromCursor(c.c.a.a.a.g_2 dbWrapper, Cursor cursor, int firstColumnIndex) {
+  public ReadStatus newModelFromCursor(com.github.gfx.android.orma.OrmaConnection dbWrapper, Cursor cursor, int firstColumnIndex) {
     final ReadStatus p = new ReadStatus();
     // Offset 0 from firstColumnIndex; this assumes alreadyReadId is the first selected column.
     p.setAlreadyReadId(cursor.getInt(firstColumnIndex + 0));
@@ -96,7 +96,7 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
   }
 
   @Override
-  public ContentValues convertToContentValues(c.c.a.a.a.g_2 dbWrapper, ReadStatus p, boolean forInsert) {
+  public ContentValues convertToContentValues(com.github.gfx.android.orma.OrmaConnection dbWrapper, ReadStatus p, boolean forInsert) {
     final ContentValues  values = new ContentValues();
     // forInsert is ignored; inserts and updates get the same values.
     values.put("alreadyReadId", p.getAlreadyReadId());
@@ -147,7 +147,7 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
   }
 
   @Override
-  public void bindArgs(c.c.a.a.a.g_2 dbWrapper, c.c.a.a.a.m.c_2 program, ReadStatus p, boolean forInsert) {
+  public void bindArgs(com.github.gfx.android.orma.OrmaConnection dbWrapper, com.github.gfx.android.orma.core.DatabaseStatement program, ReadStatus p, boolean forInsert) {
     // Index 1 binds the single ? placeholder in getInsertStatement.
     program.f(1,p.getAlreadyReadId());
   }
@@ -183,7 +183,7 @@ public class AlreadyReadAnnouncementTable implements c.c.a.a.a.j_2<ReadStatus> {
   }
 
   @Override
-  public Object[] convertToArgs(c.c.a.a.a.g_2 dbWrapper, ReadStatus p, boolean forInsert) {
+  public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection dbWrapper, ReadStatus p, boolean forInsert) {
     // Element order must match the column list in getInsertStatement.
     return new Object[]{p.getAlreadyReadId()};
   }

@@ -1,7 +1,7 @@
 package jp.quanovel.android.model;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.g_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxUpdater;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,10 +12,10 @@ import java.util.Collection;
  */
 @SuppressWarnings({"unchecked", "unused", "RedundantCast"})
 public class AlreadyReadAnnouncementUpdate
-    extends g_2<ReadStatus, AlreadyReadAnnouncementUpdate> {
+    extends RxUpdater<ReadStatus, AlreadyReadAnnouncementUpdate> {
   final AlreadyReadAnnouncementTable schema;
 
-  public AlreadyReadAnnouncementUpdate(d_2 conn, AlreadyReadAnnouncementTable schema) {
+  public AlreadyReadAnnouncementUpdate(RxOrmaConnection conn, AlreadyReadAnnouncementTable schema) {
     super(conn);
     this.schema = schema;
   }

@@ -1,7 +1,7 @@
 package jp.quanovel.android.model;
 
-import c.c.a.a.a.s.b_2;
-import c.c.a.a.a.s.d_2;
+import com.github.gfx.android.orma.rx.RxDeleter;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Collection;
  * Delete builder for ReadStatus2 rows. Each condition method adds a clause on alreadyReadId and
  * returns a builder of this type, so calls can be chained.
  */
-public class AlreadyReadDeleter extends b_2<ReadStatus2, AlreadyReadDeleter> {
+public class AlreadyReadDeleter extends RxDeleter<ReadStatus2, AlreadyReadDeleter> {
     final AlreadyReadSchema schema;
 
     @Override
@@ -18,7 +18,7 @@ public class AlreadyReadDeleter extends b_2<ReadStatus2, AlreadyReadDeleter> {
         return this.schema;
     }
 
-    public AlreadyReadDeleter(d_2 conn, AlreadyReadSchema schema) {
+    public AlreadyReadDeleter(RxOrmaConnection conn, AlreadyReadSchema schema) {
         super(conn);
         this.schema = schema;
     }

@@ -3,17 +3,17 @@ package jp.quanovel.android.model;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.b_2;
-import c.c.a.a.a.s.d_2;
+import com.github.gfx.android.orma.rx.RxDeleter;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
 
 /**
  * Delete class for [AlreadyReadState].
  */
-public class AlreadyReadDeleter2 extends b_2<AlreadyReadState, AlreadyReadDeleter2> {
+public class AlreadyReadDeleter2 extends RxDeleter<AlreadyReadState, AlreadyReadDeleter2> {
 
     final AlreadyReadTopicTable schema;
 
-    public AlreadyReadDeleter2(d_2 conn, AlreadyReadTopicTable schema) {
+    public AlreadyReadDeleter2(RxOrmaConnection conn, AlreadyReadTopicTable schema) {
         super(conn);
         this.schema = schema;
     }

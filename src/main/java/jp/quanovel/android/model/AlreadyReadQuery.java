@@ -7,11 +7,11 @@ import java.util.Collection;
  * Query returning ReadStatus results over the table described by AlreadyReadAnnouncementTable.
  * Every filter here applies to alreadyReadId.
  */
-public class AlreadyReadQuery extends c.c.a.a.a.s.b_2<ReadStatus, AlreadyReadQuery> {
+public class AlreadyReadQuery extends com.github.gfx.android.orma.rx.RxDeleter<ReadStatus, AlreadyReadQuery> {
 
     final AlreadyReadAnnouncementTable schema;
 
-    public AlreadyReadQuery(c.c.a.a.a.s.d_2 conn, AlreadyReadAnnouncementTable schema) {
+    public AlreadyReadQuery(com.github.gfx.android.orma.rx.RxOrmaConnection conn, AlreadyReadAnnouncementTable schema) {
         super(conn);
         this.schema = schema;
     }

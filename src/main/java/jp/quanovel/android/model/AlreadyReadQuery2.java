@@ -3,17 +3,17 @@ package jp.quanovel.android.model;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.e_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxRelation;
 
 /**
  * Query class for [AlreadyReadState].
  */
-public class AlreadyReadQuery2 extends e_2<AlreadyReadState, AlreadyReadQuery2> {
+public class AlreadyReadQuery2 extends RxRelation<AlreadyReadState, AlreadyReadQuery2> {
 
     final AlreadyReadTopicTable schema;
 
-    public AlreadyReadQuery2(d_2 conn, AlreadyReadTopicTable schema) {
+    public AlreadyReadQuery2(RxOrmaConnection conn, AlreadyReadTopicTable schema) {
         super(conn);
         this.schema = schema;
     }

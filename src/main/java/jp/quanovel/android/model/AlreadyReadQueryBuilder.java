@@ -1,7 +1,7 @@
 package jp.quanovel.android.model;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.e_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxRelation;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Collection;
  * Query builder for the AlreadyReadHospitalAnnouncement table. selector(), updater() and deleter()
  * each start a typed builder from it.
  */
-public class AlreadyReadQueryBuilder extends e_2<ReadStatus2, AlreadyReadQueryBuilder> {
+public class AlreadyReadQueryBuilder extends RxRelation<ReadStatus2, AlreadyReadQueryBuilder> {
     final AlreadyReadSchema schema;
 
     @Override
@@ -18,7 +18,7 @@ public class AlreadyReadQueryBuilder extends e_2<ReadStatus2, AlreadyReadQueryBu
         return this.schema;
     }
 
-    public AlreadyReadQueryBuilder(d_2 conn, AlreadyReadSchema schema) {
+    public AlreadyReadQueryBuilder(RxOrmaConnection conn, AlreadyReadSchema schema) {
         super(conn);
         this.schema = schema;
     }

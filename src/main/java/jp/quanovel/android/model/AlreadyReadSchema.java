@@ -3,9 +3,9 @@ package jp.quanovel.android.model;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import c.c.a.a.a.b_2;
-import c.c.a.a.a.g_2;
-import c.c.a.a.a.j_2;
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.List;
  * Maps ReadStatus2 onto AlreadyReadHospitalAnnouncement. There is one stored column,
  * alreadyReadId, and SQLite's implicit _rowid_ serves as the key.
  */
-public class AlreadyReadSchema implements j_2<ReadStatus2> {
-    public static final AlreadyReadSchema INSTANCE = c.c.a.a.a.q.d_2.a(new AlreadyReadSchema());
+public class AlreadyReadSchema implements Schema<ReadStatus2> {
+    public static final AlreadyReadSchema INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new AlreadyReadSchema());
     private final String alias;
-    public final b_2<ReadStatus2, Long> _rowid_;
-    public final b_2<ReadStatus2, Integer> alreadyReadId;
+    public final ColumnDef<ReadStatus2, Long> _rowid_;
+    public final ColumnDef<ReadStatus2, Integer> alreadyReadId;
     private final String[] defaultResultColumns;
 
     public AlreadyReadSchema() {
         this(null);
     }
 
-    public AlreadyReadSchema(c.c.a.a.a.q.a alias) {
+    public AlreadyReadSchema(com.github.gfx.android.orma.internal.Aliases.ColumnPath alias) {
         // A non-null alias is rejected.
         if (alias != null) {
             // throw null raises a NullPointerException, so every schema built here has a null
@@ -35,29 +35,29 @@ public class AlreadyReadSchema implements j_2<ReadStatus2> {
         this.alias = null;
         // The model carries no rowid. This column can only be read from a cursor; reading it from
         // an instance always throws.
-        this._rowid_ = new b_2<ReadStatus2, Long>(this, "_rowid_", Long.TYPE, "INTEGER", b_2.PRIMARY_KEY | b_2.AUTO_VALUE) {
+        this._rowid_ = new ColumnDef<ReadStatus2, Long>(this, "_rowid_", Long.TYPE, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE) {
 
             @Override
-            public Long getFromCursor(g_2 dialect, Cursor cursor, int columnIndex) {
+            public Long getFromCursor(OrmaConnection dialect, Cursor cursor, int columnIndex) {
                 return Long.valueOf(cursor.getLong(columnIndex));
             }
 
             @Override
             public Long get(ReadStatus2 instance) {
-                throw new c.c.a.a.a.o.d_2("Missing @PrimaryKey definition");
+                throw new com.github.gfx.android.orma.exception.NoValueException("Missing @PrimaryKey definition");
             }
 
             @Override
             public Long getSerialized(ReadStatus2 instance) {
-                throw new c.c.a.a.a.o.d_2("Missing @PrimaryKey definition");
+                throw new com.github.gfx.android.orma.exception.NoValueException("Missing @PrimaryKey definition");
             }
         };
         // The INDEXED | UNIQUE flags match the UNIQUE NOT NULL declaration in
         // getCreateTableStatement.
-        this.alreadyReadId = new b_2<ReadStatus2, Integer>(this, "alreadyReadId", Integer.TYPE, "INTEGER", b_2.INDEXED | b_2.UNIQUE) {
+        this.alreadyReadId = new ColumnDef<ReadStatus2, Integer>(this, "alreadyReadId", Integer.TYPE, "INTEGER", ColumnDef.INDEXED | ColumnDef.UNIQUE) {
 
             @Override
-            public Integer getFromCursor(g_2 dialect, Cursor cursor, int columnIndex) {
+            public Integer getFromCursor(OrmaConnection dialect, Cursor cursor, int columnIndex) {
                 return Integer.valueOf(cursor.getInt(columnIndex));
             }
 
@@ -77,7 +77,7 @@ public class AlreadyReadSchema implements j_2<ReadStatus2> {
         this.defaultResultColumns = new String[]{this.alreadyReadId.getQualifiedName()};
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public Class<ReadStatus2> getModelClass() {
         return ReadStatus2.class;
     }
@@ -86,12 +86,12 @@ public class AlreadyReadSchema implements j_2<ReadStatus2> {
         return this.alias;
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String getTableName() {
         return "AlreadyReadHospitalAnnouncement";
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String getEscapedTableName() {
         return "`AlreadyReadHospitalAnnouncement`";
     }
@@ -99,7 +99,7 @@ public class AlreadyReadSchema implements j_2<ReadStatus2> {
     /**
      * Returns null here because alias is always null.
      */
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String getEscapedTableAlias() {
         if (this.alias != null) {
             return "`" + this.alias + "`";
@@ -107,59 +107,59 @@ public class AlreadyReadSchema implements j_2<ReadStatus2> {
         return null;
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String getSelectFromTableClause() {
         // With a null alias this is just the escaped table name.
         return "`AlreadyReadHospitalAnnouncement`" + (this.alias != null ? " AS `" + this.alias + "`" : "");
     }
 
-    @Override // c.c.a.a.a.j_2
-    public b_2<ReadStatus2, Long> getPrimaryKey() {
+    @Override // com.github.gfx.android.orma.Schema
+    public ColumnDef<ReadStatus2, Long> getPrimaryKey() {
         return this._rowid_;
     }
 
-    public List<b_2<ReadStatus2, ?>> getColumns() {
+    public List<ColumnDef<ReadStatus2, ?>> getColumns() {
         return Arrays.asList(this.alreadyReadId);
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String[] getDefaultResultColumns() {
         return this.defaultResultColumns;
     }
 
-    @Override // c.c.a.a.a.j_2
-    public Object[] convertToArgs(g_2 dialect, ReadStatus2 instance, boolean withAutoValueColumn) {
+    @Override // com.github.gfx.android.orma.Schema
+    public Object[] convertToArgs(OrmaConnection dialect, ReadStatus2 instance, boolean withAutoValueColumn) {
         // Holds one value in column order. withAutoValueColumn is ignored because _rowid_ is never
         // written.
         return new Object[]{instance.getAlreadyReadId()};
     }
 
-    @Override // c.c.a.a.a.j_2
-    public ReadStatus2 newModelFromCursor(g_2 dialect, Cursor cursor, int offset) {
+    @Override // com.github.gfx.android.orma.Schema
+    public ReadStatus2 newModelFromCursor(OrmaConnection dialect, Cursor cursor, int offset) {
         ReadStatus2 model = new ReadStatus2();
         model.setAlreadyReadId(cursor.getInt(offset + 0));
         return model;
     }
 
-    @Override // c.c.a.a.a.j_2
-    public void bindArgs(g_2 dialect, c.c.a.a.a.m.c_2 statement, ReadStatus2 instance, boolean withAutoValueColumn) {
+    @Override // com.github.gfx.android.orma.Schema
+    public void bindArgs(OrmaConnection dialect, com.github.gfx.android.orma.core.DatabaseStatement statement, ReadStatus2 instance, boolean withAutoValueColumn) {
         // Position 1 is the single ? placeholder in getInsertStatement.
-        statement.f(1, instance.getAlreadyReadId());
+        statement.bindLong(1, instance.getAlreadyReadId());
     }
 
-    @Override // c.c.a.a.a.j_2
-    public ContentValues convertToContentValues(g_2 dialect, ReadStatus2 instance, boolean withAutoValueColumn) {
+    @Override // com.github.gfx.android.orma.Schema
+    public ContentValues convertToContentValues(OrmaConnection dialect, ReadStatus2 instance, boolean withAutoValueColumn) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("alreadyReadId", Integer.valueOf(instance.getAlreadyReadId()));
         return contentValues;
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public List<String> getCreateIndexStatements() {
         return Arrays.asList("CREATE INDEX `index_alreadyReadId_on_AlreadyReadHospitalAnnouncement` ON `AlreadyReadHospitalAnnouncement` (`alreadyReadId`)");
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String getCreateTableStatement() {
         return "CREATE TABLE `AlreadyReadHospitalAnnouncement` (`alreadyReadId` INTEGER UNIQUE NOT NULL)";
     }
@@ -168,7 +168,7 @@ public class AlreadyReadSchema implements j_2<ReadStatus2> {
         return "DROP TABLE IF EXISTS `AlreadyReadHospitalAnnouncement`";
     }
 
-    @Override // c.c.a.a.a.j_2
+    @Override // com.github.gfx.android.orma.Schema
     public String getInsertStatement(int onConflict, boolean withAutoValueColumn) {
         StringBuilder sql = new StringBuilder();
         sql.append("INSERT");

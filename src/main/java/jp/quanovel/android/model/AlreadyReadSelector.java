@@ -2,8 +2,8 @@ package jp.quanovel.android.model;
 
 import android.database.Cursor;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.f_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxSelector;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Collection;
 /**
  * Select builder with filters, ordering and AVG, MAX, MIN and SUM helpers over alreadyReadId.
  */
-public class AlreadyReadSelector extends f_2<ReadStatus2, AlreadyReadSelector> {
+public class AlreadyReadSelector extends RxSelector<ReadStatus2, AlreadyReadSelector> {
     final AlreadyReadSchema schema;
 
     @Override
@@ -19,7 +19,7 @@ public class AlreadyReadSelector extends f_2<ReadStatus2, AlreadyReadSelector> {
         return this.schema;
     }
 
-    public AlreadyReadSelector(d_2 conn, AlreadyReadSchema schema) {
+    public AlreadyReadSelector(RxOrmaConnection conn, AlreadyReadSchema schema) {
         super(conn);
         this.schema = schema;
     }

@@ -6,30 +6,30 @@ import android.database.Cursor;
 import java.util.Arrays;
 import java.util.List;
 
-import c.c.a.a.a.b_2;
-import c.c.a.a.a.g_2;
-import c.c.a.a.a.j_2;
-import c.c.a.a.a.m.c_2;
-import c.c.a.a.a.q.a;
-import c.c.a.a.a.q.d_2;
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.core.DatabaseStatement;
+import com.github.gfx.android.orma.internal.Aliases;
+import com.github.gfx.android.orma.internal.Schemas;
 
 /**
  * Maps AlreadyReadState to `AlreadyReadTopic`. It stores only alreadyReadId; the primary key is
  * SQLite's implicit _rowid_.
  */
-public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
-  public static final AlreadyReadTopicTable INSTANCE = d_2.a(new AlreadyReadTopicTable());
+public class AlreadyReadTopicTable implements Schema<AlreadyReadState> {
+  public static final AlreadyReadTopicTable INSTANCE = Schemas.register(new AlreadyReadTopicTable());
 
   private final String tableAlias;
 
-  public final b_2<AlreadyReadState, Long> _rowid_;
+  public final ColumnDef<AlreadyReadState, Long> _rowid_;
 
-  public final b_2<AlreadyReadState, Integer> alreadyReadId;
+  public final ColumnDef<AlreadyReadState, Integer> alreadyReadId;
 
   private final String[] defaultResultColumns;
 
   public AlreadyReadTopicTable() {
-    this((a) null);
+    this((Aliases.ColumnPath) null);
   }
 
   @Override
@@ -62,13 +62,13 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
   }
 
   @Override
-  public b_2<AlreadyReadState, Long> getPrimaryKey() {
+  public ColumnDef<AlreadyReadState, Long> getPrimaryKey() {
     // _rowid_ is not a declared column, so it appears in neither getColumns nor
     // defaultResultColumns.
     return _rowid_;
   }
 
-  public List<b_2<AlreadyReadState, ?>> getColumns() {
+  public List<ColumnDef<AlreadyReadState, ?>> getColumns() {
     return Arrays.asList(alreadyReadId);
   }
 
@@ -89,7 +89,7 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
   }
 
   @Override
-  public AlreadyReadState newModelFromCursor(g_2 session, Cursor cursor, int offset) {
+  public AlreadyReadState newModelFromCursor(OrmaConnection session, Cursor cursor, int offset) {
     AlreadyReadState model = new AlreadyReadState();
     // There is no null check because the column is NOT NULL.
     model.setAlreadyReadId(cursor.getInt(offset+0));
@@ -97,14 +97,14 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
   }
 
   @Override
-  public ContentValues convertToContentValues(g_2 session, AlreadyReadState model, boolean saveAutoValues) {
+  public ContentValues convertToContentValues(OrmaConnection session, AlreadyReadState model, boolean saveAutoValues) {
     ContentValues values = new ContentValues();
     values.put("alreadyReadId", model.getAlreadyReadId());
     return values;
   }
 
   @Override
-  public Object[] convertToArgs(g_2 session, AlreadyReadState model, boolean saveAutoValues) {
+  public Object[] convertToArgs(OrmaConnection session, AlreadyReadState model, boolean saveAutoValues) {
     // No auto value is ever written, so the array always has one slot whatever saveAutoValues is.
     Object[] args = new Object[saveAutoValues ? 1 : 1];
     args[0] = model.getAlreadyReadId();
@@ -112,8 +112,8 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
   }
 
   @Override
-  public void bindArgs(g_2 session, c_2 statement, AlreadyReadState model, boolean saveAutoValues) {
-    statement.f(1, model.getAlreadyReadId());
+  public void bindArgs(OrmaConnection session, DatabaseStatement statement, AlreadyReadState model, boolean saveAutoValues) {
+    statement.bindLong(1, model.getAlreadyReadId());
   }
 
   @Override
@@ -153,7 +153,7 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
     return defaultResultColumns;
   }
 
-  public AlreadyReadTopicTable(a config) {
+  public AlreadyReadTopicTable(Aliases.ColumnPath config) {
     // Only the unaliased schema is supported
     if (config != null) {
       throw null;
@@ -161,9 +161,9 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
 
     this.tableAlias = null;
 
-    this.alreadyReadId = new b_2<AlreadyReadState, Integer>(this, "alreadyReadId", int.class, "INTEGER", b_2.INDEXED | b_2.UNIQUE) {
+    this.alreadyReadId = new ColumnDef<AlreadyReadState, Integer>(this, "alreadyReadId", int.class, "INTEGER", ColumnDef.INDEXED | ColumnDef.UNIQUE) {
       @Override
-      public Integer getFromCursor(g_2 session, Cursor cursor, int index) {
+      public Integer getFromCursor(OrmaConnection session, Cursor cursor, int index) {
         return cursor.getInt(index);
       }
       @Override
@@ -177,19 +177,19 @@ public class AlreadyReadTopicTable implements j_2<AlreadyReadState> {
     };
 
     // Only getFromCursor yields a value. The model has no field for the row id.
-    this._rowid_ = new b_2<AlreadyReadState, Long>(this, "_rowid_", long.class, "INTEGER", b_2.PRIMARY_KEY | b_2.AUTO_VALUE) {
+    this._rowid_ = new ColumnDef<AlreadyReadState, Long>(this, "_rowid_", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE) {
       @Override
-      public Long getFromCursor(g_2 session, Cursor cursor, int index) {
+      public Long getFromCursor(OrmaConnection session, Cursor cursor, int index) {
         return cursor.getLong(index);
       }
       @Override
       public Long get(AlreadyReadState model) {
         // The row id cannot be read from the model, so any call here throws.
-        throw new c.c.a.a.a.o.d_2("Missing @PrimaryKey definition");
+        throw new com.github.gfx.android.orma.exception.NoValueException("Missing @PrimaryKey definition");
       }
       @Override
       public Long getSerialized(AlreadyReadState model) {
-        throw new c.c.a.a.a.o.d_2("Missing @PrimaryKey definition");
+        throw new com.github.gfx.android.orma.exception.NoValueException("Missing @PrimaryKey definition");
       }
     };
 

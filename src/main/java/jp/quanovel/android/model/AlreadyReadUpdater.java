@@ -1,7 +1,7 @@
 package jp.quanovel.android.model;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.g_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxUpdater;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Collection;
  * Update builder. alreadyReadId(int) sets the new value, and the Eq, Lt, In and other condition
  * methods choose which rows change.
  */
-public class AlreadyReadUpdater extends g_2<ReadStatus2, AlreadyReadUpdater> {
+public class AlreadyReadUpdater extends RxUpdater<ReadStatus2, AlreadyReadUpdater> {
     final AlreadyReadSchema schema;
 
     @Override
@@ -18,7 +18,7 @@ public class AlreadyReadUpdater extends g_2<ReadStatus2, AlreadyReadUpdater> {
         return this.schema;
     }
 
-    public AlreadyReadUpdater(d_2 conn, AlreadyReadSchema schema) {
+    public AlreadyReadUpdater(RxOrmaConnection conn, AlreadyReadSchema schema) {
         super(conn);
         this.schema = schema;
     }

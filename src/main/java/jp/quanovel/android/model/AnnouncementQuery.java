@@ -7,10 +7,10 @@ import java.util.Collection;
  * Typed query over AlreadyReadTopicTable. Every filter names its column through the schema held
  * here, so a query built on one schema never reads another table's columns.
  */
-public class AnnouncementQuery extends c.c.a.a.a.s.g_2<AlreadyReadState, AnnouncementQuery> {
+public class AnnouncementQuery extends com.github.gfx.android.orma.rx.RxUpdater<AlreadyReadState, AnnouncementQuery> {
     final AlreadyReadTopicTable schema;
 
-    public AnnouncementQuery(c.c.a.a.a.s.d_2 db, AlreadyReadTopicTable schema) {
+    public AnnouncementQuery(com.github.gfx.android.orma.rx.RxOrmaConnection db, AlreadyReadTopicTable schema) {
         super(db);
         this.schema = schema;
     }

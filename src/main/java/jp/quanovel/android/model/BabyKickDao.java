@@ -8,10 +8,10 @@ import java.util.Collection;
  * Data access object for BabyKick rows. It holds filters and ordering, and hands out a selector,
  * updater and deleter built from itself.
  */
-public class BabyKickDao extends c.c.a.a.a.s.e_2<BabyKick, BabyKickDao> {
+public class BabyKickDao extends com.github.gfx.android.orma.rx.RxRelation<BabyKick, BabyKickDao> {
     final BabyKickSchema schema;
 
-    public BabyKickDao(c.c.a.a.a.s.d_2 conn, BabyKickSchema schema) {
+    public BabyKickDao(com.github.gfx.android.orma.rx.RxOrmaConnection conn, BabyKickSchema schema) {
         super(conn);
         this.schema = schema;
     }
@@ -46,10 +46,10 @@ public class BabyKickDao extends c.c.a.a.a.s.e_2<BabyKick, BabyKickDao> {
         values.put("`endTimeMillis`", model.getEndTimeMillis());
         // The || short-circuits, so no update runs when id is 0.
         if ((model.getId() == 0 || updater().idEq(model.getId()).putAll(values).execute() == 0)) {
-            // On the insert path, the result comes from conn.k with the new key, not from the
-            // passed model.
-            long key = conn.x(schema, values, 0);
-            return conn.k(schema, key);
+            // On the insert path, the result comes from conn.findByRowId with the new key, not
+            // from the passed model.
+            long key = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, key);
         }
         // After a successful update, the row is read back by id. The result reflects what is
         // stored rather than the passed object.

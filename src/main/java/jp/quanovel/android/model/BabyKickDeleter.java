@@ -6,14 +6,14 @@ import java.util.Collection;
  * Builds the WHERE conditions for deleting BabyKick rows. Every filter names a column from schema,
  * so schema must describe the table this deleter works on.
  */
-public class BabyKickDeleter extends c.c.a.a.a.s.b_2<BabyKick, BabyKickDeleter> {
+public class BabyKickDeleter extends com.github.gfx.android.orma.rx.RxDeleter<BabyKick, BabyKickDeleter> {
     final BabyKickSchema schema;
 
     /**
      * Takes the schema explicitly. The other two constructors read it from a dao or from another
      * deleter.
      */
-    public BabyKickDeleter(c.c.a.a.a.s.d_2 conn, BabyKickSchema schema) {
+    public BabyKickDeleter(com.github.gfx.android.orma.rx.RxOrmaConnection conn, BabyKickSchema schema) {
         super(conn);
         this.schema = schema;
     }

@@ -9,11 +9,11 @@ import java.util.Collection;
  * Typed filters, orderings and aggregates over BabyKick rows. Each filter and orderBy call returns
  * a BabyKickQuery so calls chain. Use clone() to branch a query.
  */
-public class BabyKickQuery extends c.c.a.a.a.s.f_2<BabyKick, BabyKickQuery> {
+public class BabyKickQuery extends com.github.gfx.android.orma.rx.RxSelector<BabyKick, BabyKickQuery> {
 
     final BabyKickSchema schema;
 
-    public BabyKickQuery(c.c.a.a.a.s.d_2 conn, BabyKickSchema schema) {
+    public BabyKickQuery(com.github.gfx.android.orma.rx.RxOrmaConnection conn, BabyKickSchema schema) {
         super(conn);
         this.schema = schema;
     }

@@ -8,10 +8,10 @@ import java.util.Collection;
  * startTimeMillis and endTimeMillis instead store column values in contents under backtick-quoted
  * keys.
  */
-public class BabyKickQueryBuilder extends c.c.a.a.a.s.g_2<BabyKick,BabyKickQueryBuilder> {
+public class BabyKickQueryBuilder extends com.github.gfx.android.orma.rx.RxUpdater<BabyKick,BabyKickQueryBuilder> {
   final BabyKickSchema schema;
 
-  public BabyKickQueryBuilder(c.c.a.a.a.s.d_2 database, BabyKickSchema schema) {
+  public BabyKickQueryBuilder(com.github.gfx.android.orma.rx.RxOrmaConnection database, BabyKickSchema schema) {
     super(database);
     this.schema = schema;
   }

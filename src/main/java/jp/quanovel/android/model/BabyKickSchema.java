@@ -11,17 +11,17 @@ import java.util.List;
  * startTimeMillis, endTimeMillis, id repeats in defaultResultColumns, getColumns, the insert
  * statement, the argument and bind positions, and newModelFromCursor. Change all of them together.
  */
-public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
+public class BabyKickSchema implements com.github.gfx.android.orma.Schema<BabyKick> {
 
-    public static final BabyKickSchema INSTANCE = c.c.a.a.a.q.d_2.a(new BabyKickSchema());
+    public static final BabyKickSchema INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new BabyKickSchema());
 
-    public final c.c.a.a.a.b_2<BabyKick, Integer> babyKickId;
+    public final com.github.gfx.android.orma.ColumnDef<BabyKick, Integer> babyKickId;
 
-    public final c.c.a.a.a.b_2<BabyKick, Long> startTimeMillis;
+    public final com.github.gfx.android.orma.ColumnDef<BabyKick, Long> startTimeMillis;
 
-    public final c.c.a.a.a.b_2<BabyKick, Long> endTimeMillis;
+    public final com.github.gfx.android.orma.ColumnDef<BabyKick, Long> endTimeMillis;
 
-    public final c.c.a.a.a.b_2<BabyKick, Long> id;
+    public final com.github.gfx.android.orma.ColumnDef<BabyKick, Long> id;
 
     private final String[] defaultResultColumns;
 
@@ -33,7 +33,7 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
     }
 
 
-    public BabyKickSchema(c.c.a.a.a.q.a tableAlias) {
+    public BabyKickSchema(com.github.gfx.android.orma.internal.Aliases.ColumnPath tableAlias) {
         // Only the unaliased schema is supported; any alias is rejected
         if (tableAlias != null) {
             throw new NullPointerException();
@@ -41,13 +41,13 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
         this.tableAlias = null;
         // id is the AUTOINCREMENT primary key. A stored row always has a value there, so it is
         // read without a null check.
-        id = new c.c.a.a.a.b_2<BabyKick, Long>(this, "id", long.class, "INTEGER", c.c.a.a.a.b_2.PRIMARY_KEY | c.c.a.a.a.b_2.AUTO_VALUE | c.c.a.a.a.b_2.AUTOINCREMENT) {
+        id = new com.github.gfx.android.orma.ColumnDef<BabyKick, Long>(this, "id", long.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.PRIMARY_KEY | com.github.gfx.android.orma.ColumnDef.AUTO_VALUE | com.github.gfx.android.orma.ColumnDef.AUTOINCREMENT) {
                     @Override
                     public Long get(BabyKick modelObject) {
                         return modelObject.getId();
                     }
                     @Override
-                    public Long getFromCursor(c.c.a.a.a.g_2 conn, Cursor cursor, int columnIndex) {
+                    public Long getFromCursor(com.github.gfx.android.orma.OrmaConnection conn, Cursor cursor, int columnIndex) {
                         return cursor.getLong(columnIndex);
                     }
                     @Override
@@ -58,13 +58,13 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
         // babyKickId is the only nullable column. The isNull check is needed because getInt cannot
         // represent SQL NULL.
-        babyKickId = new c.c.a.a.a.b_2<BabyKick, Integer>(this, "babyKickId", Integer.class, "INTEGER", c.c.a.a.a.b_2.NULLABLE | c.c.a.a.a.b_2.INDEXED) {
+        babyKickId = new com.github.gfx.android.orma.ColumnDef<BabyKick, Integer>(this, "babyKickId", Integer.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.NULLABLE | com.github.gfx.android.orma.ColumnDef.INDEXED) {
                     @Override
                     public Integer get(BabyKick modelObject) {
                         return modelObject.getBabyKickId();
                     }
                     @Override
-                    public Integer getFromCursor(c.c.a.a.a.g_2 conn, Cursor cursor, int columnIndex) {
+                    public Integer getFromCursor(com.github.gfx.android.orma.OrmaConnection conn, Cursor cursor, int columnIndex) {
                         // original type: java.lang.Integer
                         return cursor.isNull(columnIndex) ? null : cursor.getInt(columnIndex);
                     }
@@ -76,13 +76,13 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
         // startTimeMillis and endTimeMillis are NOT NULL in the table, so they are read without a
         // null check.
-        startTimeMillis = new c.c.a.a.a.b_2<BabyKick, Long>(this, "startTimeMillis", long.class, "INTEGER", c.c.a.a.a.b_2.INDEXED) {
+        startTimeMillis = new com.github.gfx.android.orma.ColumnDef<BabyKick, Long>(this, "startTimeMillis", long.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.INDEXED) {
                     @Override
                     public Long get(BabyKick modelObject) {
                         return modelObject.getStartTimeMillis();
                     }
                     @Override
-                    public Long getFromCursor(c.c.a.a.a.g_2 conn, Cursor cursor, int columnIndex) {
+                    public Long getFromCursor(com.github.gfx.android.orma.OrmaConnection conn, Cursor cursor, int columnIndex) {
                         return cursor.getLong(columnIndex);
                     }
                     @Override
@@ -91,13 +91,13 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
                     }
                 };
 
-        endTimeMillis = new c.c.a.a.a.b_2<BabyKick, Long>(this, "endTimeMillis", long.class, "INTEGER", c.c.a.a.a.b_2.INDEXED) {
+        endTimeMillis = new com.github.gfx.android.orma.ColumnDef<BabyKick, Long>(this, "endTimeMillis", long.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.INDEXED) {
                     @Override
                     public Long get(BabyKick modelObject) {
                         return modelObject.getEndTimeMillis();
                     }
                     @Override
-                    public Long getFromCursor(c.c.a.a.a.g_2 conn, Cursor cursor, int columnIndex) {
+                    public Long getFromCursor(com.github.gfx.android.orma.OrmaConnection conn, Cursor cursor, int columnIndex) {
                         return cursor.getLong(columnIndex);
                     }
                     @Override
@@ -131,7 +131,7 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
 
     @Override
-    public Object[] convertToArgs(c.c.a.a.a.g_2 conn, BabyKick modelObject, boolean excludePkIfNull) {
+    public Object[] convertToArgs(com.github.gfx.android.orma.OrmaConnection conn, BabyKick modelObject, boolean excludePkIfNull) {
         // With excludePkIfNull true the array has 3 slots and id is left out whatever its value,
         // so AUTOINCREMENT assigns it. Slot i feeds placeholder i + 1 of getInsertStatement.
         final Object[] values = new Object[excludePkIfNull ? 3 : 4];
@@ -149,7 +149,7 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
 
     @Override
-    public ContentValues convertToContentValues(c.c.a.a.a.g_2 conn, BabyKick modelObject, boolean excludePkIfNull) {
+    public ContentValues convertToContentValues(com.github.gfx.android.orma.OrmaConnection conn, BabyKick modelObject, boolean excludePkIfNull) {
         final ContentValues values = new ContentValues();
         if (modelObject.getBabyKickId() != null) {
             values.put("babyKickId", modelObject.getBabyKickId());
@@ -168,18 +168,18 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
 
     @Override
-    public void bindArgs(c.c.a.a.a.g_2 conn, c.c.a.a.a.m.c_2 stmt, BabyKick modelObject, boolean excludePkIfNull) {
+    public void bindArgs(com.github.gfx.android.orma.OrmaConnection conn, com.github.gfx.android.orma.core.DatabaseStatement stmt, BabyKick modelObject, boolean excludePkIfNull) {
         // Positions 1 to 4 must match the placeholders of getInsertStatement called with the same
         // excludePkIfNull.
         if (modelObject.getBabyKickId() != null) {
-            stmt.f(1, modelObject.getBabyKickId().intValue());
+            stmt.bindLong(1, modelObject.getBabyKickId().intValue());
         } else {
-            stmt.d(1);
+            stmt.bindNull(1);
         }
-        stmt.f(2, modelObject.getStartTimeMillis());
-        stmt.f(3, modelObject.getEndTimeMillis());
+        stmt.bindLong(2, modelObject.getStartTimeMillis());
+        stmt.bindLong(3, modelObject.getEndTimeMillis());
         if (!excludePkIfNull) {
-            stmt.f(4, modelObject.getId());
+            stmt.bindLong(4, modelObject.getId());
         }
     }
 
@@ -223,7 +223,7 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
 
     @Override
-    public BabyKick newModelFromCursor(c.c.a.a.a.g_2 conn, Cursor cursor, int colIdx) {
+    public BabyKick newModelFromCursor(com.github.gfx.android.orma.OrmaConnection conn, Cursor cursor, int colIdx) {
         final BabyKick modelObject = new BabyKick();
         // colIdx is the cursor position of babyKickId. For example, with colIdx 2 the fields come
         // from columns 2, 3, 4 and 5.
@@ -251,8 +251,8 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
     }
 
 
-    public List<c.c.a.a.a.b_2<BabyKick, ?>> getColumns() {
-        return Arrays.<c.c.a.a.a.b_2<BabyKick, ?>>asList(babyKickId, startTimeMillis, endTimeMillis, id);
+    public List<com.github.gfx.android.orma.ColumnDef<BabyKick, ?>> getColumns() {
+        return Arrays.<com.github.gfx.android.orma.ColumnDef<BabyKick, ?>>asList(babyKickId, startTimeMillis, endTimeMillis, id);
     }
 
 
@@ -275,7 +275,7 @@ public class BabyKickSchema implements c.c.a.a.a.j_2<BabyKick> {
 
 
     @Override
-    public c.c.a.a.a.b_2<BabyKick, Long> getPrimaryKey() {
+    public com.github.gfx.android.orma.ColumnDef<BabyKick, Long> getPrimaryKey() {
         return id;
     }
 

@@ -3,13 +3,13 @@ package jp.quanovel.android.model;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.b_2;
-import c.c.a.a.a.s.d_2;
+import com.github.gfx.android.orma.rx.RxDeleter;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
 
 /**
  * Delete class for [BirthPain].
  */
-public class BirthPainDeleter extends b_2<BirthPain, BirthPainDeleter> {
+public class BirthPainDeleter extends RxDeleter<BirthPain, BirthPainDeleter> {
 
     /**
      * Set once by each constructor and never reassigned; every condition reads its column from
@@ -17,7 +17,7 @@ public class BirthPainDeleter extends b_2<BirthPain, BirthPainDeleter> {
      */
     final BirthPainTable schema;
 
-    public BirthPainDeleter(d_2 conn, BirthPainTable schema) {
+    public BirthPainDeleter(RxOrmaConnection conn, BirthPainTable schema) {
         super(conn);
         this.schema = schema;
     }

@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.e_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxRelation;
 
 /**
  * Query class for [BirthPain].
  */
-public class BirthPainQuery extends e_2<BirthPain, BirthPainQuery> {
+public class BirthPainQuery extends RxRelation<BirthPain, BirthPainQuery> {
 
     final BirthPainTable schema;
 
-    public BirthPainQuery(d_2 conn, BirthPainTable schema) {
+    public BirthPainQuery(RxOrmaConnection conn, BirthPainTable schema) {
         super(conn);
         this.schema = schema;
     }
@@ -277,8 +277,8 @@ public class BirthPainQuery extends e_2<BirthPain, BirthPainQuery> {
             return selector().idEq(model.getId()).value();
         }
         // CONFLICT_NONE adds no conflict clause to the insert.
-        long newId = conn.x(schema, values, SQLiteDatabase.CONFLICT_NONE);
-        return conn.k(schema, newId);
+        long newId = conn.insert(schema, values, SQLiteDatabase.CONFLICT_NONE);
+        return conn.findByRowId(schema, newId);
     }
 
     @Override

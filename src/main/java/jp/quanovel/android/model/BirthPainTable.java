@@ -6,34 +6,34 @@ import android.database.Cursor;
 import java.util.Arrays;
 import java.util.List;
 
-import c.c.a.a.a.b_2;
-import c.c.a.a.a.g_2;
-import c.c.a.a.a.j_2;
-import c.c.a.a.a.m.c_2;
-import c.c.a.a.a.q.a;
-import c.c.a.a.a.q.d_2;
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.core.DatabaseStatement;
+import com.github.gfx.android.orma.internal.Aliases;
+import com.github.gfx.android.orma.internal.Schemas;
 
 /**
  * Maps BirthPain to the `BirthPain` table. It has a nullable indexed birthPainId, two NOT NULL
  * indexed times, and an auto-increment primary key id.
  */
-public class BirthPainTable implements j_2<BirthPain> {
-  public static final BirthPainTable INSTANCE = d_2.a(new BirthPainTable());
+public class BirthPainTable implements Schema<BirthPain> {
+  public static final BirthPainTable INSTANCE = Schemas.register(new BirthPainTable());
 
   private final String tableAlias;
 
-  public final b_2<BirthPain, Integer> birthPainId;
+  public final ColumnDef<BirthPain, Integer> birthPainId;
 
-  public final b_2<BirthPain, Long> startTimeMillis;
+  public final ColumnDef<BirthPain, Long> startTimeMillis;
 
-  public final b_2<BirthPain, Long> endTimeMillis;
+  public final ColumnDef<BirthPain, Long> endTimeMillis;
 
-  public final b_2<BirthPain, Long> id;
+  public final ColumnDef<BirthPain, Long> id;
 
   private final String[] defaultResultColumns;
 
   public BirthPainTable() {
-    this((a) null);
+    this((Aliases.ColumnPath) null);
   }
 
   @Override
@@ -68,11 +68,11 @@ public class BirthPainTable implements j_2<BirthPain> {
   }
 
   @Override
-  public b_2<BirthPain, Long> getPrimaryKey() {
+  public ColumnDef<BirthPain, Long> getPrimaryKey() {
     return id;
   }
 
-  public List<b_2<BirthPain, ?>> getColumns() {
+  public List<ColumnDef<BirthPain, ?>> getColumns() {
     // This order must match the offsets in newModelFromCursor and the order of
     // defaultResultColumns.
     return Arrays.asList(birthPainId, startTimeMillis, endTimeMillis, id);
@@ -93,7 +93,7 @@ public class BirthPainTable implements j_2<BirthPain> {
   }
 
   @Override
-  public BirthPain newModelFromCursor(g_2 session, Cursor cursor, int offset) {
+  public BirthPain newModelFromCursor(OrmaConnection session, Cursor cursor, int offset) {
     BirthPain model = new BirthPain();
     // The isNull check keeps a stored NULL as null rather than a number. Offsets 0 to 3 assume the
     // columns come in getColumns order, starting at offset.
@@ -105,7 +105,7 @@ public class BirthPainTable implements j_2<BirthPain> {
   }
 
   @Override
-  public ContentValues convertToContentValues(g_2 session, BirthPain model, boolean saveAutoValues) {
+  public ContentValues convertToContentValues(OrmaConnection session, BirthPain model, boolean saveAutoValues) {
     ContentValues values = new ContentValues();
     // A null birthPainId is written as an explicit NULL, which the column allows.
     if (model.getBirthPainId() != null) {
@@ -123,7 +123,7 @@ public class BirthPainTable implements j_2<BirthPain> {
   }
 
   @Override
-  public Object[] convertToArgs(g_2 session, BirthPain model, boolean saveAutoValues) {
+  public Object[] convertToArgs(OrmaConnection session, BirthPain model, boolean saveAutoValues) {
     // The array has 3 slots without id and 4 with it. args[0] stays null when birthPainId is null.
     Object[] args = new Object[saveAutoValues ? 3 : 4];
     if (model.getBirthPainId() != null) {
@@ -138,17 +138,17 @@ public class BirthPainTable implements j_2<BirthPain> {
   }
 
   @Override
-  public void bindArgs(g_2 session, c_2 statement, BirthPain model, boolean saveAutoValues) {
+  public void bindArgs(OrmaConnection session, DatabaseStatement statement, BirthPain model, boolean saveAutoValues) {
     if (model.getBirthPainId() != null) {
-      statement.f(1, model.getBirthPainId().intValue());
+      statement.bindLong(1, model.getBirthPainId().intValue());
     } else {
-      statement.d(1);
+      statement.bindNull(1);
     }
-    statement.f(2, model.getStartTimeMillis());
-    statement.f(3, model.getEndTimeMillis());
+    statement.bindLong(2, model.getStartTimeMillis());
+    statement.bindLong(3, model.getEndTimeMillis());
     // Position 4 is bound only when the insert statement lists `id`, matching getInsertStatement.
     if (!saveAutoValues) {
-      statement.f(4, model.getId());
+      statement.bindLong(4, model.getId());
     }
   }
 
@@ -195,7 +195,7 @@ public class BirthPainTable implements j_2<BirthPain> {
     return defaultResultColumns;
   }
 
-  public BirthPainTable(a config) {
+  public BirthPainTable(Aliases.ColumnPath config) {
     // Only the unaliased schema is supported
     if (config != null) {
       // Any non-null config ends construction. throw null raises a NullPointerException.
@@ -205,9 +205,9 @@ public class BirthPainTable implements j_2<BirthPain> {
     this.tableAlias = null;
 
     // Integer.class, not int.class, because this column may hold null.
-    this.birthPainId = new b_2<BirthPain, Integer>(this, "birthPainId", Integer.class, "INTEGER", b_2.NULLABLE | b_2.INDEXED) {
+    this.birthPainId = new ColumnDef<BirthPain, Integer>(this, "birthPainId", Integer.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
       @Override
-      public Integer getFromCursor(g_2 session, Cursor cursor, int index) {
+      public Integer getFromCursor(OrmaConnection session, Cursor cursor, int index) {
         return cursor.isNull(index) ? null : cursor.getInt(index);
       }
       @Override
@@ -220,9 +220,9 @@ public class BirthPainTable implements j_2<BirthPain> {
       }
     };
 
-    this.startTimeMillis = new b_2<BirthPain, Long>(this, "startTimeMillis", long.class, "INTEGER", b_2.INDEXED) {
+    this.startTimeMillis = new ColumnDef<BirthPain, Long>(this, "startTimeMillis", long.class, "INTEGER", ColumnDef.INDEXED) {
       @Override
-      public Long getFromCursor(g_2 session, Cursor cursor, int index) {
+      public Long getFromCursor(OrmaConnection session, Cursor cursor, int index) {
         return cursor.getLong(index);
       }
       @Override
@@ -235,9 +235,9 @@ public class BirthPainTable implements j_2<BirthPain> {
       }
     };
 
-    this.endTimeMillis = new b_2<BirthPain, Long>(this, "endTimeMillis", long.class, "INTEGER", b_2.INDEXED) {
+    this.endTimeMillis = new ColumnDef<BirthPain, Long>(this, "endTimeMillis", long.class, "INTEGER", ColumnDef.INDEXED) {
       @Override
-      public Long getFromCursor(g_2 session, Cursor cursor, int index) {
+      public Long getFromCursor(OrmaConnection session, Cursor cursor, int index) {
         return cursor.getLong(index);
       }
       @Override
@@ -250,9 +250,9 @@ public class BirthPainTable implements j_2<BirthPain> {
       }
     };
 
-    this.id = new b_2<BirthPain, Long>(this, "id", long.class, "INTEGER", b_2.PRIMARY_KEY | b_2.AUTO_VALUE | b_2.AUTOINCREMENT) {
+    this.id = new ColumnDef<BirthPain, Long>(this, "id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
       @Override
-      public Long getFromCursor(g_2 session, Cursor cursor, int index) {
+      public Long getFromCursor(OrmaConnection session, Cursor cursor, int index) {
         return cursor.getLong(index);
       }
       @Override

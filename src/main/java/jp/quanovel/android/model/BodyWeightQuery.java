@@ -6,19 +6,19 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.p.a;
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.e_2;
+import com.github.gfx.android.orma.function.Function1;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxRelation;
 import j.b.a.m_2;
 
 /**
  * Chainable query builder for the BodyWeight table. Every filter returns the builder. Date filters
  * compare against the converter's serialized form, never the raw value.
  */
-public class BodyWeightQuery extends e_2<BodyWeight, BodyWeightQuery> {
+public class BodyWeightQuery extends RxRelation<BodyWeight, BodyWeightQuery> {
     final BodyWeightTable schema;
 
-    public BodyWeightQuery(d_2 conn, BodyWeightTable schema) {
+    public BodyWeightQuery(RxOrmaConnection conn, BodyWeightTable schema) {
         super(conn);
         this.schema = schema;
     }
@@ -44,7 +44,7 @@ public class BodyWeightQuery extends e_2<BodyWeight, BodyWeightQuery> {
      * shows. Each element is serialized before it is bound.
      */
     public BodyWeightQuery dateIn(Collection<m_2> utcTimes) {
-        return in(false, schema.date, utcTimes, new a<m_2, String>() {
+        return in(false, schema.date, utcTimes, new Function1<m_2, String>() {
             @Override public String apply(m_2 element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
@@ -63,7 +63,7 @@ public class BodyWeightQuery extends e_2<BodyWeight, BodyWeightQuery> {
         return dateNotIn(Arrays.asList(utcTimes));
     }
     public BodyWeightQuery dateNotIn(Collection<m_2> utcTimes) {
-        return in(true, schema.date, utcTimes, new a<m_2, String>() {
+        return in(true, schema.date, utcTimes, new Function1<m_2, String>() {
             @Override public String apply(m_2 element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
@@ -124,8 +124,8 @@ public class BodyWeightQuery extends e_2<BodyWeight, BodyWeightQuery> {
         // An id of 0 marks an unsaved model, and the short-circuit skips the update entirely. For
         // a nonzero id, an update that touches 0 rows also falls through to the branch below.
         if (model.getId() == 0L || updater().idEq(model.getId()).putAll(cv).execute() == 0) {
-            long id = conn.x(schema, cv, SQLiteDatabase.CONFLICT_NONE);
-            return conn.k(schema, id);
+            long id = conn.insert(schema, cv, SQLiteDatabase.CONFLICT_NONE);
+            return conn.findByRowId(schema, id);
         }
         // The update path returns the row selected again by id, not the model passed in.
         return selector().idEq(model.getId()).value();

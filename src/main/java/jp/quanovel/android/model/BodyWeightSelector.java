@@ -5,19 +5,19 @@ import android.database.Cursor;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.p.a;
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.f_2;
+import com.github.gfx.android.orma.function.Function1;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxSelector;
 import j.b.a.m_2;
 
 /**
  * Read-side builder with the same filter and order methods as BodyWeightQuery, plus aggregates
  * over value.
  */
-public class BodyWeightSelector extends f_2<BodyWeight, BodyWeightSelector> {
+public class BodyWeightSelector extends RxSelector<BodyWeight, BodyWeightSelector> {
     final BodyWeightTable schema;
 
-    public BodyWeightSelector(d_2 conn, BodyWeightTable schema) {
+    public BodyWeightSelector(RxOrmaConnection conn, BodyWeightTable schema) {
         super(conn);
         this.schema = schema;
     }
@@ -34,7 +34,7 @@ public class BodyWeightSelector extends f_2<BodyWeight, BodyWeightSelector> {
         return dateIn(Arrays.asList(utcTimes));
     }
     public BodyWeightSelector dateIn(Collection<m_2> utcTimes) {
-        return in(false, schema.date, utcTimes, new a<m_2, String>() {
+        return in(false, schema.date, utcTimes, new Function1<m_2, String>() {
             @Override public String apply(m_2 element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
@@ -53,7 +53,7 @@ public class BodyWeightSelector extends f_2<BodyWeight, BodyWeightSelector> {
         return dateNotIn(Arrays.asList(utcTimes));
     }
     public BodyWeightSelector dateNotIn(Collection<m_2> utcTimes) {
-        return in(true, schema.date, utcTimes, new a<m_2, String>() {
+        return in(true, schema.date, utcTimes, new Function1<m_2, String>() {
             @Override public String apply(m_2 element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }

@@ -7,29 +7,29 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Arrays;
 import java.util.List;
 
-import c.c.a.a.a.b_2;
-import c.c.a.a.a.g_2;
-import c.c.a.a.a.j_2;
-import c.c.a.a.a.m.c_2;
-import c.c.a.a.a.q.a;
-import c.c.a.a.a.q.d_2;
+import com.github.gfx.android.orma.ColumnDef;
+import com.github.gfx.android.orma.OrmaConnection;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.core.DatabaseStatement;
+import com.github.gfx.android.orma.internal.Aliases;
+import com.github.gfx.android.orma.internal.Schemas;
 import j.b.a.m_2;
 
 /**
  * Schema for BodyWeight. Column order is always date, value, id. Keeping id last lets it be
  * dropped as the trailing item when the auto-increment column is excluded.
  */
-public class BodyWeightTable implements j_2<BodyWeight> {
+public class BodyWeightTable implements Schema<BodyWeight> {
 
-    public final b_2<BodyWeight, Long>   id;
-    public final b_2<BodyWeight, m_2>     date;
-    public final b_2<BodyWeight, Float>   value;
+    public final ColumnDef<BodyWeight, Long>   id;
+    public final ColumnDef<BodyWeight, m_2>     date;
+    public final ColumnDef<BodyWeight, Float>   value;
 
     /**
      * This order must match defaultResultColumns and the cursor offsets in newModelFromCursor:
      * date +0, value +1, id +2.
      */
-    public List<b_2<BodyWeight, ?>> getColumns() {
+    public List<ColumnDef<BodyWeight, ?>> getColumns() {
         return Arrays.asList(date, value, id);
     }
 
@@ -37,7 +37,7 @@ public class BodyWeightTable implements j_2<BodyWeight> {
     private final String alias;
 
     // Create an unaliased instance
-    public static final BodyWeightTable INSTANCE = d_2.a(new BodyWeightTable());
+    public static final BodyWeightTable INSTANCE = Schemas.register(new BodyWeightTable());
 
     public BodyWeightTable() {
         this(null);
@@ -47,7 +47,7 @@ public class BodyWeightTable implements j_2<BodyWeight> {
      * Only a null config is accepted. Any other value ends construction by throwing null, which
      * raises a NullPointerException.
      */
-    public BodyWeightTable(a config) {
+    public BodyWeightTable(Aliases.ColumnPath config) {
         // only the unaliased schema is supported
         if (config != null) {
             throw null;
@@ -55,22 +55,22 @@ public class BodyWeightTable implements j_2<BodyWeight> {
         this.alias = null;
         // The primary-key, auto-value and autoincrement flags mirror `id INTEGER PRIMARY KEY
         // AUTOINCREMENT` in getCreateTableStatement.
-        id = new b_2<BodyWeight, Long>(this, "id", long.class, "INTEGER", b_2.PRIMARY_KEY | b_2.AUTO_VALUE | b_2.AUTOINCREMENT) {
+        id = new ColumnDef<BodyWeight, Long>(this, "id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override public Long get(BodyWeight item) { return item.getId(); }
             @Override public Long getSerialized(BodyWeight item) { return item.getId(); }
-            @Override public Long getFromCursor(g_2 db, Cursor c, int columnIndex) { return c.getLong(columnIndex); }
+            @Override public Long getFromCursor(OrmaConnection db, Cursor c, int columnIndex) { return c.getLong(columnIndex); }
         };
         // The date is stored as TEXT through the converter in both directions. The INDEXED flag
         // pairs with index_date_on_BodyWeight.
-        date = new b_2<BodyWeight, m_2>(this, "date", m_2.class, "TEXT", b_2.INDEXED) {
+        date = new ColumnDef<BodyWeight, m_2>(this, "date", m_2.class, "TEXT", ColumnDef.INDEXED) {
             @Override public m_2 get(BodyWeight item) { return item.getDate(); }
             @Override public String getSerialized(BodyWeight item) { return BodyWeight.BodyWeightConverter.serialize(item.getDate()); }
-            @Override public m_2 getFromCursor(g_2 db, Cursor c, int columnIndex) { return BodyWeight.BodyWeightConverter.deserialize(c.getString(columnIndex)); }
+            @Override public m_2 getFromCursor(OrmaConnection db, Cursor c, int columnIndex) { return BodyWeight.BodyWeightConverter.deserialize(c.getString(columnIndex)); }
         };
-        value = new b_2<BodyWeight, Float>(this, "value", float.class, "REAL", 0) {
+        value = new ColumnDef<BodyWeight, Float>(this, "value", float.class, "REAL", 0) {
             @Override public Float get(BodyWeight item) { return item.getValue(); }
             @Override public Float getSerialized(BodyWeight item) { return item.getValue(); }
-            @Override public Float getFromCursor(g_2 db, Cursor c, int columnIndex) { return c.getFloat(columnIndex); }
+            @Override public Float getFromCursor(OrmaConnection db, Cursor c, int columnIndex) { return c.getFloat(columnIndex); }
         };
 
         // Built once per instance, in the same date, value, id order that newModelFromCursor
@@ -94,7 +94,7 @@ public class BodyWeightTable implements j_2<BodyWeight> {
     }
 
     @Override
-    public b_2<BodyWeight, Long> getPrimaryKey() {
+    public ColumnDef<BodyWeight, Long> getPrimaryKey() {
         return id;
     }
 
@@ -108,19 +108,19 @@ public class BodyWeightTable implements j_2<BodyWeight> {
     }
 
     @Override
-    public void bindArgs(g_2 db, c_2 stmt, BodyWeight model, boolean excludeAutoIncrementColumn) {
+    public void bindArgs(OrmaConnection db, DatabaseStatement stmt, BodyWeight model, boolean excludeAutoIncrementColumn) {
         // Statement parameters are 1-based. date binds to ?1, value to ?2, and id to ?3 only when
         // it is not excluded, matching the column lists in getInsertStatement.
         int i = 1;
-        stmt.a(i++, BodyWeight.BodyWeightConverter.serialize(model.getDate()));
-        stmt.e(i++, model.getValue());
+        stmt.bindString(i++, BodyWeight.BodyWeightConverter.serialize(model.getDate()));
+        stmt.bindDouble(i++, model.getValue());
         if (!excludeAutoIncrementColumn) {
-            stmt.f(i++, model.getId());
+            stmt.bindLong(i++, model.getId());
         }
     }
 
     @Override
-    public Object[] convertToArgs(g_2 db, BodyWeight model, boolean excludeAutoIncrementColumn) {
+    public Object[] convertToArgs(OrmaConnection db, BodyWeight model, boolean excludeAutoIncrementColumn) {
         // Excluding id gives 2 slots, [date, value]. Otherwise there are 3, [date, value, id].
         Object[] args = new Object[excludeAutoIncrementColumn ? 2 : 3];
         // A null date is rejected here before serializing, in line with the NOT NULL date column.
@@ -137,7 +137,7 @@ public class BodyWeightTable implements j_2<BodyWeight> {
     }
 
     @Override
-    public ContentValues convertToContentValues(g_2 db, BodyWeight model, boolean excludeAutoIncrementColumn) {
+    public ContentValues convertToContentValues(OrmaConnection db, BodyWeight model, boolean excludeAutoIncrementColumn) {
         ContentValues cv = new ContentValues();
         cv.put("date", BodyWeight.BodyWeightConverter.serialize(model.getDate()));
         cv.put("value", model.getValue());
@@ -146,7 +146,7 @@ public class BodyWeightTable implements j_2<BodyWeight> {
     }
 
     @Override
-    public BodyWeight newModelFromCursor(g_2 db, Cursor c, int offset) {
+    public BodyWeight newModelFromCursor(OrmaConnection db, Cursor c, int offset) {
         // offset is where BodyWeight's columns start in the row. With offset 4, date is read at 4,
         // value at 5 and id at 6.
         m_2 vDate = BodyWeight.BodyWeightConverter.deserialize(c.getString(offset + 0));

@@ -6,10 +6,10 @@ import java.util.Collection;
  * Collects new column values and WHERE conditions for updating BodyWeight rows described by
  * BodyWeightTable.
  */
-public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdater> {
+public class DateValueUpdater extends com.github.gfx.android.orma.rx.RxUpdater<BodyWeight, DateValueUpdater> {
     final BodyWeightTable schema;
 
-    public DateValueUpdater(c.c.a.a.a.s.d_2 conn, BodyWeightTable schema) {
+    public DateValueUpdater(com.github.gfx.android.orma.rx.RxOrmaConnection conn, BodyWeightTable schema) {
         super(conn);
         this.schema = schema;
     }
@@ -69,7 +69,7 @@ public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdat
      * is tested against the stored form.
      */
     public DateValueUpdater dateIn(Collection<j.b.a.m_2> value) {
-        return in(false, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+        return in(false, schema.date, value, new com.github.gfx.android.orma.function.Function1<j.b.a.m_2, String>() {
             @Override
             public String apply(j.b.a.m_2 value) {
                 return BodyWeight.BodyWeightConverter.serialize(value);
@@ -82,7 +82,7 @@ public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdat
     }
 
     public DateValueUpdater dateNotIn(Collection<j.b.a.m_2> value) {
-        return in(true, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+        return in(true, schema.date, value, new com.github.gfx.android.orma.function.Function1<j.b.a.m_2, String>() {
             @Override
             public String apply(j.b.a.m_2 value) {
                 return BodyWeight.BodyWeightConverter.serialize(value);

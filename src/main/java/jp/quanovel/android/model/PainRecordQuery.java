@@ -5,19 +5,19 @@ import android.database.Cursor;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.f_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxSelector;
 
 /**
  * This class is the query.
  */
-public class PainRecordQuery extends f_2<BirthPain, PainRecordQuery> {
+public class PainRecordQuery extends RxSelector<BirthPain, PainRecordQuery> {
 
     /**
      * Every condition and ordering method below returns this query type, so calls chain. The
      * schema must not be null, because each method reads its columns from it.
      */
-    public PainRecordQuery(d_2 database, BirthPainTable schema) {
+    public PainRecordQuery(RxOrmaConnection database, BirthPainTable schema) {
         super(database);
         this.schema = schema;
     }

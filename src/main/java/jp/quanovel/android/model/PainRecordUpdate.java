@@ -3,19 +3,19 @@ package jp.quanovel.android.model;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.g_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxUpdater;
 
 /**
  * This class is the update query.
  */
-public class PainRecordUpdate extends g_2<BirthPain, PainRecordUpdate> {
+public class PainRecordUpdate extends RxUpdater<BirthPain, PainRecordUpdate> {
 
     /**
      * Setters fill the inherited contents, and conditions select the rows to change; both chain.
      * The schema must not be null, because every condition reads its columns from it.
      */
-    public PainRecordUpdate(d_2 database, BirthPainTable schema) {
+    public PainRecordUpdate(RxOrmaConnection database, BirthPainTable schema) {
         super(database);
         this.schema = schema;
     }

@@ -3,11 +3,11 @@ package jp.quanovel.android.model;
 import android.content.Context;
 import android.database.Cursor;
 
-import c.c.a.a.a.e_2;
-import c.c.a.a.a.h_2;
-import c.c.a.a.a.j_2;
-import c.c.a.a.a.s.c_2;
-import c.c.a.a.a.s.d_2;
+import com.github.gfx.android.orma.ModelFactory;
+import com.github.gfx.android.orma.OrmaDatabaseBuilderBase;
+import com.github.gfx.android.orma.Schema;
+import com.github.gfx.android.orma.rx.RxInserter;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unused", "unchecked"})
 public class QuanoVelDatabase {
-  public static class Builder extends h_2<Builder> {
+  public static class Builder extends OrmaDatabaseBuilderBase<Builder> {
     public Builder(Context context) {
       super(context);
     }
@@ -23,7 +23,7 @@ public class QuanoVelDatabase {
     public QuanoVelDatabase build() {
       // Only the tables listed in SCHEMAS are passed on here. A new table needs an entry in that
       // list as well as its own methods below.
-      return new QuanoVelDatabase(new d_2(fillDefaults(), SCHEMAS));
+      return new QuanoVelDatabase(new RxOrmaConnection(fillDefaults(), SCHEMAS));
     }
 
     @Override
@@ -36,40 +36,40 @@ public class QuanoVelDatabase {
     return new Builder(context);
   }
 
-  private final d_2 connection;
+  private final RxOrmaConnection connection;
 
-  public QuanoVelDatabase(d_2 connection) {
+  public QuanoVelDatabase(RxOrmaConnection connection) {
     this.connection = connection;
   }
 
-  // The create methods differ only in the table instance passed to connection.e. The model
-  // returned is whatever e gives back.
-  public ReadStatus createAlreadyReadAnnouncement(e_2<ReadStatus> creator) {
-    return connection.e(AlreadyReadAnnouncementTable.INSTANCE, creator);
+  // The create methods differ only in the table instance passed to connection.createModel. The
+  // model returned is whatever createModel gives back.
+  public ReadStatus createAlreadyReadAnnouncement(ModelFactory<ReadStatus> creator) {
+    return connection.createModel(AlreadyReadAnnouncementTable.INSTANCE, creator);
   }
 
-  public ReadStatus2 createAlreadyReadHospitalAnnouncement(e_2<ReadStatus2> creator) {
-    return connection.e(AlreadyReadSchema.INSTANCE, creator);
+  public ReadStatus2 createAlreadyReadHospitalAnnouncement(ModelFactory<ReadStatus2> creator) {
+    return connection.createModel(AlreadyReadSchema.INSTANCE, creator);
   }
 
-  public AlreadyReadState createAlreadyReadTopic(e_2<AlreadyReadState> creator) {
-    return connection.e(AlreadyReadTopicTable.INSTANCE, creator);
+  public AlreadyReadState createAlreadyReadTopic(ModelFactory<AlreadyReadState> creator) {
+    return connection.createModel(AlreadyReadTopicTable.INSTANCE, creator);
   }
 
-  public BabyKick createBabyKick(e_2<BabyKick> creator) {
-    return connection.e(BabyKickSchema.INSTANCE, creator);
+  public BabyKick createBabyKick(ModelFactory<BabyKick> creator) {
+    return connection.createModel(BabyKickSchema.INSTANCE, creator);
   }
 
-  public BirthPain createBirthPain(e_2<BirthPain> creator) {
-    return connection.e(BirthPainTable.INSTANCE, creator);
+  public BirthPain createBirthPain(ModelFactory<BirthPain> creator) {
+    return connection.createModel(BirthPainTable.INSTANCE, creator);
   }
 
-  public BodyWeight createBodyWeight(e_2<BodyWeight> creator) {
-    return connection.e(BodyWeightTable.INSTANCE, creator);
+  public BodyWeight createBodyWeight(ModelFactory<BodyWeight> creator) {
+    return connection.createModel(BodyWeightTable.INSTANCE, creator);
   }
 
   public void deleteAll() {
-    connection.h();
+    connection.deleteAll();
   }
 
   // Each delete, relation, select and update method builds a fresh helper on every call.
@@ -100,111 +100,111 @@ public class QuanoVelDatabase {
 
   // This is the same connection every helper and insert in this class uses, so work done through
   // it directly shares their state.
-  public d_2 getConnection() {
+  public RxOrmaConnection getConnection() {
     return connection;
   }
 
   // The shorter overloads all fill in 0 for onConflictAlgorithm and true for withoutAutoId. These
   // defaults are repeated for every table and every variant, so changing one means editing each
   // overload separately.
-  public c_2<ReadStatus> prepareInsertIntoAlreadyReadAnnouncement() {
+  public RxInserter<ReadStatus> prepareInsertIntoAlreadyReadAnnouncement() {
     return prepareInsertIntoAlreadyReadAnnouncement(0, true);
   }
 
-  public e.b.u<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
+  public e.b.u<RxInserter<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
       final int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadAnnouncementAsSingle(onConflictAlgorithm, true);
   }
 
-  public c_2<ReadStatus> prepareInsertIntoAlreadyReadAnnouncement(int onConflictAlgorithm) {
+  public RxInserter<ReadStatus> prepareInsertIntoAlreadyReadAnnouncement(int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadAnnouncement(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle() {
+  public e.b.u<RxInserter<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle() {
     return prepareInsertIntoAlreadyReadAnnouncementAsSingle(0, true);
   }
 
-  public c_2<ReadStatus2> prepareInsertIntoAlreadyReadHospitalAnnouncement() {
+  public RxInserter<ReadStatus2> prepareInsertIntoAlreadyReadHospitalAnnouncement() {
     return prepareInsertIntoAlreadyReadHospitalAnnouncement(0, true);
   }
 
-  public e.b.u<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
+  public e.b.u<RxInserter<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
       final int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(onConflictAlgorithm, true);
   }
 
-  public c_2<ReadStatus2> prepareInsertIntoAlreadyReadHospitalAnnouncement(int onConflictAlgorithm
+  public RxInserter<ReadStatus2> prepareInsertIntoAlreadyReadHospitalAnnouncement(int onConflictAlgorithm
       ) {
     return prepareInsertIntoAlreadyReadHospitalAnnouncement(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle() {
+  public e.b.u<RxInserter<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle() {
     return prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(0, true);
   }
 
-  public c_2<AlreadyReadState> prepareInsertIntoAlreadyReadTopic() {
+  public RxInserter<AlreadyReadState> prepareInsertIntoAlreadyReadTopic() {
     return prepareInsertIntoAlreadyReadTopic(0, true);
   }
 
-  public e.b.u<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
+  public e.b.u<RxInserter<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
       final int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadTopicAsSingle(onConflictAlgorithm, true);
   }
 
-  public c_2<AlreadyReadState> prepareInsertIntoAlreadyReadTopic(int onConflictAlgorithm) {
+  public RxInserter<AlreadyReadState> prepareInsertIntoAlreadyReadTopic(int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadTopic(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle() {
+  public e.b.u<RxInserter<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle() {
     return prepareInsertIntoAlreadyReadTopicAsSingle(0, true);
   }
 
-  public c_2<BabyKick> prepareInsertIntoBabyKick() {
+  public RxInserter<BabyKick> prepareInsertIntoBabyKick() {
     return prepareInsertIntoBabyKick(0, true);
   }
 
-  public e.b.u<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm) {
+  public e.b.u<RxInserter<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm) {
     return prepareInsertIntoBabyKickAsSingle(onConflictAlgorithm, true);
   }
 
-  public c_2<BabyKick> prepareInsertIntoBabyKick(int onConflictAlgorithm) {
+  public RxInserter<BabyKick> prepareInsertIntoBabyKick(int onConflictAlgorithm) {
     return prepareInsertIntoBabyKick(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle() {
+  public e.b.u<RxInserter<BabyKick>> prepareInsertIntoBabyKickAsSingle() {
     return prepareInsertIntoBabyKickAsSingle(0, true);
   }
 
-  public c_2<BirthPain> prepareInsertIntoBirthPain() {
+  public RxInserter<BirthPain> prepareInsertIntoBirthPain() {
     return prepareInsertIntoBirthPain(0, true);
   }
 
-  public e.b.u<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm) {
+  public e.b.u<RxInserter<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm) {
     return prepareInsertIntoBirthPainAsSingle(onConflictAlgorithm, true);
   }
 
-  public c_2<BirthPain> prepareInsertIntoBirthPain(int onConflictAlgorithm) {
+  public RxInserter<BirthPain> prepareInsertIntoBirthPain(int onConflictAlgorithm) {
     return prepareInsertIntoBirthPain(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle() {
+  public e.b.u<RxInserter<BirthPain>> prepareInsertIntoBirthPainAsSingle() {
     return prepareInsertIntoBirthPainAsSingle(0, true);
   }
 
-  public c_2<BodyWeight> prepareInsertIntoBodyWeight() {
+  public RxInserter<BodyWeight> prepareInsertIntoBodyWeight() {
     return prepareInsertIntoBodyWeight(0, true);
   }
 
-  public e.b.u<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(final int onConflictAlgorithm
+  public e.b.u<RxInserter<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(final int onConflictAlgorithm
       ) {
     return prepareInsertIntoBodyWeightAsSingle(onConflictAlgorithm, true);
   }
 
-  public c_2<BodyWeight> prepareInsertIntoBodyWeight(int onConflictAlgorithm) {
+  public RxInserter<BodyWeight> prepareInsertIntoBodyWeight(int onConflictAlgorithm) {
     return prepareInsertIntoBodyWeight(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle() {
+  public e.b.u<RxInserter<BodyWeight>> prepareInsertIntoBodyWeightAsSingle() {
     return prepareInsertIntoBodyWeightAsSingle(0, true);
   }
 
@@ -233,33 +233,33 @@ public class QuanoVelDatabase {
   }
 
   // A new prepared object with the defaults 0 and true is built on every call, and the long result
-  // of g is returned unchanged.
+  // of execute is returned unchanged.
   public long insertIntoAlreadyReadAnnouncement(ReadStatus model) {
-    return prepareInsertIntoAlreadyReadAnnouncement().g(model);
+    return prepareInsertIntoAlreadyReadAnnouncement().execute(model);
   }
 
   public long insertIntoAlreadyReadHospitalAnnouncement(ReadStatus2 model) {
-    return prepareInsertIntoAlreadyReadHospitalAnnouncement().g(model);
+    return prepareInsertIntoAlreadyReadHospitalAnnouncement().execute(model);
   }
 
   public long insertIntoAlreadyReadTopic(AlreadyReadState model) {
-    return prepareInsertIntoAlreadyReadTopic().g(model);
+    return prepareInsertIntoAlreadyReadTopic().execute(model);
   }
 
   public long insertIntoBabyKick(BabyKick model) {
-    return prepareInsertIntoBabyKick().g(model);
+    return prepareInsertIntoBabyKick().execute(model);
   }
 
   public long insertIntoBirthPain(BirthPain model) {
-    return prepareInsertIntoBirthPain().g(model);
+    return prepareInsertIntoBirthPain().execute(model);
   }
 
   public long insertIntoBodyWeight(BodyWeight model) {
-    return prepareInsertIntoBodyWeight().g(model);
+    return prepareInsertIntoBodyWeight().execute(model);
   }
 
   public void migrate() {
-    connection.t();
+    connection.migrate();
   }
 
   // The cursor is passed as given together with 0, and it is neither moved nor closed here, so the
@@ -313,7 +313,7 @@ public class QuanoVelDatabase {
   }
 
   // The block runs through transactionSync, so the sync and async forms share the one
-  // connection.k0 path. Nothing runs when this method is called; the block only runs once the
+  // connection.transactionSync path. Nothing runs when this method is called; the block only runs once the
   // wrapping Runnable's run is invoked.
   public e.b.b_2 transactionAsCompletable(final Runnable block) {
     return e.b.b_2.h(new Runnable() {
@@ -325,11 +325,11 @@ public class QuanoVelDatabase {
   }
 
   public void transactionSync(Runnable block) {
-    connection.k0(block);
+    connection.transactionSync(block);
   }
 
-  // This follows the same pattern as transactionAsCompletable, but goes through connection.j0
-  // instead of k0.
+  // This follows the same pattern as transactionAsCompletable, but goes through
+  // connection.transactionNonExclusiveSync instead of transactionSync.
   public e.b.b_2 transactionNonExclusiveAsCompletable(final Runnable block) {
     return e.b.b_2.h(new Runnable() {
       @Override
@@ -340,7 +340,7 @@ public class QuanoVelDatabase {
   }
 
   public void transactionNonExclusiveSync(Runnable block) {
-    connection.j0(block);
+    connection.transactionNonExclusiveSync(block);
   }
 
   public AlreadyReadAnnouncementUpdate updateAlreadyReadAnnouncement() {
@@ -369,103 +369,103 @@ public class QuanoVelDatabase {
 
   // The AsSingle variant below repeats this construction instead of calling this method. A change
   // here must therefore be copied there, and the same holds for each of the other tables.
-  public c_2<ReadStatus> prepareInsertIntoAlreadyReadAnnouncement(int onConflictAlgorithm,
+  public RxInserter<ReadStatus> prepareInsertIntoAlreadyReadAnnouncement(int onConflictAlgorithm,
       boolean withoutAutoId) {
-    return new c_2<ReadStatus>(connection, AlreadyReadAnnouncementTable.INSTANCE,
+    return new RxInserter<ReadStatus>(connection, AlreadyReadAnnouncementTable.INSTANCE,
         onConflictAlgorithm, withoutAutoId);
   }
 
-  public e.b.u<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
+  public e.b.u<RxInserter<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
     // The object is built inside call(), not when this method runs. The parameters are final so
     // the anonymous class can capture them.
-    return e.b.u.l(new Callable<c_2<ReadStatus>>() {
+    return e.b.u.l(new Callable<RxInserter<ReadStatus>>() {
       @Override
-      public c_2<ReadStatus> call() {
-        return new c_2<ReadStatus>(connection, AlreadyReadAnnouncementTable.INSTANCE,
+      public RxInserter<ReadStatus> call() {
+        return new RxInserter<ReadStatus>(connection, AlreadyReadAnnouncementTable.INSTANCE,
             onConflictAlgorithm, withoutAutoId);
       }
     });
   }
 
-  public c_2<ReadStatus2> prepareInsertIntoAlreadyReadHospitalAnnouncement(int onConflictAlgorithm,
+  public RxInserter<ReadStatus2> prepareInsertIntoAlreadyReadHospitalAnnouncement(int onConflictAlgorithm,
       boolean withoutAutoId) {
-    return new c_2<ReadStatus2>(connection, AlreadyReadSchema.INSTANCE,
+    return new RxInserter<ReadStatus2>(connection, AlreadyReadSchema.INSTANCE,
         onConflictAlgorithm, withoutAutoId);
   }
 
-  public e.b.u<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
+  public e.b.u<RxInserter<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<ReadStatus2>>() {
+    return e.b.u.l(new Callable<RxInserter<ReadStatus2>>() {
       @Override
-      public c_2<ReadStatus2> call() {
-        return new c_2<ReadStatus2>(connection, AlreadyReadSchema.INSTANCE,
+      public RxInserter<ReadStatus2> call() {
+        return new RxInserter<ReadStatus2>(connection, AlreadyReadSchema.INSTANCE,
             onConflictAlgorithm, withoutAutoId);
       }
     });
   }
 
-  public c_2<AlreadyReadState> prepareInsertIntoAlreadyReadTopic(int onConflictAlgorithm,
+  public RxInserter<AlreadyReadState> prepareInsertIntoAlreadyReadTopic(int onConflictAlgorithm,
       boolean withoutAutoId) {
-    return new c_2<AlreadyReadState>(connection, AlreadyReadTopicTable.INSTANCE,
+    return new RxInserter<AlreadyReadState>(connection, AlreadyReadTopicTable.INSTANCE,
         onConflictAlgorithm, withoutAutoId);
   }
 
-  public e.b.u<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
+  public e.b.u<RxInserter<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<AlreadyReadState>>() {
+    return e.b.u.l(new Callable<RxInserter<AlreadyReadState>>() {
       @Override
-      public c_2<AlreadyReadState> call() {
-        return new c_2<AlreadyReadState>(connection, AlreadyReadTopicTable.INSTANCE,
+      public RxInserter<AlreadyReadState> call() {
+        return new RxInserter<AlreadyReadState>(connection, AlreadyReadTopicTable.INSTANCE,
             onConflictAlgorithm, withoutAutoId);
       }
     });
   }
 
-  public c_2<BabyKick> prepareInsertIntoBabyKick(int onConflictAlgorithm, boolean withoutAutoId) {
-    return new c_2<BabyKick>(connection, BabyKickSchema.INSTANCE, onConflictAlgorithm,
+  public RxInserter<BabyKick> prepareInsertIntoBabyKick(int onConflictAlgorithm, boolean withoutAutoId) {
+    return new RxInserter<BabyKick>(connection, BabyKickSchema.INSTANCE, onConflictAlgorithm,
         withoutAutoId);
   }
 
-  public e.b.u<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm,
+  public e.b.u<RxInserter<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm,
       final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<BabyKick>>() {
+    return e.b.u.l(new Callable<RxInserter<BabyKick>>() {
       @Override
-      public c_2<BabyKick> call() {
-        return new c_2<BabyKick>(connection, BabyKickSchema.INSTANCE, onConflictAlgorithm,
+      public RxInserter<BabyKick> call() {
+        return new RxInserter<BabyKick>(connection, BabyKickSchema.INSTANCE, onConflictAlgorithm,
             withoutAutoId);
       }
     });
   }
 
-  public c_2<BirthPain> prepareInsertIntoBirthPain(int onConflictAlgorithm, boolean withoutAutoId) {
-    return new c_2<BirthPain>(connection, BirthPainTable.INSTANCE, onConflictAlgorithm,
+  public RxInserter<BirthPain> prepareInsertIntoBirthPain(int onConflictAlgorithm, boolean withoutAutoId) {
+    return new RxInserter<BirthPain>(connection, BirthPainTable.INSTANCE, onConflictAlgorithm,
         withoutAutoId);
   }
 
-  public e.b.u<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm,
+  public e.b.u<RxInserter<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm,
       final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<BirthPain>>() {
+    return e.b.u.l(new Callable<RxInserter<BirthPain>>() {
       @Override
-      public c_2<BirthPain> call() {
-        return new c_2<BirthPain>(connection, BirthPainTable.INSTANCE, onConflictAlgorithm,
+      public RxInserter<BirthPain> call() {
+        return new RxInserter<BirthPain>(connection, BirthPainTable.INSTANCE, onConflictAlgorithm,
             withoutAutoId);
       }
     });
   }
 
-  public c_2<BodyWeight> prepareInsertIntoBodyWeight(int onConflictAlgorithm, boolean withoutAutoId
+  public RxInserter<BodyWeight> prepareInsertIntoBodyWeight(int onConflictAlgorithm, boolean withoutAutoId
       ) {
-    return new c_2<BodyWeight>(connection, BodyWeightTable.INSTANCE, onConflictAlgorithm,
+    return new RxInserter<BodyWeight>(connection, BodyWeightTable.INSTANCE, onConflictAlgorithm,
         withoutAutoId);
   }
 
-  public e.b.u<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(
+  public e.b.u<RxInserter<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<BodyWeight>>() {
+    return e.b.u.l(new Callable<RxInserter<BodyWeight>>() {
       @Override
-      public c_2<BodyWeight> call() {
-        return new c_2<BodyWeight>(connection, BodyWeightTable.INSTANCE, onConflictAlgorithm,
+      public RxInserter<BodyWeight> call() {
+        return new RxInserter<BodyWeight>(connection, BodyWeightTable.INSTANCE, onConflictAlgorithm,
             withoutAutoId);
       }
     });
@@ -473,13 +473,13 @@ public class QuanoVelDatabase {
 
   // Arrays.asList fixes the list's size but not its elements. getSchemas hands out this same
   // shared instance, not a copy.
-  public static final List<j_2<?>> SCHEMAS = Arrays.asList(BodyWeightTable.INSTANCE, AlreadyReadSchema.INSTANCE, AlreadyReadAnnouncementTable.INSTANCE,
+  public static final List<Schema<?>> SCHEMAS = Arrays.asList(BodyWeightTable.INSTANCE, AlreadyReadSchema.INSTANCE, AlreadyReadAnnouncementTable.INSTANCE,
       AlreadyReadTopicTable.INSTANCE, BabyKickSchema.INSTANCE, BirthPainTable.INSTANCE);
 
   // Read only through Builder.getSchemaHash in this class.
   public static String SCHEMA_HASH = "19218F376A3AAC03DCF490A3F9B2ACA18361E9992EFCD07F1BFBCDBA764E9AA7";
 
-  public List<j_2<?>> getSchemas() {
+  public List<Schema<?>> getSchemas() {
     return SCHEMAS;
   }
 }

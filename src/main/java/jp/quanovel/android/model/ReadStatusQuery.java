@@ -5,20 +5,20 @@ import android.database.Cursor;
 import java.util.Arrays;
 import java.util.Collection;
 
-import c.c.a.a.a.s.d_2;
-import c.c.a.a.a.s.f_2;
+import com.github.gfx.android.orma.rx.RxOrmaConnection;
+import com.github.gfx.android.orma.rx.RxSelector;
 
 /**
  * This class is the query.
  */
-public class ReadStatusQuery extends f_2<AlreadyReadState, ReadStatusQuery> {
+public class ReadStatusQuery extends RxSelector<AlreadyReadState, ReadStatusQuery> {
 
     /**
      * alreadyReadId is the only column, and it takes primitive int, so no condition here binds
      * null and there are no IS NULL methods. The schema must not be null, because every method
      * reads its column from it.
      */
-    public ReadStatusQuery(d_2 database, AlreadyReadTopicTable schema) {
+    public ReadStatusQuery(RxOrmaConnection database, AlreadyReadTopicTable schema) {
         super(database);
         this.schema = schema;
     }

@@ -6,10 +6,10 @@ import java.util.Collection;
 /**
  * Typed query over BodyWeightTable, with filters on date and id.
  */
-public class VisitQuery extends c.c.a.a.a.s.b_2<BodyWeight, VisitQuery> {
+public class VisitQuery extends com.github.gfx.android.orma.rx.RxDeleter<BodyWeight, VisitQuery> {
     final BodyWeightTable schema;
 
-    public VisitQuery(c.c.a.a.a.s.d_2 db, BodyWeightTable schema) {
+    public VisitQuery(com.github.gfx.android.orma.rx.RxOrmaConnection db, BodyWeightTable schema) {
         super(db);
         this.schema = schema;
     }
@@ -36,7 +36,7 @@ public class VisitQuery extends c.c.a.a.a.s.b_2<BodyWeight, VisitQuery> {
      * dateIn and dateEq match the same stored form.
      */
     public VisitQuery dateIn(Collection<j.b.a.m_2> value) {
-        return in(false, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+        return in(false, schema.date, value, new com.github.gfx.android.orma.function.Function1<j.b.a.m_2, String>() {
             @Override
             public String apply(j.b.a.m_2 object) { return BodyWeight.BodyWeightConverter.serialize(object); }
         });
@@ -63,7 +63,7 @@ public class VisitQuery extends c.c.a.a.a.s.b_2<BodyWeight, VisitQuery> {
      * Identical to dateIn except for the true flag passed to in.
      */
     public VisitQuery dateNotIn(Collection<j.b.a.m_2> value) {
-        return in(true, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+        return in(true, schema.date, value, new com.github.gfx.android.orma.function.Function1<j.b.a.m_2, String>() {
             @Override
             public String apply(j.b.a.m_2 object) { return BodyWeight.BodyWeightConverter.serialize(object); }
         });

@@ -1,6 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 
 /**
  * 各種アクションを行ったかどうかを含むフラグの保持
@@ -51,73 +53,73 @@ public final class ActionFlagPreferences {
 
         // Each block reads one key, and only when the guard call for that same key returns true.
         // The false or 0L passed to the read goes with the key's type.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN)) {
-            syncStatus.setHasPassedRegistrationScreen(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN)) {
+            syncStatus.setHasPassedRegistrationScreen(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_TAPPED_BABY)) {
-            syncStatus.setHasTappedBaby(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_TAPPED_BABY, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_TAPPED_BABY)) {
+            syncStatus.setHasTappedBaby(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_TAPPED_BABY, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_BIRTH)) {
-            syncStatus.setBirth(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_BIRTH, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_BIRTH)) {
+            syncStatus.setBirth(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_BIRTH, false)));
         }
 
         // Read through the long-valued calls with 0L, matching the writes in save.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT)) {
-            syncStatus.setAnnouncementsMinCreatedAt(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT)) {
+            syncStatus.setAnnouncementsMinCreatedAt(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT)) {
-            syncStatus.setHospitalAnnouncementsMinStartedAt(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT)) {
+            syncStatus.setHospitalAnnouncementsMinStartedAt(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN)) {
-            syncStatus.setHasUserSetHomeScreen(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN)) {
+            syncStatus.setHasUserSetHomeScreen(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN, false)));
         }
 
         // Like the timestamps, the count uses the long-valued read, so save must keep writing it
         // as a long.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT)) {
-            syncStatus.setBabyScreenShowCount(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT)) {
+            syncStatus.setBabyScreenShowCount(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setSubsidyIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setSubsidyIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setFirstOpenFlagIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setFirstOpenFlagIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setMedicalCheckIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setMedicalCheckIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED)) {
-            syncStatus.setMieQuestionsAnswered(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED)) {
+            syncStatus.setMieQuestionsAnswered(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST)) {
-            syncStatus.setShowPermissionRationaleForShareAtFirst(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST)) {
+            syncStatus.setShowPermissionRationaleForShareAtFirst(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST, false)));
         }
 
         // Blocks are not in key-declaration order; each one touches a different key and setter.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setBodyWeightManagementIntroductionDoNotShowAgain(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
+            syncStatus.setBodyWeightManagementIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
         return syncStatus;
@@ -132,33 +134,33 @@ public final class ActionFlagPreferences {
     public static final void save(final Context context, final ActionFlag syncStatus) {
         // save writes all thirteen keys every time with no guard, while load reads each key only
         // under its guard.
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN,
-                new e.a.a.a.a.a().h(syncStatus.getHasPassedRegistrationScreen()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_TAPPED_BABY,
-                new e.a.a.a.a.a().h(syncStatus.getHasTappedBaby()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_BIRTH,
-                new e.a.a.a.a.a().h(syncStatus.getBirth()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHasPassedRegistrationScreen()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_TAPPED_BABY,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHasTappedBaby()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_BIRTH,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getBirth()));
         // Long-valued writes; these pair with the 0L reads in load.
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT,
-                new e.a.a.a.a.a().f(syncStatus.getAnnouncementsMinCreatedAt()));
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT,
-                new e.a.a.a.a.a().f(syncStatus.getHospitalAnnouncementsMinStartedAt()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN,
-                new e.a.a.a.a.a().h(syncStatus.getHasUserSetHomeScreen()));
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT,
-                new e.a.a.a.a.a().f(syncStatus.getBabyScreenShowCount()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new e.a.a.a.a.a().h(syncStatus.getSubsidyIntroductionDoNotShowAgain()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new e.a.a.a.a.a().h(syncStatus.getFirstOpenFlagIntroductionDoNotShowAgain()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new e.a.a.a.a.a().h(syncStatus.getMedicalCheckIntroductionDoNotShowAgain()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED,
-                new e.a.a.a.a.a().h(syncStatus.getMieQuestionsAnswered()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST,
-                new e.a.a.a.a.a().h(syncStatus.getShowPermissionRationaleForShareAtFirst()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new e.a.a.a.a.a().h(syncStatus.getBodyWeightManagementIntroductionDoNotShowAgain()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getAnnouncementsMinCreatedAt()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHospitalAnnouncementsMinStartedAt()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHasUserSetHomeScreen()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getBabyScreenShowCount()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getSubsidyIntroductionDoNotShowAgain()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getFirstOpenFlagIntroductionDoNotShowAgain()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getMedicalCheckIntroductionDoNotShowAgain()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getMieQuestionsAnswered()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getShowPermissionRationaleForShareAtFirst()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN,
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getBodyWeightManagementIntroductionDoNotShowAgain()));
     }
 
     /**
@@ -168,6 +170,6 @@ public final class ActionFlagPreferences {
      */
     public static final void clear(final Context context) {
         // Given only the preference name, so no single key is named here.
-        e.a.a.a.b.a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 }

@@ -1,6 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 
 /**
  * アプリシェアリングプロモーションの表示状態の保持
@@ -35,41 +37,41 @@ public final class AppSharingPromotionPreferences {
 
         // The check count goes through the int-valued read with a default of 0, unlike the date
         // keys, which use 0L.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_CHECK_COUNT)) {
-            reminderBackup.setIndex(new e.a.a.a.a.a().a(
-                    e.a.a.a.b.a.d(context, getPreferenceName(), KEY_CHECK_COUNT, 0)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_CHECK_COUNT)) {
+            reminderBackup.setIndex(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getInt(context, getPreferenceName(), KEY_CHECK_COUNT, 0)));
         }
 
         // The three date keys are read in order into startTime, endTime and lastTime, each as a
         // long.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_LAST_SHOW_DATE)) {
-            reminderBackup.setStartTime(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_LAST_SHOW_DATE, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_LAST_SHOW_DATE)) {
+            reminderBackup.setStartTime(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_LAST_SHOW_DATE, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2)) {
-            reminderBackup.setEndTime(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2)) {
+            reminderBackup.setEndTime(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3)) {
-            reminderBackup.setLastTime(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3)) {
+            reminderBackup.setLastTime(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN)) {
-            reminderBackup.setActive(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN)) {
+            reminderBackup.setActive(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
-            reminderBackup.setStarted(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
+            reminderBackup.setStarted(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
-            reminderBackup.setFinished(new e.a.a.a.a.a().d(
-                    e.a.a.a.b.a.c(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
+            reminderBackup.setFinished(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
         }
 
         return reminderBackup;
@@ -84,20 +86,20 @@ public final class AppSharingPromotionPreferences {
     public static final void save(final Context context, final ReminderBackup reminderBackup) {
         // Index is written through the int-valued calls, matching its read in load; the dates
         // below use the long-valued ones.
-        e.a.a.a.b.a.h(context, getPreferenceName(), KEY_CHECK_COUNT,
-                new e.a.a.a.a.a().e(reminderBackup.getIndex()));
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_LAST_SHOW_DATE,
-                new e.a.a.a.a.a().f(reminderBackup.getStartTime()));
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2,
-                new e.a.a.a.a.a().f(reminderBackup.getEndTime()));
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3,
-                new e.a.a.a.a.a().f(reminderBackup.getLastTime()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN,
-                new e.a.a.a.a.a().h(reminderBackup.isActive()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
-                new e.a.a.a.a.a().h(reminderBackup.isStarted()));
-        e.a.a.a.b.a.g(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
-                new e.a.a.a.a.a().h(reminderBackup.isFinished()));
+        PreferencesUtil.putInt(context, getPreferenceName(), KEY_CHECK_COUNT,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.getIndex()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_LAST_SHOW_DATE,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.getStartTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V2,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.getEndTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_LAST_SHOW_DATE_V3,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.getLastTime()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.isActive()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.isStarted()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
+                new DefaultTypeConverter().convertToSupportedType(reminderBackup.isFinished()));
     }
 
     /**
@@ -106,6 +108,6 @@ public final class AppSharingPromotionPreferences {
      * @param context コンテキストインスタンス
      */
     public static final void clear(final Context context) {
-        e.a.a.a.b.a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 }

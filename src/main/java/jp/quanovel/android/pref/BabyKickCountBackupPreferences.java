@@ -1,6 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 
 /**
  * 胎動カウントバックアップの保持
@@ -28,14 +30,14 @@ public final class BabyKickCountBackupPreferences {
 
         // startTime is read as a long with 0L, and count as an int with 0. Each must keep the same
         // type in save.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_START_TIME)) {
-            kickCountBackup.setStartTime(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_START_TIME, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_START_TIME)) {
+            kickCountBackup.setStartTime(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_START_TIME, 0L)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_COUNT)) {
-            kickCountBackup.setCount(new e.a.a.a.a.a().a(
-                    e.a.a.a.b.a.d(context, getPreferenceName(), KEY_COUNT, 0)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_COUNT)) {
+            kickCountBackup.setCount(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getInt(context, getPreferenceName(), KEY_COUNT, 0)));
         }
 
         return kickCountBackup;
@@ -49,10 +51,10 @@ public final class BabyKickCountBackupPreferences {
      */
     public static final void save(final Context context, final KickCountBackup kickCountBackup) {
         // Each write uses the type family of its read: long for startTime and int for count.
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_START_TIME,
-                new e.a.a.a.a.a().f(kickCountBackup.getStartTime()));
-        e.a.a.a.b.a.h(context, getPreferenceName(), KEY_COUNT,
-                new e.a.a.a.a.a().e(kickCountBackup.getCount()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_START_TIME,
+                new DefaultTypeConverter().convertToSupportedType(kickCountBackup.getStartTime()));
+        PreferencesUtil.putInt(context, getPreferenceName(), KEY_COUNT,
+                new DefaultTypeConverter().convertToSupportedType(kickCountBackup.getCount()));
     }
 
     /**
@@ -61,6 +63,6 @@ public final class BabyKickCountBackupPreferences {
      * @param context コンテキストインスタンス
      */
     public static final void clear(final Context context) {
-        e.a.a.a.b.a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 }

@@ -1,6 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 
 /**
  * 陣痛カウントバックアップの保持
@@ -26,9 +28,9 @@ public final class BirthPainCountBackupPreferences {
 
         // startTime is set only when the guard for this key returns true; otherwise it keeps its
         // value from new BirthPainCountBackup().
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_START_TIME)) {
-            birthPainCountBackup.setStartTime(new e.a.a.a.a.a().b(
-                    e.a.a.a.b.a.e(context, getPreferenceName(), KEY_START_TIME, 0L)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_START_TIME)) {
+            birthPainCountBackup.setStartTime(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getLong(context, getPreferenceName(), KEY_START_TIME, 0L)));
         }
 
         return birthPainCountBackup;
@@ -42,8 +44,8 @@ public final class BirthPainCountBackupPreferences {
      */
     public static final void save(final Context context, final BirthPainCountBackup birthPainCountBackup) {
         // Written as a long, matching the 0L read in load.
-        e.a.a.a.b.a.i(context, getPreferenceName(), KEY_START_TIME,
-                new e.a.a.a.a.a().f(birthPainCountBackup.getStartTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(), KEY_START_TIME,
+                new DefaultTypeConverter().convertToSupportedType(birthPainCountBackup.getStartTime()));
     }
 
     /**
@@ -52,6 +54,6 @@ public final class BirthPainCountBackupPreferences {
      * @param context コンテキストインスタンス
      */
     public static final void clear(final Context context) {
-        e.a.a.a.b.a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 }

@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Persists a TimerState in the "CampaignCard" preference file. Each time field sits under a key
@@ -17,7 +18,7 @@ public final class CampaignCardStore {
 
     public static final void clear(final Context context) {
 
-        a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 
     /**
@@ -28,22 +29,22 @@ public final class CampaignCardStore {
 
         final TimerState state = new TimerState();
 
-        if (a.b(context, getPreferenceName(), "campaignDisplayDate")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "campaignDisplayDate")) {
 
-            state.setStartTime(new e.a.a.a.a.a().b(
-                a.e(context, getPreferenceName(), "campaignDisplayDate", 0L)));
+            state.setStartTime(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getLong(context, getPreferenceName(), "campaignDisplayDate", 0L)));
         }
 
-        if (a.b(context, getPreferenceName(), "latestDisplayCampaignCardId")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "latestDisplayCampaignCardId")) {
 
-            state.setPauseTime(new e.a.a.a.a.a().b(
-                a.e(context, getPreferenceName(), "latestDisplayCampaignCardId", 0L)));
+            state.setPauseTime(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getLong(context, getPreferenceName(), "latestDisplayCampaignCardId", 0L)));
         }
 
-        if (a.b(context, getPreferenceName(), "latestDisplayCampaignCardCount")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "latestDisplayCampaignCardCount")) {
 
-            state.setEndTime(new e.a.a.a.a.a().b(
-                a.e(context, getPreferenceName(), "latestDisplayCampaignCardCount", 0L)));
+            state.setEndTime(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getLong(context, getPreferenceName(), "latestDisplayCampaignCardCount", 0L)));
         }
 
         return state;
@@ -52,13 +53,13 @@ public final class CampaignCardStore {
     public static final void save(final Context context,
                                   final TimerState state) {
 
-        a.i(context, getPreferenceName(),
-            "campaignDisplayDate", new e.a.a.a.a.a().f(state.getStartTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(),
+            "campaignDisplayDate", new DefaultTypeConverter().convertToSupportedType(state.getStartTime()));
 
-        a.i(context, getPreferenceName(),
-            "latestDisplayCampaignCardId", new e.a.a.a.a.a().f(state.getPauseTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(),
+            "latestDisplayCampaignCardId", new DefaultTypeConverter().convertToSupportedType(state.getPauseTime()));
 
-        a.i(context, getPreferenceName(),
-            "latestDisplayCampaignCardCount", new e.a.a.a.a.a().f(state.getEndTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(),
+            "latestDisplayCampaignCardCount", new DefaultTypeConverter().convertToSupportedType(state.getEndTime()));
     }
 }

@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Stores the CountHolder count as an int under the single key "hash" in the "CountBackupHash"
@@ -19,9 +20,9 @@ public final class CountBackupHashStore {
         final CountHolder holder = new CountHolder();
 
         // If the guard fails, the count keeps the new holder's initial value.
-        if (a.b(context, getPreferenceName(), "hash")) {
-            holder.setCount(new e.a.a.a.a.a().a(
-                a.d(context, getPreferenceName(), "hash", 0)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), "hash")) {
+            holder.setCount(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getInt(context, getPreferenceName(), "hash", 0)));
         }
 
         return holder;
@@ -30,7 +31,7 @@ public final class CountBackupHashStore {
     public static final void save(final Context context,
                                   final CountHolder holder) {
 
-        a.h(context, getPreferenceName(),
-            "hash", new e.a.a.a.a.a().e(holder.getCount()));
+        PreferencesUtil.putInt(context, getPreferenceName(),
+            "hash", new DefaultTypeConverter().convertToSupportedType(holder.getCount()));
     }
 }

@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Persists a TokenStore in the "CredentialInfo" file: both tokens as strings, and the expiry as a
@@ -16,7 +17,7 @@ public final class CredentialInfoStore {
 
     public static final void clear(final Context context) {
 
-        a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 
     /**
@@ -27,22 +28,22 @@ public final class CredentialInfoStore {
 
         final TokenStore store = new TokenStore();
 
-        if (a.b(context, getPreferenceName(), "accessToken")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "accessToken")) {
 
-            store.setAccessToken(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "accessToken", null)));
+            store.setAccessToken(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "accessToken", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "refreshToken")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "refreshToken")) {
 
-            store.setRefreshToken(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "refreshToken", null)));
+            store.setRefreshToken(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "refreshToken", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "expiredAt")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "expiredAt")) {
 
-            store.setExpiredAt(new e.a.a.a.a.a().b(
-                a.e(context, getPreferenceName(), "expiredAt", 0L)));
+            store.setExpiredAt(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getLong(context, getPreferenceName(), "expiredAt", 0L)));
         }
 
         return store;
@@ -54,13 +55,13 @@ public final class CredentialInfoStore {
     public static final void save(final Context context,
                                   final TokenStore store) {
 
-        a.j(context, getPreferenceName(),
-            "accessToken", new e.a.a.a.a.a().g(store.getAccessToken()));
+        PreferencesUtil.putString(context, getPreferenceName(),
+            "accessToken", new DefaultTypeConverter().convertToSupportedType(store.getAccessToken()));
 
-        a.j(context, getPreferenceName(),
-            "refreshToken", new e.a.a.a.a.a().g(store.getRefreshToken()));
+        PreferencesUtil.putString(context, getPreferenceName(),
+            "refreshToken", new DefaultTypeConverter().convertToSupportedType(store.getRefreshToken()));
 
-        a.i(context, getPreferenceName(),
-            "expiredAt", new e.a.a.a.a.a().f(store.getExpiredAt()));
+        PreferencesUtil.putLong(context, getPreferenceName(),
+            "expiredAt", new DefaultTypeConverter().convertToSupportedType(store.getExpiredAt()));
     }
 }

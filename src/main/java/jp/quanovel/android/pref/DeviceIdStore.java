@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Keeps a single string under "deviceId" in the "DeviceId" file, wrapped in a TextHolder.
@@ -18,9 +19,9 @@ public final class DeviceIdStore {
         final TextHolder holder = new TextHolder();
 
         // If the guard fails, the holder's text keeps its initial value.
-        if (a.b(context, getPreferenceName(), "deviceId")) {
-            holder.setText(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "deviceId", null)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), "deviceId")) {
+            holder.setText(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "deviceId", null)));
         }
 
         return holder;
@@ -29,7 +30,7 @@ public final class DeviceIdStore {
     public static final void save(final Context context,
                                   final TextHolder holder) {
 
-        a.j(context, getPreferenceName(),
-            "deviceId", new e.a.a.a.a.a().g(holder.getText()));
+        PreferencesUtil.putString(context, getPreferenceName(),
+            "deviceId", new DefaultTypeConverter().convertToSupportedType(holder.getText()));
     }
 }

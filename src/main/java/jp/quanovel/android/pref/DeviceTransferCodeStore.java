@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * The file name differs from the class name. Load, save and clear all go through this method, so
@@ -16,7 +17,7 @@ public final class DeviceTransferCodeStore {
 
     public static final void clear(final Context context) {
 
-        a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 
     /**
@@ -27,22 +28,22 @@ public final class DeviceTransferCodeStore {
 
         final BabyInfo info = new BabyInfo();
 
-        if (a.b(context, getPreferenceName(), "id")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "id")) {
 
-            info.setBabyId(new e.a.a.a.a.a().a(
-                a.d(context, getPreferenceName(), "id", 0)));
+            info.setBabyId(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getInt(context, getPreferenceName(), "id", 0)));
         }
 
-        if (a.b(context, getPreferenceName(), "code")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "code")) {
 
-            info.setBabyCode(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "code", null)));
+            info.setBabyCode(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "code", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "password")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "password")) {
 
-            info.setPassword(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "password", null)));
+            info.setPassword(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "password", null)));
         }
 
         return info;
@@ -51,13 +52,13 @@ public final class DeviceTransferCodeStore {
     public static final void save(final Context context,
                                   final BabyInfo info) {
 
-        a.h(context, getPreferenceName(),
-            "id", new e.a.a.a.a.a().e(info.getBabyId()));
+        PreferencesUtil.putInt(context, getPreferenceName(),
+            "id", new DefaultTypeConverter().convertToSupportedType(info.getBabyId()));
 
-        a.j(context, getPreferenceName(),
-            "code", new e.a.a.a.a.a().g(info.getBabyCode()));
+        PreferencesUtil.putString(context, getPreferenceName(),
+            "code", new DefaultTypeConverter().convertToSupportedType(info.getBabyCode()));
 
-        a.j(context, getPreferenceName(),
-            "password", new e.a.a.a.a.a().g(info.getPassword()));
+        PreferencesUtil.putString(context, getPreferenceName(),
+            "password", new DefaultTypeConverter().convertToSupportedType(info.getPassword()));
     }
 }

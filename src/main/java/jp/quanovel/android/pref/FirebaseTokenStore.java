@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Holds a posted token string and a boolean flag in the "FirebaseToken" file.
@@ -15,23 +16,23 @@ public final class FirebaseTokenStore {
 
     public static final void clear(final Context context) {
 
-        a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 
     public static final EnabledText load(final Context context) {
 
         final EnabledText text = new EnabledText();
 
-        if (a.b(context, getPreferenceName(), "postedToken")) {
-            text.setText(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "postedToken", null)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), "postedToken")) {
+            text.setText(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "postedToken", null)));
         }
 
         // The key "didSendWithAccessToken" feeds setEnabled, and save writes isEnabled back under
         // the same key. Rename both or neither.
-        if (a.b(context, getPreferenceName(), "didSendWithAccessToken")) {
-            text.setEnabled(new e.a.a.a.a.a().d(
-                a.c(context, getPreferenceName(), "didSendWithAccessToken", false)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), "didSendWithAccessToken")) {
+            text.setEnabled(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getBoolean(context, getPreferenceName(), "didSendWithAccessToken", false)));
         }
 
         return text;
@@ -40,10 +41,10 @@ public final class FirebaseTokenStore {
     public static final void save(final Context context,
                                   final EnabledText text) {
 
-        a.j(context, getPreferenceName(),
-            "postedToken", new e.a.a.a.a.a().g(text.getText()));
+        PreferencesUtil.putString(context, getPreferenceName(),
+            "postedToken", new DefaultTypeConverter().convertToSupportedType(text.getText()));
 
-        a.g(context, getPreferenceName(),
-            "didSendWithAccessToken", new e.a.a.a.a.a().h(text.isEnabled()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(),
+            "didSendWithAccessToken", new DefaultTypeConverter().convertToSupportedType(text.isEnabled()));
     }
 }

@@ -150,17 +150,17 @@ class PregnancyInfo {
                 + (clinicName?.hashCode() ?: 0)) * 31 + (babyNumber ?: 0)) * 31 + (age ?: 0)
     }
 
-    class FloatStringConverter : e.a.a.a.a.b_2<Float, String>() {
+    class FloatStringConverter : io.github.kobakei.spot.converter.TypeConverter<Float, String>() {
         /**
          * An empty or unparsable string gives null instead of throwing.
          */
-        override fun a(s: String?): Float? = if (s.isNullOrEmpty()) null else s.toFloatOrNull()
-        override fun b(f: Float?): String? = f?.let { h.f0.b_2.q("%.1f", it) }
+        override fun convertFromSupportedType(s: String?): Float? = if (s.isNullOrEmpty()) null else s.toFloatOrNull()
+        override fun convertToSupportedType(f: Float?): String? = f?.let { h.f0.b_2.q("%.1f", it) }
     }
 
-    class IntegerStringConverter : e.a.a.a.a.b_2<Int, String>() {
-        override fun a(s: String?): Int? = if (s.isNullOrEmpty()) null else s.toIntOrNull()
-        override fun b(i: Int?): String? = i?.toString()
+    class IntegerStringConverter : io.github.kobakei.spot.converter.TypeConverter<Int, String>() {
+        override fun convertFromSupportedType(s: String?): Int? = if (s.isNullOrEmpty()) null else s.toIntOrNull()
+        override fun convertToSupportedType(i: Int?): String? = i?.toString()
     }
 
     class PregnancyData(

@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Persists PregnancyInfo in the "PregnancyInfo" file, one key per field. Every value is written as
@@ -16,7 +17,7 @@ public final class PregnancyInfoStore {
 
     public static final void clear(final Context context) {
 
-        a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 
     /**
@@ -27,109 +28,110 @@ public final class PregnancyInfoStore {
 
         final PregnancyInfo info = new PregnancyInfo();
 
-        if (a.b(context, getPreferenceName(), "pregnancyJson")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "pregnancyJson")) {
 
-            info.setPregnancyJson(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "pregnancyJson", null)));
+            info.setPregnancyJson(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "pregnancyJson", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "id")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "id")) {
 
-            info.setPregnancyId(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "id", null)));
+            info.setPregnancyId(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "id", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "dueDate")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "dueDate")) {
 
-            info.setDueDate(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "dueDate", null)));
+            info.setDueDate(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "dueDate", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "lastMenstrualPeriodStartDate")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "lastMenstrualPeriodStartDate")) {
 
-            info.setLastMenstrualPeriodStartDate(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "lastMenstrualPeriodStartDate", null)));
+            info.setLastMenstrualPeriodStartDate(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "lastMenstrualPeriodStartDate", null)));
         }
 
         // "isRegisteredByDueDate" feeds setConfirmed, and save writes isConfirmed back under it.
-        if (a.b(context, getPreferenceName(), "isRegisteredByDueDate")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "isRegisteredByDueDate")) {
 
-            info.setConfirmed(new e.a.a.a.a.a().d(
-                a.c(context, getPreferenceName(), "isRegisteredByDueDate", false)));
+            info.setConfirmed(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getBoolean(context, getPreferenceName(), "isRegisteredByDueDate", false)));
         }
 
-        if (a.b(context, getPreferenceName(), "finishDate")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "finishDate")) {
 
-            info.setFinishDate(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "finishDate", null)));
+            info.setFinishDate(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "finishDate", null)));
         }
 
         // From here on, keys and setters pair by position, not by name. "prefectureId" and
         // "prefectureName" hold the hospital id and name, "cityId" and "cityName" the facility,
         // and "hospitalId" and "hospitalName" the clinic. Changing the pairing here without
         // changing save swaps the data on the next load.
-        if (a.b(context, getPreferenceName(), "prefectureId")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "prefectureId")) {
 
-            info.setHospitalId(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "prefectureId", null)));
+            info.setHospitalId(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "prefectureId", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "prefectureName")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "prefectureName")) {
 
-            info.setHospitalName(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "prefectureName", null)));
+            info.setHospitalName(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "prefectureName", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "cityId")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "cityId")) {
 
-            info.setFacilityId(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "cityId", null)));
+            info.setFacilityId(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "cityId", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "cityName")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "cityName")) {
 
-            info.setFacilityName(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "cityName", null)));
+            info.setFacilityName(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "cityName", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "hospitalId")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "hospitalId")) {
 
-            info.setClinicId(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "hospitalId", null)));
+            info.setClinicId(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "hospitalId", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "hospitalName")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "hospitalName")) {
 
-            info.setClinicName(new e.a.a.a.a.a().c(
-                a.f(context, getPreferenceName(), "hospitalName", null)));
+            info.setClinicName(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "hospitalName", null)));
         }
 
         // Weight and height are stored as strings. The round trip relies on
-        // FloatStringConverter.parse accepting what its format produced.
-        if (a.b(context, getPreferenceName(), "initialBodyWeight")) {
+        // FloatStringConverter.convertFromSupportedType accepting what its
+        // convertToSupportedType produced.
+        if (PreferencesUtil.contains(context, getPreferenceName(), "initialBodyWeight")) {
 
-            info.setWeight(new PregnancyInfo.FloatStringConverter().parse(
-                a.f(context, getPreferenceName(), "initialBodyWeight", null)));
+            info.setWeight(new PregnancyInfo.FloatStringConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "initialBodyWeight", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "initialBodyHeight")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "initialBodyHeight")) {
 
-            info.setHeight(new PregnancyInfo.FloatStringConverter().parse(
-                a.f(context, getPreferenceName(), "initialBodyHeight", null)));
+            info.setHeight(new PregnancyInfo.FloatStringConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "initialBodyHeight", null)));
         }
 
         // Baby number and age go through IntegerStringConverter in the same way, under the keys
         // "baby" and "age".
-        if (a.b(context, getPreferenceName(), "baby")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "baby")) {
 
-            info.setBabyNumber(new PregnancyInfo.IntegerStringConverter().parse(
-                a.f(context, getPreferenceName(), "baby", null)));
+            info.setBabyNumber(new PregnancyInfo.IntegerStringConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "baby", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "age")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "age")) {
 
-            info.setAge(new PregnancyInfo.IntegerStringConverter().parse(
-                a.f(context, getPreferenceName(), "age", null)));
+            info.setAge(new PregnancyInfo.IntegerStringConverter().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "age", null)));
         }
 
         return info;
@@ -141,54 +143,54 @@ public final class PregnancyInfoStore {
     public static final void save(final Context context,
                                   final PregnancyInfo info) {
 
-        a.j(context, getPreferenceName(), "pregnancyJson",
-            new e.a.a.a.a.a().g(info.getPregnancyJson()));
+        PreferencesUtil.putString(context, getPreferenceName(), "pregnancyJson",
+            new DefaultTypeConverter().convertToSupportedType(info.getPregnancyJson()));
 
-        a.j(context, getPreferenceName(), "id",
-            new e.a.a.a.a.a().g(info.getPregnancyId()));
+        PreferencesUtil.putString(context, getPreferenceName(), "id",
+            new DefaultTypeConverter().convertToSupportedType(info.getPregnancyId()));
 
-        a.j(context, getPreferenceName(), "dueDate",
-            new e.a.a.a.a.a().g(info.getDueDate()));
+        PreferencesUtil.putString(context, getPreferenceName(), "dueDate",
+            new DefaultTypeConverter().convertToSupportedType(info.getDueDate()));
 
-        a.j(context, getPreferenceName(), "lastMenstrualPeriodStartDate",
-            new e.a.a.a.a.a().g(info.getLastMenstrualPeriodStartDate()));
+        PreferencesUtil.putString(context, getPreferenceName(), "lastMenstrualPeriodStartDate",
+            new DefaultTypeConverter().convertToSupportedType(info.getLastMenstrualPeriodStartDate()));
 
-        a.g(context, getPreferenceName(), "isRegisteredByDueDate",
-            new e.a.a.a.a.a().h(info.isConfirmed()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(), "isRegisteredByDueDate",
+            new DefaultTypeConverter().convertToSupportedType(info.isConfirmed()));
 
-        a.j(context, getPreferenceName(), "finishDate",
-            new e.a.a.a.a.a().g(info.getFinishDate()));
+        PreferencesUtil.putString(context, getPreferenceName(), "finishDate",
+            new DefaultTypeConverter().convertToSupportedType(info.getFinishDate()));
 
         // Must mirror the pairing in load: getHospitalId goes to "prefectureId", getFacilityId to
         // "cityId", and getClinicId to "hospitalId".
-        a.j(context, getPreferenceName(), "prefectureId",
-            new e.a.a.a.a.a().g(info.getHospitalId()));
+        PreferencesUtil.putString(context, getPreferenceName(), "prefectureId",
+            new DefaultTypeConverter().convertToSupportedType(info.getHospitalId()));
 
-        a.j(context, getPreferenceName(), "prefectureName",
-            new e.a.a.a.a.a().g(info.getHospitalName()));
+        PreferencesUtil.putString(context, getPreferenceName(), "prefectureName",
+            new DefaultTypeConverter().convertToSupportedType(info.getHospitalName()));
 
-        a.j(context, getPreferenceName(), "cityId",
-            new e.a.a.a.a.a().g(info.getFacilityId()));
+        PreferencesUtil.putString(context, getPreferenceName(), "cityId",
+            new DefaultTypeConverter().convertToSupportedType(info.getFacilityId()));
 
-        a.j(context, getPreferenceName(), "cityName",
-            new e.a.a.a.a.a().g(info.getFacilityName()));
+        PreferencesUtil.putString(context, getPreferenceName(), "cityName",
+            new DefaultTypeConverter().convertToSupportedType(info.getFacilityName()));
 
-        a.j(context, getPreferenceName(), "hospitalId",
-            new e.a.a.a.a.a().g(info.getClinicId()));
+        PreferencesUtil.putString(context, getPreferenceName(), "hospitalId",
+            new DefaultTypeConverter().convertToSupportedType(info.getClinicId()));
 
-        a.j(context, getPreferenceName(), "hospitalName",
-            new e.a.a.a.a.a().g(info.getClinicName()));
+        PreferencesUtil.putString(context, getPreferenceName(), "hospitalName",
+            new DefaultTypeConverter().convertToSupportedType(info.getClinicName()));
 
-        a.j(context, getPreferenceName(), "initialBodyWeight",
-            new PregnancyInfo.FloatStringConverter().format(info.getWeight()));
+        PreferencesUtil.putString(context, getPreferenceName(), "initialBodyWeight",
+            new PregnancyInfo.FloatStringConverter().convertToSupportedType(info.getWeight()));
 
-        a.j(context, getPreferenceName(), "initialBodyHeight",
-            new PregnancyInfo.FloatStringConverter().format(info.getHeight()));
+        PreferencesUtil.putString(context, getPreferenceName(), "initialBodyHeight",
+            new PregnancyInfo.FloatStringConverter().convertToSupportedType(info.getHeight()));
 
-        a.j(context, getPreferenceName(), "baby",
-            new PregnancyInfo.IntegerStringConverter().format(info.getBabyNumber()));
+        PreferencesUtil.putString(context, getPreferenceName(), "baby",
+            new PregnancyInfo.IntegerStringConverter().convertToSupportedType(info.getBabyNumber()));
 
-        a.j(context, getPreferenceName(), "age",
-            new PregnancyInfo.IntegerStringConverter().format(info.getAge()));
+        PreferencesUtil.putString(context, getPreferenceName(), "age",
+            new PregnancyInfo.IntegerStringConverter().convertToSupportedType(info.getAge()));
     }
 }

@@ -1,7 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Keeps three booleans in the "ReadManagementFlag" file. The keys speak of loaded announcements
@@ -21,22 +22,22 @@ public final class ReadManagementFlagStore {
 
         // "hasLoadedAnnouncements" maps to the birth alert, "hasLoadedHospitalAnnouncements" to
         // the kick alert, and "hasLoadedTopics" to the pain alert. Save uses the same pairs.
-        if (a.b(context, getPreferenceName(), "hasLoadedAnnouncements")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "hasLoadedAnnouncements")) {
 
-            settings.setBirthAlert(new e.a.a.a.a.a().d(
-                a.c(context, getPreferenceName(), "hasLoadedAnnouncements", false)));
+            settings.setBirthAlert(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getBoolean(context, getPreferenceName(), "hasLoadedAnnouncements", false)));
         }
 
-        if (a.b(context, getPreferenceName(), "hasLoadedHospitalAnnouncements")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "hasLoadedHospitalAnnouncements")) {
 
-            settings.setKickAlert(new e.a.a.a.a.a().d(
-                a.c(context, getPreferenceName(), "hasLoadedHospitalAnnouncements", false)));
+            settings.setKickAlert(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getBoolean(context, getPreferenceName(), "hasLoadedHospitalAnnouncements", false)));
         }
 
-        if (a.b(context, getPreferenceName(), "hasLoadedTopics")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "hasLoadedTopics")) {
 
-            settings.setPainAlert(new e.a.a.a.a.a().d(
-                a.c(context, getPreferenceName(), "hasLoadedTopics", false)));
+            settings.setPainAlert(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getBoolean(context, getPreferenceName(), "hasLoadedTopics", false)));
         }
 
         return settings;
@@ -45,13 +46,13 @@ public final class ReadManagementFlagStore {
     public static final void save(final Context context,
                                   final AlertSettings settings) {
 
-        a.g(context, getPreferenceName(),
-            "hasLoadedAnnouncements", new e.a.a.a.a.a().h(settings.isBirthAlert()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(),
+            "hasLoadedAnnouncements", new DefaultTypeConverter().convertToSupportedType(settings.isBirthAlert()));
 
-        a.g(context, getPreferenceName(),
-            "hasLoadedHospitalAnnouncements", new e.a.a.a.a.a().h(settings.isKickAlert()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(),
+            "hasLoadedHospitalAnnouncements", new DefaultTypeConverter().convertToSupportedType(settings.isKickAlert()));
 
-        a.g(context, getPreferenceName(),
-            "hasLoadedTopics", new e.a.a.a.a.a().h(settings.isPainAlert()));
+        PreferencesUtil.putBoolean(context, getPreferenceName(),
+            "hasLoadedTopics", new DefaultTypeConverter().convertToSupportedType(settings.isPainAlert()));
     }
 }

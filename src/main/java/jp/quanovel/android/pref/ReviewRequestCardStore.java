@@ -1,8 +1,9 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
-import e.a.a.a.b.a;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 import jp.quanovel.android.visit.dismiss.DismissStateSerializer;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**
  * Persists a VisitTracker in the "ReviewRequestCard" file: the dismiss state as a string, the last
@@ -19,26 +20,26 @@ public final class ReviewRequestCardStore {
 
         final VisitTracker tracker = new VisitTracker();
 
-        // The dismiss state round-trips through DismissStateSerializer, so deserialize must accept
-        // every string that serialize produces.
-        if (a.b(context, getPreferenceName(), "showAgainVersionContainer")) {
+        // The dismiss state round-trips through DismissStateSerializer, so its
+        // convertFromSupportedType must accept every string that convertToSupportedType produces.
+        if (PreferencesUtil.contains(context, getPreferenceName(), "showAgainVersionContainer")) {
 
-            tracker.setDismissState(new DismissStateSerializer().deserialize(
-                a.f(context, getPreferenceName(), "showAgainVersionContainer", null)));
+            tracker.setDismissState(new DismissStateSerializer().convertFromSupportedType(
+                PreferencesUtil.getString(context, getPreferenceName(), "showAgainVersionContainer", null)));
         }
 
-        if (a.b(context, getPreferenceName(), "lastVisitDateAtBabyScreen")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "lastVisitDateAtBabyScreen")) {
 
-            tracker.setLastVisitTime(new e.a.a.a.a.a().b(
-                a.e(context, getPreferenceName(), "lastVisitDateAtBabyScreen", 0L)));
+            tracker.setLastVisitTime(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getLong(context, getPreferenceName(), "lastVisitDateAtBabyScreen", 0L)));
         }
 
         // "visitBabyScreenTotalDay" holds the visit count. If the guard fails, the count keeps the
         // new tracker's value.
-        if (a.b(context, getPreferenceName(), "visitBabyScreenTotalDay")) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), "visitBabyScreenTotalDay")) {
 
-            tracker.setVisitCount(new e.a.a.a.a.a().a(
-                a.d(context, getPreferenceName(), "visitBabyScreenTotalDay", 0)));
+            tracker.setVisitCount(new DefaultTypeConverter().convertFromSupportedType(
+                PreferencesUtil.getInt(context, getPreferenceName(), "visitBabyScreenTotalDay", 0)));
         }
 
         return tracker;
@@ -47,13 +48,13 @@ public final class ReviewRequestCardStore {
     public static final void save(final Context context,
                                   final VisitTracker tracker) {
 
-        a.j(context, getPreferenceName(), "showAgainVersionContainer",
-            new DismissStateSerializer().serialize(tracker.getDismissState()));
+        PreferencesUtil.putString(context, getPreferenceName(), "showAgainVersionContainer",
+            new DismissStateSerializer().convertToSupportedType(tracker.getDismissState()));
 
-        a.i(context, getPreferenceName(),
-            "lastVisitDateAtBabyScreen", new e.a.a.a.a.a().f(tracker.getLastVisitTime()));
+        PreferencesUtil.putLong(context, getPreferenceName(),
+            "lastVisitDateAtBabyScreen", new DefaultTypeConverter().convertToSupportedType(tracker.getLastVisitTime()));
 
-        a.h(context, getPreferenceName(),
-            "visitBabyScreenTotalDay", new e.a.a.a.a.a().e(tracker.getVisitCount()));
+        PreferencesUtil.putInt(context, getPreferenceName(),
+            "visitBabyScreenTotalDay", new DefaultTypeConverter().convertToSupportedType(tracker.getVisitCount()));
     }
 }

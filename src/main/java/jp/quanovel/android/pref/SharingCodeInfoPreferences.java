@@ -1,6 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 
 /**
  * 共有コード関係の情報。
@@ -27,9 +29,9 @@ public final class SharingCodeInfoPreferences {
 
         // accountsJson is set only when this guard for the key returns true; otherwise it keeps
         // whatever new SharingAccounts() holds.
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_SHARING_ACCOUNTS_JSON)) {
-            sharingAccountsJson.setAccountsJson(new e.a.a.a.a.a().c(
-                    e.a.a.a.b.a.f(context, getPreferenceName(), KEY_SHARING_ACCOUNTS_JSON, null)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_SHARING_ACCOUNTS_JSON)) {
+            sharingAccountsJson.setAccountsJson(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getString(context, getPreferenceName(), KEY_SHARING_ACCOUNTS_JSON, null)));
         }
 
         return sharingAccountsJson;
@@ -43,8 +45,8 @@ public final class SharingCodeInfoPreferences {
      */
     public static final void save(final Context context, final SharingAccounts sharingAccountsJson) {
         // Written on every save, whatever value the getter returns.
-        e.a.a.a.b.a.j(context, getPreferenceName(), KEY_SHARING_ACCOUNTS_JSON,
-                new e.a.a.a.a.a().g(sharingAccountsJson.getAccountsJson()));
+        PreferencesUtil.putString(context, getPreferenceName(), KEY_SHARING_ACCOUNTS_JSON,
+                new DefaultTypeConverter().convertToSupportedType(sharingAccountsJson.getAccountsJson()));
     }
 
     /**
@@ -55,6 +57,6 @@ public final class SharingCodeInfoPreferences {
     public static final void clear(final Context context) {
         // Given only the preference name and no key, so it is not limited to
         // KEY_SHARING_ACCOUNTS_JSON.
-        e.a.a.a.b.a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 }

@@ -1,6 +1,8 @@
 package jp.quanovel.android.pref;
 
 import android.content.Context;
+import io.github.kobakei.spot.converter.DefaultTypeConverter;
+import io.github.kobakei.spot.internal.PreferencesUtil;
 
 /**
  * ユーザー情報の保持
@@ -28,15 +30,15 @@ public final class UserInfoPreferences {
         // CurrentUserStore() gives it.
         final CurrentUserStore currentUserStore = new CurrentUserStore();
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_USER_JSON)) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_USER_JSON)) {
             // Read with a null default, in the same string form that save writes through j.
-            currentUserStore.setUserJson(new e.a.a.a.a.a().c(
-                    e.a.a.a.b.a.f(context, getPreferenceName(), KEY_USER_JSON, null)));
+            currentUserStore.setUserJson(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getString(context, getPreferenceName(), KEY_USER_JSON, null)));
         }
 
-        if (e.a.a.a.b.a.b(context, getPreferenceName(), KEY_FAMILY_JSON)) {
-            currentUserStore.setFamilyJson(new e.a.a.a.a.a().c(
-                    e.a.a.a.b.a.f(context, getPreferenceName(), KEY_FAMILY_JSON, null)));
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_FAMILY_JSON)) {
+            currentUserStore.setFamilyJson(new DefaultTypeConverter().convertFromSupportedType(
+                    PreferencesUtil.getString(context, getPreferenceName(), KEY_FAMILY_JSON, null)));
         }
 
         return currentUserStore;
@@ -50,10 +52,10 @@ public final class UserInfoPreferences {
      */
     public static final void save(final Context context, final CurrentUserStore currentUserStore) {
         // Both JSON entries are written on each save, including when a getter returns null.
-        e.a.a.a.b.a.j(context, getPreferenceName(), KEY_USER_JSON,
-                new e.a.a.a.a.a().g(currentUserStore.getUserJson()));
-        e.a.a.a.b.a.j(context, getPreferenceName(), KEY_FAMILY_JSON,
-                new e.a.a.a.a.a().g(currentUserStore.getFamilyJson()));
+        PreferencesUtil.putString(context, getPreferenceName(), KEY_USER_JSON,
+                new DefaultTypeConverter().convertToSupportedType(currentUserStore.getUserJson()));
+        PreferencesUtil.putString(context, getPreferenceName(), KEY_FAMILY_JSON,
+                new DefaultTypeConverter().convertToSupportedType(currentUserStore.getFamilyJson()));
     }
 
     /**
@@ -62,6 +64,6 @@ public final class UserInfoPreferences {
      * @param context コンテキストインスタンス
      */
     public static final void clear(final Context context) {
-        e.a.a.a.b.a.a(context, getPreferenceName());
+        PreferencesUtil.clear(context, getPreferenceName());
     }
 }

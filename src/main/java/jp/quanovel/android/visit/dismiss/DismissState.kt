@@ -1,7 +1,7 @@
 package jp.quanovel.android.visit.dismiss
 
 import com.google.gson.GsonBuilder
-import e.a.a.a.a.b_2
+import io.github.kobakei.spot.converter.TypeConverter
 import java.util.HashMap
 import jp.quanovel.android.pref.VisitTracker.Screen
 
@@ -59,11 +59,11 @@ class DismissState {
         }
     }
 
-    class DismissStateSerializer : b_2<DismissState, String>() {
+    class DismissStateSerializer : TypeConverter<DismissState, String>() {
 
         private val gson = GsonBuilder().create()
 
-        override fun a(value: String?): DismissState {
+        override fun convertFromSupportedType(value: String?): DismissState {
             // Null or empty text yields a fresh state without parsing.
             if (value.orEmpty().isEmpty()) {
                 return DismissState()
@@ -72,9 +72,10 @@ class DismissState {
             return DismissStateMapper.fromContainer(container)
         }
 
-        override fun b(value: DismissState?): String {
+        override fun convertToSupportedType(value: DismissState?): String {
             if (value == null) {
-                // Null becomes an empty string, which a() reads back as a fresh state.
+                // Null becomes an empty string, which convertFromSupportedType() reads back as a
+                // fresh state.
                 return ""
             }
             val json = gson.toJson(DismissStateMapper.toContainer(value))
