@@ -21,7 +21,7 @@ data class BodyWeight(
             parcel.readFloat()) {
     }
 
-    class BodyWeightDateConverter {
+    class BodyWeightConverter {
         companion object {
 
             @JvmStatic
