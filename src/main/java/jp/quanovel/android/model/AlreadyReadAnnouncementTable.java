@@ -149,7 +149,7 @@ public class AlreadyReadAnnouncementTable implements com.github.gfx.android.orma
   @Override
   public void bindArgs(com.github.gfx.android.orma.OrmaConnection dbWrapper, com.github.gfx.android.orma.core.DatabaseStatement program, ReadStatus p, boolean forInsert) {
     // Index 1 binds the single ? placeholder in getInsertStatement.
-    program.f(1,p.getAlreadyReadId());
+    program.bindLong(1,p.getAlreadyReadId());
   }
 
   @Override
