@@ -1,6 +1,6 @@
 package jp.quanovel.android.analytics2
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.repository.SessionRepository
 import jp.quanovel.android.model.NewsItem
 import java.util.Date

@@ -1,7 +1,7 @@
 package jp.quanovel.android.analytics2
 
 import android.content.Context
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.firebase.RemoteConfigProvider
 import jp.quanovel.android.pref.CampaignCardStore
 import java.util.Date

@@ -8,16 +8,16 @@ import jp.quanovel.android.firebase.RemoteConfigProvider;
  * trackerProvider yields a RemoteConfigProvider. Each get() pairs it with a Context in a new
  * CampaignPrefsDataSource, so no instance outlives the call.
  */
-public final class FirebaseTrackerFactory implements f.a.a {
-    private final f.a.a<Context> contextProvider;
-    private final f.a.a<RemoteConfigProvider> trackerProvider;
+public final class FirebaseTrackerFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<RemoteConfigProvider> trackerProvider;
 
-    public FirebaseTrackerFactory(f.a.a<Context> contextProvider, f.a.a<RemoteConfigProvider> trackerProvider) {
+    public FirebaseTrackerFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<RemoteConfigProvider> trackerProvider) {
         this.contextProvider = contextProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static FirebaseTrackerFactory create(f.a.a<Context> contextProvider, f.a.a<RemoteConfigProvider> trackerProvider) {
+    public static FirebaseTrackerFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<RemoteConfigProvider> trackerProvider) {
         return new FirebaseTrackerFactory(contextProvider, trackerProvider);
     }
 

@@ -2,10 +2,10 @@ package jp.quanovel.android.api;
 
 import jp.quanovel.android.interceptor.BabyServicePair;
 
-public final class ApiClientFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class ApiClientFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public ApiClientFactory(f.a.a<BabyServicePair> provider) {
+    public ApiClientFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
@@ -13,7 +13,7 @@ public final class ApiClientFactory implements f.a.a {
      * Same as calling the constructor. The provider is kept as given and first used when get() is
      * called.
      */
-    public static ApiClientFactory create(f.a.a<BabyServicePair> provider) {
+    public static ApiClientFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new ApiClientFactory(provider);
     }
 

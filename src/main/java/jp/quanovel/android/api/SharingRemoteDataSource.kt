@@ -1,22 +1,22 @@
 package jp.quanovel.android.api
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.request.SharingCodeRequest
 import jp.quanovel.android.data.response.AppSharingResponse
 import jp.quanovel.android.data.response.AppSharingResponse2
 import jp.quanovel.android.model.ParentRole
-import l.r
+import retrofit2.Response
 
 class SharingRemoteDataSource constructor(private val client: BabyServicePair) {
   /**
    * Sends the role's rawValue rather than the enum itself.
    */
-  fun fetchByRole(role: ParentRole): u<r<AppSharingResponse2>> {
+  fun fetchByRole(role: ParentRole): Single<Response<AppSharingResponse2>> {
     return client.babyService.getSharingByRole(role.rawValue)
   }
 
-  fun joinSharing(sharingId: String, password: String): u<r<AppSharingResponse>> {
+  fun joinSharing(sharingId: String, password: String): Single<Response<AppSharingResponse>> {
     // sharingId is sent in the request's code field, together with the password.
     return client.babyService.postSharingCode(SharingCodeRequest(code = sharingId, password = password))
   }

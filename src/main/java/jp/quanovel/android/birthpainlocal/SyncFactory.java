@@ -6,14 +6,14 @@ import jp.quanovel.android.model.QuanoVelDatabase;
  * The database provider is consulted on every get(), and each call returns a new
  * BirthPainLocalDataSource.
  */
-public final class SyncFactory implements f.a.a {
-    private final f.a.a<QuanoVelDatabase> provider;
+public final class SyncFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<QuanoVelDatabase> provider;
 
-    public SyncFactory(f.a.a<QuanoVelDatabase> provider) {
+    public SyncFactory(javax.inject.Provider<QuanoVelDatabase> provider) {
         this.provider = provider;
     }
 
-    public static SyncFactory create(f.a.a<QuanoVelDatabase> provider) {
+    public static SyncFactory create(javax.inject.Provider<QuanoVelDatabase> provider) {
         return new SyncFactory(provider);
     }
 

@@ -6,14 +6,14 @@ import jp.quanovel.android.interceptor.BabyServicePair;
  * Supplies a new BirthPainRemoteDataSource per get(). CachePresenterFactory in this package builds
  * its repository from that same type.
  */
-public final class CacheFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class CacheFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public CacheFactory(f.a.a<BabyServicePair> provider) {
+    public CacheFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static CacheFactory create(f.a.a<BabyServicePair> provider) {
+    public static CacheFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new CacheFactory(provider);
     }
 

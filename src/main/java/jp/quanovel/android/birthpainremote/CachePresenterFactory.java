@@ -4,14 +4,14 @@ package jp.quanovel.android.birthpainremote;
  * Each get() wraps the provider's current BirthPainRemoteDataSource in a new
  * BirthPainBackupRepositoryImpl. The data source is never fetched or held in advance.
  */
-public final class CachePresenterFactory implements f.a.a {
-    private final f.a.a<BirthPainRemoteDataSource> provider;
+public final class CachePresenterFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BirthPainRemoteDataSource> provider;
 
-    public CachePresenterFactory(f.a.a<BirthPainRemoteDataSource> provider) {
+    public CachePresenterFactory(javax.inject.Provider<BirthPainRemoteDataSource> provider) {
         this.provider = provider;
     }
 
-    public static CachePresenterFactory create(f.a.a<BirthPainRemoteDataSource> provider) {
+    public static CachePresenterFactory create(javax.inject.Provider<BirthPainRemoteDataSource> provider) {
         return new CachePresenterFactory(provider);
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import jp.quanovel.android.model.QuanoVelDatabase;
 
-public final class ContextBoundFactory implements f.a.a {
-    private final f.a.a<Context> contextProvider;
-    private final f.a.a<QuanoVelDatabase> repositoryProvider;
+public final class ContextBoundFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<QuanoVelDatabase> repositoryProvider;
 
-    public ContextBoundFactory(f.a.a<Context> contextProvider, f.a.a<QuanoVelDatabase> repositoryProvider) {
+    public ContextBoundFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<QuanoVelDatabase> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ContextBoundFactory create(f.a.a<Context> contextProvider, f.a.a<QuanoVelDatabase> repositoryProvider) {
+    public static ContextBoundFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<QuanoVelDatabase> repositoryProvider) {
         return new ContextBoundFactory(contextProvider, repositoryProvider);
     }
 

@@ -23,7 +23,7 @@ class CampaignCardViewModel(
     fun onCardClicked(view: View) {
         campaignCard?.run {
             if (this.url.isNullOrEmpty()) {
-                m.a.a.c("CampaignCardViewModel").f("Can't show Campaign card dialog because Campaign card's URL is empty.")
+                timber.log.Timber.tag("CampaignCardViewModel").w("Can't show Campaign card dialog because Campaign card's URL is empty.")
                 return
             }
 

@@ -6,14 +6,14 @@ import jp.quanovel.android.interceptor.BabyServicePair;
  * Each get() yields a distinct SpotInfoRemoteDataSource built from the service pair the provider
  * returns at that call.
  */
-public final class ConfigFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class ConfigFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public ConfigFactory(f.a.a<BabyServicePair> provider) {
+    public ConfigFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static ConfigFactory create(f.a.a<BabyServicePair> provider) {
+    public static ConfigFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new ConfigFactory(provider);
     }
 

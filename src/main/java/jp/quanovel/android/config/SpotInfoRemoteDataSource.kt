@@ -1,15 +1,15 @@
 package jp.quanovel.android.config
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.UserResponse
-import l.r
+import retrofit2.Response
 
 class SpotInfoRemoteDataSource constructor(private val client: BabyServicePair) {
   /**
    * Returns the service's user stream without any transformation.
    */
-  fun fetchInfo(): u<r<UserResponse>> {
+  fun fetchInfo(): Single<Response<UserResponse>> {
     return client.babyService.user
   }
 }

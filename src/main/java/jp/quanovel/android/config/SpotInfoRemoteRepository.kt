@@ -1,15 +1,15 @@
 package jp.quanovel.android.config
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.data.response.UserResponse
 import jp.quanovel.android.data.repository.UserRepository
-import l.r
+import retrofit2.Response
 
 class SpotInfoRemoteRepository constructor(private val remoteDataSource: SpotInfoRemoteDataSource) : UserRepository {
   /**
    * Serves observeUser straight from the remote user endpoint, with no local caching.
    */
-  override fun observeUser(): u<r<UserResponse>> {
+  override fun observeUser(): Single<Response<UserResponse>> {
     return remoteDataSource.fetchInfo()
   }
 }

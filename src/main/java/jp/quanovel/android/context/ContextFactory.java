@@ -6,14 +6,14 @@ import android.content.Context;
  * Every get() asks the Context provider again and wraps the result in a new
  * DeviceTransferLocalDataSource.
  */
-public final class ContextFactory implements f.a.a {
-    private final f.a.a<Context> provider;
+public final class ContextFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> provider;
 
-    public ContextFactory(f.a.a<Context> provider) {
+    public ContextFactory(javax.inject.Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static ContextFactory create(f.a.a<Context> provider) {
+    public static ContextFactory create(javax.inject.Provider<Context> provider) {
         return new ContextFactory(provider);
     }
 

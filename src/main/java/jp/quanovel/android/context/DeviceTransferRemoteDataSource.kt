@@ -1,6 +1,6 @@
 package jp.quanovel.android.context
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.request.CareRecordsRequest
 import jp.quanovel.android.request.DeviceTransferRequest
@@ -9,7 +9,7 @@ import jp.quanovel.android.model.BabyKickForBackup
 import jp.quanovel.android.model.BirthPainBackup
 import jp.quanovel.android.model.Completion
 import jp.quanovel.android.model.PasswordWrapper
-import l.Response
+import retrofit2.Response
 
 class DeviceTransferRemoteDataSource(
         private val client: BabyServicePair) {

@@ -1,8 +1,8 @@
 package jp.quanovel.android.context
 
-import e.b.Observable
-import e.b.Single
-import e.b.c0.Function
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import jp.quanovel.android.data.repository.RecordSyncRepository
 import jp.quanovel.android.data.response.DeviceTransferCodeResponse
 import jp.quanovel.android.model.BabyKick
@@ -13,7 +13,7 @@ import jp.quanovel.android.model.BodyWeight
 import jp.quanovel.android.model.CodeRecord
 import jp.quanovel.android.model.Completion
 import jp.quanovel.android.pref.BabyInfo
-import l.Response
+import retrofit2.Response
 
 class DeviceTransferRepository(
         private val remoteDataSource: DeviceTransferRemoteDataSource,

@@ -2,14 +2,14 @@ package jp.quanovel.android.context;
 
 import jp.quanovel.android.interceptor.BabyServicePair;
 
-public final class PresenterFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class PresenterFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public PresenterFactory(f.a.a<BabyServicePair> provider) {
+    public PresenterFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static PresenterFactory create(f.a.a<BabyServicePair> provider) {
+    public static PresenterFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new PresenterFactory(provider);
     }
 

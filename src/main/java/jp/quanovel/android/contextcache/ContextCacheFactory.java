@@ -6,14 +6,14 @@ import android.content.Context;
  * No instance is held. Each get() returns a new PregnancyInfoLocalDataSource over the Context
  * supplied at that call.
  */
-public final class ContextCacheFactory implements f.a.a {
-    private final f.a.a<Context> provider;
+public final class ContextCacheFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> provider;
 
-    public ContextCacheFactory(f.a.a<Context> provider) {
+    public ContextCacheFactory(javax.inject.Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static ContextCacheFactory create(f.a.a<Context> provider) {
+    public static ContextCacheFactory create(javax.inject.Provider<Context> provider) {
         return new ContextCacheFactory(provider);
     }
 

@@ -1,9 +1,9 @@
 package jp.quanovel.android.contextrepo
 
 import android.content.Context
-import e.b.Completable
-import e.b.Single
-import e.b.g0.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import jp.quanovel.android.model.QuanoVelDatabase
 import jp.quanovel.android.model.Bookmark
 import jp.quanovel.android.model.ReadStatus

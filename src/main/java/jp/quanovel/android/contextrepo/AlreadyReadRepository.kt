@@ -1,9 +1,9 @@
 package jp.quanovel.android.contextrepo
 
-import e.b.Completable
-import e.b.Observable
-import e.b.Single
-import e.b.c0.Function
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import jp.quanovel.android.data.repository.CheckItemRepository
 import jp.quanovel.android.model.Bookmark
 import jp.quanovel.android.model.ReadStatus

@@ -8,16 +8,16 @@ import jp.quanovel.android.model.QuanoVelDatabase;
  * Each get() builds a new AlreadyReadLocalDataSource from both providers. Nothing is kept between
  * calls.
  */
-public final class ContextRepositoryFactory implements f.a.a {
-    private final f.a.a<Context> contextProvider;
-    private final f.a.a<QuanoVelDatabase> repositoryProvider;
+public final class ContextRepositoryFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<QuanoVelDatabase> repositoryProvider;
 
-    public ContextRepositoryFactory(f.a.a<Context> contextProvider, f.a.a<QuanoVelDatabase> repositoryProvider) {
+    public ContextRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<QuanoVelDatabase> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ContextRepositoryFactory create(f.a.a<Context> contextProvider, f.a.a<QuanoVelDatabase> repositoryProvider) {
+    public static ContextRepositoryFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<QuanoVelDatabase> repositoryProvider) {
         return new ContextRepositoryFactory(contextProvider, repositoryProvider);
     }
 

@@ -6,14 +6,14 @@ import jp.quanovel.android.interceptor.BabyServicePair;
  * Each get() makes a new RemoteKickDataSource, the same type that ModelPresenterFactory takes a
  * provider of.
  */
-public final class DatabaseFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class DatabaseFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public DatabaseFactory(f.a.a<BabyServicePair> provider) {
+    public DatabaseFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static DatabaseFactory create(f.a.a<BabyServicePair> provider) {
+    public static DatabaseFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new DatabaseFactory(provider);
     }
 

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.view.View
 import androidx.databinding.BaseObservable
-import e.b.o
-import e.b.c0.g_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import java.util.Date
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
@@ -122,7 +122,7 @@ class DevelopmentViewModel(
     }
 
     fun getActionFlagText(): String {
-        return actionFlagRepository.observeFlags().c().isAlerted().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isAlerted().toString()
     }
 
     fun getUserId(): String? {
@@ -130,7 +130,7 @@ class DevelopmentViewModel(
     }
 
     fun getReviewRequestTime(): String {
-        val lastVisitTime = reviewRequestCardRepository.observeState().c().lastVisitTime
+        val lastVisitTime = reviewRequestCardRepository.observeState().blockingGet().lastVisitTime
         // lastVisitTime is passed to DateFormat unchanged, unlike the other timestamps here, which
         // are multiplied by 1000. Zero or less shows "-". In this pattern kk is the 1–24 hour, so
         // midnight prints as 24.
@@ -144,7 +144,7 @@ class DevelopmentViewModel(
     fun getLastSyncTime(): String {
         // The stored value is treated as seconds and multiplied by 1000 to give the milliseconds
         // DateFormat expects, so 90 becomes 90000. A result of zero or less shows "-".
-        val nextSyncTime = actionFlagRepository.observeFlags().c().nextSyncTime * 1000
+        val nextSyncTime = actionFlagRepository.observeFlags().blockingGet().nextSyncTime * 1000
         return if (nextSyncTime > 0) {
             DateFormat.format("yyyy/MM/dd kk:mm:ss", nextSyncTime).toString()
         } else {
@@ -169,7 +169,7 @@ class DevelopmentViewModel(
 
     fun getActionTimestamp(): String {
         // The same conversion applies here, so a lastSyncTime of 0 shows "-".
-        val lastSyncTime = actionFlagRepository.observeFlags().c().lastSyncTime * 1000
+        val lastSyncTime = actionFlagRepository.observeFlags().blockingGet().lastSyncTime * 1000
         return if (lastSyncTime > 0) {
             DateFormat.format("yyyy/MM/dd kk:mm:ss", lastSyncTime).toString()
         } else {
@@ -186,11 +186,11 @@ class DevelopmentViewModel(
     }
 
     fun getActionFlagFailedValue(): String {
-        return actionFlagRepository.observeFlags().c().hasFailed().toString()
+        return actionFlagRepository.observeFlags().blockingGet().hasFailed().toString()
     }
 
     fun getActionFlagIntValue(): String {
-        return actionFlagRepository.observeFlags().c().isShown().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isShown().toString()
     }
 
     fun getAppSharingCount(): String {
@@ -198,7 +198,7 @@ class DevelopmentViewModel(
     }
 
     fun getActionFlagConcealedValue(): String {
-        return actionFlagRepository.observeFlags().c().isConcealed().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isConcealed().toString()
     }
 
     fun getPregnancyInfoText(): String? {
@@ -218,7 +218,7 @@ class DevelopmentViewModel(
     }
 
     fun getReviewRequestStatus(): String {
-        return reviewRequestCardRepository.observeState().c().dismissState.toString()
+        return reviewRequestCardRepository.observeState().blockingGet().dismissState.toString()
     }
 
     fun getDeviceTransferCodeExpiration(): String {
@@ -237,7 +237,7 @@ class DevelopmentViewModel(
         get() = pregnancyInfoRepository.getPregnancy().isPlanned
 
     fun getReviewCount(): String {
-        val visitCount = reviewRequestCardRepository.observeState().c().visitCount
+        val visitCount = reviewRequestCardRepository.observeState().blockingGet().visitCount
         // A count of zero or less shows "-" rather than 0.
         return if (visitCount > 0) {
             visitCount.toString()
@@ -264,7 +264,7 @@ class DevelopmentViewModel(
         // Each member is mapped through UserSummaryMapper in list order, and the results are
         // collected and joined with newlines. Members with ids 1 and 2 give "[id=1,
         // role=…]\n[id=2, role=…]".
-        val observableUserList = o.h<GroupMember>(userList)
+        val observableUserList = Observable.fromIterable<GroupMember>(userList)
             .l<String>(UserSummaryMapper)
             .y()
             .c()
@@ -274,7 +274,7 @@ class DevelopmentViewModel(
     /**
      * Formats one member as "[id=<id>, role=<role name>]".
      */
-    internal object UserSummaryMapper : g_2<GroupMember, String> {
+    internal object UserSummaryMapper : Function<GroupMember, String> {
         override fun apply(user: GroupMember): String {
             return "[id=" + user.id + ", role=" + user.role.name + "]"
         }
@@ -477,11 +477,11 @@ class DevelopmentViewModel(
     fun onClickResetAlreadyRead(view: View) {
         // None of the getters read these three repositories, so no property is notified. Each
         // store is emptied before its flag is set to false.
-        alreadyReadAnnouncementsRepository.deleteAll().c()
+        alreadyReadAnnouncementsRepository.deleteAll().blockingAwait()
         alreadyReadAnnouncementsRepository.setEnabled(false)
-        alreadyReadHospitalAnnouncementsRepository.deleteAll().c()
+        alreadyReadHospitalAnnouncementsRepository.deleteAll().blockingAwait()
         alreadyReadHospitalAnnouncementsRepository.setSynced(false)
-        alreadyReadTopicsRepository.deleteAll().c()
+        alreadyReadTopicsRepository.deleteAll().blockingAwait()
         alreadyReadTopicsRepository.setLoaded(false)
         listener?.showError(null, context.getString(R.string.done))
     }

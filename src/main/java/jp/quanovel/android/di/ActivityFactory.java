@@ -1,6 +1,6 @@
 package jp.quanovel.android.di;
 
-public final class ActivityFactory implements f.a.a {
+public final class ActivityFactory implements javax.inject.Provider {
   private final ActivityHolder module;
 
   public ActivityFactory(ActivityHolder module) {
@@ -21,6 +21,6 @@ public final class ActivityFactory implements f.a.a {
    * which one that is.
    */
   public static androidx.appcompat.app.c_2 provideActivity(ActivityHolder instance) {
-    return d.a.e_2.d(instance.getActivity());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getActivity());
   }
 }

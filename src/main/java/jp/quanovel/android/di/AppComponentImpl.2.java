@@ -182,7 +182,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private Provider<CheckItemRepository> checkItemRepositoryProvider;
     private Provider<BabyHeaderInterceptor> babyHeaderInterceptorProvider;
     private Provider<BabyErrorResponseMapper> errorResponseMapperProvider;
-    private Provider<h.g0.a> httpInterceptorProvider;
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> httpInterceptorProvider;
     private Provider<Gson> gsonProvider;
     private Provider<SyncTimer> syncTimerProvider;
     private Provider<BabyRefreshTokenInterceptor> refreshTokenInterceptorProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class AppComponentImpl implements AppComponent {
   private Provider<Context> contextProvider;
 
-  private Provider<h.g0.a> sessionProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> sessionProvider;
 
   /**
    * Always the same object as this. Kept as a field so code that builds child components can hand

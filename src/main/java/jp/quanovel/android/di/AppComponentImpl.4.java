@@ -93,7 +93,7 @@ import jp.quanovel.android.fortyweeks.FortyWeeksMailWebViewModel;
 public final class AppComponentImpl implements ApplicationComponent {
 
   private Provider<Context> contextProvider;
-  private Provider<h.g0.a> sessionProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> sessionProvider;
   private final AppComponentImpl self = this;
 
   /**

@@ -106,7 +106,7 @@ public final class AppComponentImpl implements CampTalkComponent {
    * Assigned outside this section; its value type is used as it stands and nothing in this section
    * reads it.
    */
-  private Provider<h.g0.a> sessionProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> sessionProvider;
 
   /**
    * Holds the outer instance under its own name so nested components can be handed this exact

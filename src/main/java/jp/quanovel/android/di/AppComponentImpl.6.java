@@ -110,7 +110,7 @@ import jp.quanovel.android.article.menu.ArticleMenusViewModel;
  */
 public final class AppComponentImpl implements ApplicationComponent {
     private final AppComponentImpl self = this;
-    private Provider<h.g0.a> sessionProvider;
+    private Provider<okhttp3.logging.HttpLoggingInterceptor> sessionProvider;
 
     /**
      * Per-screen component. App-wide dependencies come from the providers held by appComponent,

@@ -128,17 +128,17 @@ public final class AppComponentImpl implements jp.quanovel.android.di.Applicatio
      * Supplies the RecordSyncRepository, not a reminder store. Data reset and the device transfer
      * selection, setting and confirmation view models all read it from here.
      */
-    private f.a.a<RecordSyncRepository> reminderStore;
+    private javax.inject.Provider<RecordSyncRepository> reminderStore;
     /**
      * Supplies the AlreadyReadLocalDataSource despite the field name.
      */
-    private f.a.a<AlreadyReadLocalDataSource> accountRepository;
+    private javax.inject.Provider<AlreadyReadLocalDataSource> accountRepository;
     /**
      * Supplies the QuanoVelDatabase instance despite the field name.
      */
-    private f.a.a<QuanoVelDatabase> apiService;
-    private f.a.a<Context> contextProvider;
-    private f.a.a<h.g0.a> sessionProvider;
+    private javax.inject.Provider<QuanoVelDatabase> apiService;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> sessionProvider;
     private final AppComponentImpl self = this;
 
     /**

@@ -283,15 +283,15 @@ public final class AppComponentImpl implements ApplicationComponent {
    * The short type names here and below are used as they stand; only the field name ties each
    * provider to its role.
    */
-  private Provider<h.g0.a> loggingInterceptor;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptor;
 
-  private Provider<c.d.b.f_2> jsonSerializer;
+  private Provider<com.google.gson.Gson> jsonSerializer;
 
   private Provider<BabyRefreshTokenInterceptor> refreshTokenInterceptor;
 
-  private Provider<h.x> httpClient;
+  private Provider<okhttp3.OkHttpClient> httpClient;
 
-  private Provider<l.s> restClient;
+  private Provider<retrofit2.Retrofit> restClient;
 
   private Provider<QuanoVelApi> quanoVelApi;
 
@@ -300,7 +300,7 @@ public final class AppComponentImpl implements ApplicationComponent {
    * gets one or the other by which field it reads, not by type, so swapping the fields silently
    * swaps the serializer.
    */
-  private Provider<c.d.b.f_2> apiJsonSerializer;
+  private Provider<com.google.gson.Gson> apiJsonSerializer;
 
   /**
    * Always equal to this. It gives nested component classes an explicit handle on the enclosing

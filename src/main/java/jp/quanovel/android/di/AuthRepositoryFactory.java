@@ -7,12 +7,12 @@ import jp.quanovel.android.repository.credential.CredentialLocalDataSource;
  * Supplies the TokenRepository that provideCredentialInfoRepository builds from a
  * CredentialLocalDataSource.
  */
-public final class AuthRepositoryFactory implements f.a.a {
+public final class AuthRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<CredentialLocalDataSource> provider;
+  private final javax.inject.Provider<CredentialLocalDataSource> provider;
 
-  public AuthRepositoryFactory(AppModule module, f.a.a<CredentialLocalDataSource> provider) {
+  public AuthRepositoryFactory(AppModule module, javax.inject.Provider<CredentialLocalDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class AuthRepositoryFactory implements f.a.a {
   }
 
   public static AuthRepositoryFactory create(AppModule module,
-      f.a.a<CredentialLocalDataSource> provider) {
+      javax.inject.Provider<CredentialLocalDataSource> provider) {
     return new AuthRepositoryFactory(module, provider);
   }
 
   public static TokenRepository provideAuthRepository(AppModule instance,
       CredentialLocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideCredentialInfoRepository(localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCredentialInfoRepository(localDataSource));
   }
 }

@@ -7,12 +7,12 @@ import jp.quanovel.android.factory.context.LocalDataSource;
  * Supplies the ActionFlagRepository that provideActionFlagRepository builds from a
  * LocalDataSource.
  */
-public final class BabyRepositoryFactory implements f.a.a {
+public final class BabyRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<LocalDataSource> provider;
+  private final javax.inject.Provider<LocalDataSource> provider;
 
-  public BabyRepositoryFactory(AppModule module, f.a.a<LocalDataSource> provider) {
+  public BabyRepositoryFactory(AppModule module, javax.inject.Provider<LocalDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class BabyRepositoryFactory implements f.a.a {
   }
 
   public static BabyRepositoryFactory create(AppModule module,
-      f.a.a<LocalDataSource> provider) {
+      javax.inject.Provider<LocalDataSource> provider) {
     return new BabyRepositoryFactory(module, provider);
   }
 
   public static ActionFlagRepository provideBabyRepository(AppModule instance,
       LocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideActionFlagRepository(localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideActionFlagRepository(localDataSource));
   }
 }

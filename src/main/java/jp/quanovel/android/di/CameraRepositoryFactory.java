@@ -7,13 +7,13 @@ import jp.quanovel.android.announcement.local.AnnouncementLocalDataSource;
  * Supplies the TaskRepository that provideAlreadyReadHospitalAnnouncementsRepository builds from
  * an AnnouncementLocalDataSource.
  */
-public final class CameraRepositoryFactory implements f.a.a {
+public final class CameraRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<AnnouncementLocalDataSource> provider;
+  private final javax.inject.Provider<AnnouncementLocalDataSource> provider;
 
   public CameraRepositoryFactory(AppModule module,
-      f.a.a<AnnouncementLocalDataSource> provider) {
+      javax.inject.Provider<AnnouncementLocalDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class CameraRepositoryFactory implements f.a.a {
   }
 
   public static CameraRepositoryFactory create(AppModule module,
-      f.a.a<AnnouncementLocalDataSource> provider) {
+      javax.inject.Provider<AnnouncementLocalDataSource> provider) {
     return new CameraRepositoryFactory(module, provider);
   }
 
   public static TaskRepository provideCameraRepository(AppModule instance,
       AnnouncementLocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideAlreadyReadHospitalAnnouncementsRepository(localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlreadyReadHospitalAnnouncementsRepository(localDataSource));
   }
 }

@@ -7,12 +7,12 @@ import jp.quanovel.android.session.RemoteAuthDataSource;
  * Supplies the PasswordResetRepository that provideDeviceTransferRepository builds from a
  * RemoteAuthDataSource.
  */
-public final class ChildRepositoryFactory implements f.a.a {
+public final class ChildRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<RemoteAuthDataSource> provider;
+  private final javax.inject.Provider<RemoteAuthDataSource> provider;
 
-  public ChildRepositoryFactory(AppModule module, f.a.a<RemoteAuthDataSource> provider) {
+  public ChildRepositoryFactory(AppModule module, javax.inject.Provider<RemoteAuthDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class ChildRepositoryFactory implements f.a.a {
   }
 
   public static ChildRepositoryFactory create(AppModule module,
-      f.a.a<RemoteAuthDataSource> provider) {
+      javax.inject.Provider<RemoteAuthDataSource> provider) {
     return new ChildRepositoryFactory(module, provider);
   }
 
   public static PasswordResetRepository provideChildRepository(AppModule instance,
       RemoteAuthDataSource remoteAuthDataSource) {
-    return d.a.e_2.d(instance.provideDeviceTransferRepository(remoteAuthDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceTransferRepository(remoteAuthDataSource));
   }
 }

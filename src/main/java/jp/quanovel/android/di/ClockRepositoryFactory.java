@@ -7,13 +7,13 @@ import jp.quanovel.android.contextrepo.AlreadyReadLocalDataSource;
  * Supplies the CheckItemRepository that provideAlreadyReadAnnouncementsRepository builds from an
  * AlreadyReadLocalDataSource.
  */
-public final class ClockRepositoryFactory implements f.a.a {
+public final class ClockRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<AlreadyReadLocalDataSource> provider;
+  private final javax.inject.Provider<AlreadyReadLocalDataSource> provider;
 
   public ClockRepositoryFactory(AppModule module,
-      f.a.a<AlreadyReadLocalDataSource> provider) {
+      javax.inject.Provider<AlreadyReadLocalDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ClockRepositoryFactory implements f.a.a {
   }
 
   public static ClockRepositoryFactory create(AppModule module,
-      f.a.a<AlreadyReadLocalDataSource> provider) {
+      javax.inject.Provider<AlreadyReadLocalDataSource> provider) {
     return new ClockRepositoryFactory(module, provider);
   }
 
   public static CheckItemRepository provideClockRepository(AppModule instance,
       AlreadyReadLocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideAlreadyReadAnnouncementsRepository(localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlreadyReadAnnouncementsRepository(localDataSource));
   }
 }

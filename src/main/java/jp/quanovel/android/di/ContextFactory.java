@@ -2,7 +2,7 @@ package jp.quanovel.android.di;
 
 import android.content.Context;
 
-public final class ContextFactory implements f.a.a {
+public final class ContextFactory implements javax.inject.Provider {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -23,6 +23,6 @@ public final class ContextFactory implements f.a.a {
    * This method is static, so callers can use it without a factory instance.
    */
   public static Context provideContext(AppModule instance) {
-    return d.a.e_2.d(instance.provideContext());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

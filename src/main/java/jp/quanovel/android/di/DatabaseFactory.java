@@ -6,17 +6,17 @@ import jp.quanovel.android.interceptor.BabyErrorResponseMapper;
 
 /**
  * Supplies the BabyErrorResponseMapper that provideConverterBasedService builds from a Context and
- * an l.s instance.
+ * an retrofit2.Retrofit instance.
  */
-public final class DatabaseFactory implements f.a.a {
+public final class DatabaseFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a<l.s> provider;
+  private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-  public DatabaseFactory(AppModule module, f.a.a<Context> contextProvider,
-      f.a.a<l.s> provider) {
+  public DatabaseFactory(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.provider = provider;
@@ -28,12 +28,12 @@ public final class DatabaseFactory implements f.a.a {
     return provideDatabase(module, contextProvider.get(), provider.get());
   }
 
-  public static DatabaseFactory create(AppModule module, f.a.a<Context> contextProvider,
-      f.a.a<l.s> provider) {
+  public static DatabaseFactory create(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<retrofit2.Retrofit> provider) {
     return new DatabaseFactory(module, contextProvider, provider);
   }
 
-  public static BabyErrorResponseMapper provideDatabase(AppModule instance, Context context, l.s config) {
-    return d.a.e_2.d(instance.provideConverterBasedService(context, config));
+  public static BabyErrorResponseMapper provideDatabase(AppModule instance, Context context, retrofit2.Retrofit config) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConverterBasedService(context, config));
   }
 }

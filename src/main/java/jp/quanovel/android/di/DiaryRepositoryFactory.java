@@ -8,16 +8,16 @@ import jp.quanovel.android.context.DeviceTransferRemoteDataSource;
  * Supplies the RecordSyncRepository that provideDeviceTransferCodeRepository builds from the
  * remote and local device-transfer data sources.
  */
-public final class DiaryRepositoryFactory implements f.a.a {
+public final class DiaryRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<DeviceTransferRemoteDataSource> provider;
+  private final javax.inject.Provider<DeviceTransferRemoteDataSource> provider;
 
-  private final f.a.a<DeviceTransferLocalDataSource> provider2;
+  private final javax.inject.Provider<DeviceTransferLocalDataSource> provider2;
 
   public DiaryRepositoryFactory(AppModule module,
-      f.a.a<DeviceTransferRemoteDataSource> provider,
-      f.a.a<DeviceTransferLocalDataSource> provider2) {
+      javax.inject.Provider<DeviceTransferRemoteDataSource> provider,
+      javax.inject.Provider<DeviceTransferLocalDataSource> provider2) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -30,14 +30,14 @@ public final class DiaryRepositoryFactory implements f.a.a {
   }
 
   public static DiaryRepositoryFactory create(AppModule module,
-      f.a.a<DeviceTransferRemoteDataSource> provider,
-      f.a.a<DeviceTransferLocalDataSource> provider2) {
+      javax.inject.Provider<DeviceTransferRemoteDataSource> provider,
+      javax.inject.Provider<DeviceTransferLocalDataSource> provider2) {
     return new DiaryRepositoryFactory(module, provider, provider2);
   }
 
   public static RecordSyncRepository provideDiaryRepository(AppModule instance,
       DeviceTransferRemoteDataSource remoteDataSource,
       DeviceTransferLocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideDeviceTransferCodeRepository(remoteDataSource, localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeviceTransferCodeRepository(remoteDataSource, localDataSource));
   }
 }

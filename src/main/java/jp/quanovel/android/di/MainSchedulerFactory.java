@@ -1,6 +1,6 @@
 package jp.quanovel.android.di;
 
-public final class MainSchedulerFactory implements f.a.a {
+public final class MainSchedulerFactory implements javax.inject.Provider {
   private final AppModule module;
 
   public MainSchedulerFactory(AppModule module) {
@@ -8,7 +8,7 @@ public final class MainSchedulerFactory implements f.a.a {
   }
 
   @Override
-  public c.d.b.f_2 get() {
+  public com.google.gson.Gson get() {
     return provideMainScheduler(module);
   }
 
@@ -20,7 +20,7 @@ public final class MainSchedulerFactory implements f.a.a {
    * The value comes from provideGson, while SchedulerFactory uses provideGsonSerializeNulls for
    * the same type.
    */
-  public static c.d.b.f_2 provideMainScheduler(AppModule instance) {
-    return d.a.e_2.d(instance.provideGson());
+  public static com.google.gson.Gson provideMainScheduler(AppModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

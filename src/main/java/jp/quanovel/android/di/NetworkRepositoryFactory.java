@@ -7,12 +7,12 @@ import jp.quanovel.android.bound.TopicLocalDataSource;
  * Supplies the ScheduleRepository that provideAlreadyReadTopicsRepository builds from a
  * TopicLocalDataSource.
  */
-public final class NetworkRepositoryFactory implements f.a.a {
+public final class NetworkRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<TopicLocalDataSource> provider;
+  private final javax.inject.Provider<TopicLocalDataSource> provider;
 
-  public NetworkRepositoryFactory(AppModule module, f.a.a<TopicLocalDataSource> provider) {
+  public NetworkRepositoryFactory(AppModule module, javax.inject.Provider<TopicLocalDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class NetworkRepositoryFactory implements f.a.a {
   }
 
   public static NetworkRepositoryFactory create(AppModule module,
-      f.a.a<TopicLocalDataSource> provider) {
+      javax.inject.Provider<TopicLocalDataSource> provider) {
     return new NetworkRepositoryFactory(module, provider);
   }
 
   public static ScheduleRepository provideNetworkRepository(AppModule instance,
       TopicLocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideAlreadyReadTopicsRepository(localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlreadyReadTopicsRepository(localDataSource));
   }
 }

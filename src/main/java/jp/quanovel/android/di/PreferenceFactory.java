@@ -2,7 +2,7 @@ package jp.quanovel.android.di;
 
 import jp.quanovel.android.remote.topic.TopicSubscriber;
 
-public final class PreferenceFactory implements f.a.a {
+public final class PreferenceFactory implements javax.inject.Provider {
   private final AppModule module;
 
   public PreferenceFactory(AppModule module) {
@@ -22,6 +22,6 @@ public final class PreferenceFactory implements f.a.a {
    * Takes no dependencies, so get() only calls the module's provideFirebaseTopicRemoteSource.
    */
   public static TopicSubscriber providePreference(AppModule instance) {
-    return d.a.e_2.d(instance.provideFirebaseTopicRemoteSource());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseTopicRemoteSource());
   }
 }

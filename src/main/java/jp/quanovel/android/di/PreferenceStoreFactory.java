@@ -3,29 +3,29 @@ package jp.quanovel.android.di;
 import jp.quanovel.android.data.api.QuanoVelApi;
 
 /**
- * Supplies the QuanoVelApi that provideBabyService builds from the l.s instance.
+ * Supplies the QuanoVelApi that provideBabyService builds from the retrofit2.Retrofit instance.
  */
-public final class PreferenceStoreFactory implements f.a.a {
+public final class PreferenceStoreFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<l.s> provider;
+  private final javax.inject.Provider<retrofit2.Retrofit> provider;
 
-  public PreferenceStoreFactory(AppModule module, f.a.a<l.s> provider) {
+  public PreferenceStoreFactory(AppModule module, javax.inject.Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override
   public QuanoVelApi get() {
-    // The l.s provider is read on every call.
+    // The retrofit2.Retrofit provider is read on every call.
     return providePreferenceStore(module, provider.get());
   }
 
-  public static PreferenceStoreFactory create(AppModule module, f.a.a<l.s> provider) {
+  public static PreferenceStoreFactory create(AppModule module, javax.inject.Provider<retrofit2.Retrofit> provider) {
     return new PreferenceStoreFactory(module, provider);
   }
 
-  public static QuanoVelApi providePreferenceStore(AppModule instance, l.s config) {
-    return d.a.e_2.d(instance.provideBabyService(config));
+  public static QuanoVelApi providePreferenceStore(AppModule instance, retrofit2.Retrofit config) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBabyService(config));
   }
 }

@@ -7,13 +7,13 @@ import jp.quanovel.android.service.FirebaseTokenLocalDataSource;
  * Supplies the SettingsRepository that provideFirebaseTokenRepository builds from a
  * FirebaseTokenLocalDataSource.
  */
-public final class ReminderRepositoryFactory implements f.a.a {
+public final class ReminderRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<FirebaseTokenLocalDataSource> provider;
+  private final javax.inject.Provider<FirebaseTokenLocalDataSource> provider;
 
   public ReminderRepositoryFactory(AppModule module,
-      f.a.a<FirebaseTokenLocalDataSource> provider) {
+      javax.inject.Provider<FirebaseTokenLocalDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ReminderRepositoryFactory implements f.a.a {
   }
 
   public static ReminderRepositoryFactory create(AppModule module,
-      f.a.a<FirebaseTokenLocalDataSource> provider) {
+      javax.inject.Provider<FirebaseTokenLocalDataSource> provider) {
     return new ReminderRepositoryFactory(module, provider);
   }
 
   public static SettingsRepository provideReminderRepository(AppModule instance,
       FirebaseTokenLocalDataSource localDataSource) {
-    return d.a.e_2.d(instance.provideFirebaseTokenRepository(localDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseTokenRepository(localDataSource));
   }
 }

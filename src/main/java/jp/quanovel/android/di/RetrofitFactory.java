@@ -3,20 +3,20 @@ package jp.quanovel.android.di;
 import android.content.Context;
 
 /**
- * Supplies the l.s built from a Context, an h.x and a c.d.b.f_2; PreferenceStoreFactory,
- * DatabaseFactory and HttpClientFactory each take an l.s provider.
+ * Supplies the retrofit2.Retrofit built from a Context, an okhttp3.OkHttpClient and a com.google.gson.Gson; PreferenceStoreFactory,
+ * DatabaseFactory and HttpClientFactory each take an retrofit2.Retrofit provider.
  */
-public final class RetrofitFactory implements f.a.a {
+public final class RetrofitFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a<h.x> provider;
+  private final javax.inject.Provider<okhttp3.OkHttpClient> provider;
 
-  private final f.a.a<c.d.b.f_2> provider2;
+  private final javax.inject.Provider<com.google.gson.Gson> provider2;
 
-  public RetrofitFactory(AppModule module, f.a.a<Context> contextProvider, f.a.a<h.x> provider,
-      f.a.a<c.d.b.f_2> provider2) {
+  public RetrofitFactory(AppModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<okhttp3.OkHttpClient> provider,
+      javax.inject.Provider<com.google.gson.Gson> provider2) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.provider = provider;
@@ -24,18 +24,18 @@ public final class RetrofitFactory implements f.a.a {
   }
 
   @Override
-  public l.s get() {
+  public retrofit2.Retrofit get() {
     // All three providers are read on every call, and nothing is cached here.
     return provideRetrofit(module, contextProvider.get(), provider.get(), provider2.get());
   }
 
-  public static RetrofitFactory create(AppModule module, f.a.a<Context> contextProvider,
-      f.a.a<h.x> provider, f.a.a<c.d.b.f_2> provider2) {
+  public static RetrofitFactory create(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<okhttp3.OkHttpClient> provider, javax.inject.Provider<com.google.gson.Gson> provider2) {
     return new RetrofitFactory(module, contextProvider, provider, provider2);
   }
 
-  public static l.s provideRetrofit(AppModule instance, Context context,
-      h.x client, c.d.b.f_2 gson) {
-    return d.a.e_2.d(instance.provideDefaultRetrofit(context, client, gson));
+  public static retrofit2.Retrofit provideRetrofit(AppModule instance, Context context,
+      okhttp3.OkHttpClient client, com.google.gson.Gson gson) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDefaultRetrofit(context, client, gson));
   }
 }

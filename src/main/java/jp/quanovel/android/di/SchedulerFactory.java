@@ -1,6 +1,6 @@
 package jp.quanovel.android.di;
 
-public final class SchedulerFactory implements f.a.a {
+public final class SchedulerFactory implements javax.inject.Provider {
   private final AppModule module;
 
   public SchedulerFactory(AppModule module) {
@@ -8,7 +8,7 @@ public final class SchedulerFactory implements f.a.a {
   }
 
   @Override
-  public c.d.b.f_2 get() {
+  public com.google.gson.Gson get() {
     return provideScheduler(module);
   }
 
@@ -20,7 +20,7 @@ public final class SchedulerFactory implements f.a.a {
    * The value comes from provideGsonSerializeNulls, while MainSchedulerFactory uses provideGson
    * for the same type.
    */
-  public static c.d.b.f_2 provideScheduler(AppModule instance) {
-    return d.a.e_2.d(instance.provideGsonSerializeNulls());
+  public static com.google.gson.Gson provideScheduler(AppModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGsonSerializeNulls());
   }
 }

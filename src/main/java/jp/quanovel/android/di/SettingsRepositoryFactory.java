@@ -7,13 +7,13 @@ import jp.quanovel.android.settings.DoctorMessageRepository;
  * Supplies the DoctorMessageRepository that provideDoctorMessageRepository builds from its remote
  * data source.
  */
-public final class SettingsRepositoryFactory implements f.a.a {
+public final class SettingsRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<DoctorMessageRemoteDataSource> provider;
+  private final javax.inject.Provider<DoctorMessageRemoteDataSource> provider;
 
   public SettingsRepositoryFactory(AppModule module,
-      f.a.a<DoctorMessageRemoteDataSource> provider) {
+      javax.inject.Provider<DoctorMessageRemoteDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class SettingsRepositoryFactory implements f.a.a {
   }
 
   public static SettingsRepositoryFactory create(AppModule module,
-      f.a.a<DoctorMessageRemoteDataSource> provider) {
+      javax.inject.Provider<DoctorMessageRemoteDataSource> provider) {
     return new SettingsRepositoryFactory(module, provider);
   }
 
   public static DoctorMessageRepository provideSettingsRepository(AppModule instance,
       DoctorMessageRemoteDataSource remoteDataSource) {
-    return d.a.e_2.d(instance.provideDoctorMessageRepository(remoteDataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDoctorMessageRepository(remoteDataSource));
   }
 }

@@ -7,12 +7,12 @@ import jp.quanovel.android.remote.topic.TopicSubscriber;
  * Supplies the EventPublisher that provideFirebaseTopicRepository builds from a TopicSubscriber,
  * the type PreferenceFactory supplies.
  */
-public final class ThemeRepositoryFactory implements f.a.a {
+public final class ThemeRepositoryFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<TopicSubscriber> provider;
+  private final javax.inject.Provider<TopicSubscriber> provider;
 
-  public ThemeRepositoryFactory(AppModule module, f.a.a<TopicSubscriber> provider) {
+  public ThemeRepositoryFactory(AppModule module, javax.inject.Provider<TopicSubscriber> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class ThemeRepositoryFactory implements f.a.a {
   }
 
   public static ThemeRepositoryFactory create(AppModule module,
-      f.a.a<TopicSubscriber> provider) {
+      javax.inject.Provider<TopicSubscriber> provider) {
     return new ThemeRepositoryFactory(module, provider);
   }
 
   public static EventPublisher provideThemeRepository(AppModule instance,
       TopicSubscriber topicSubscriber) {
-    return d.a.e_2.d(instance.provideFirebaseTopicRepository(topicSubscriber));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseTopicRepository(topicSubscriber));
   }
 }

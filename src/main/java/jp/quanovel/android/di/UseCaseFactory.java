@@ -8,25 +8,25 @@ import jp.quanovel.android.factory.repository.DeviceTokenRepository;
 
 /**
  * Supplies the RefreshRepository that provideFirebaseTokenManager builds from the token,
- * device-token, device-id and settings repositories and an e.b.a0.a instance.
+ * device-token, device-id and settings repositories and an io.reactivex.disposables.CompositeDisposable instance.
  */
-public final class UseCaseFactory implements f.a.a {
+public final class UseCaseFactory implements javax.inject.Provider {
   private final AppModule module;
 
-  private final f.a.a<TokenRepository> provider;
+  private final javax.inject.Provider<TokenRepository> provider;
 
-  private final f.a.a<DeviceTokenRepository> provider2;
+  private final javax.inject.Provider<DeviceTokenRepository> provider2;
 
-  private final f.a.a<DeviceIdRepository> provider3;
+  private final javax.inject.Provider<DeviceIdRepository> provider3;
 
-  private final f.a.a<SettingsRepository> provider4;
+  private final javax.inject.Provider<SettingsRepository> provider4;
 
-  private final f.a.a<e.b.a0.a> provider5;
+  private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> provider5;
 
-  public UseCaseFactory(AppModule module, f.a.a<TokenRepository> provider,
-      f.a.a<DeviceTokenRepository> provider2, f.a.a<DeviceIdRepository> provider3,
-      f.a.a<SettingsRepository> provider4,
-      f.a.a<e.b.a0.a> provider5) {
+  public UseCaseFactory(AppModule module, javax.inject.Provider<TokenRepository> provider,
+      javax.inject.Provider<DeviceTokenRepository> provider2, javax.inject.Provider<DeviceIdRepository> provider3,
+      javax.inject.Provider<SettingsRepository> provider4,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> provider5) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -42,17 +42,17 @@ public final class UseCaseFactory implements f.a.a {
     return provideUseCase(module, provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get());
   }
 
-  public static UseCaseFactory create(AppModule module, f.a.a<TokenRepository> provider,
-      f.a.a<DeviceTokenRepository> provider2, f.a.a<DeviceIdRepository> provider3,
-      f.a.a<SettingsRepository> provider4,
-      f.a.a<e.b.a0.a> provider5) {
+  public static UseCaseFactory create(AppModule module, javax.inject.Provider<TokenRepository> provider,
+      javax.inject.Provider<DeviceTokenRepository> provider2, javax.inject.Provider<DeviceIdRepository> provider3,
+      javax.inject.Provider<SettingsRepository> provider4,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> provider5) {
     return new UseCaseFactory(module, provider, provider2, provider3, provider4, provider5);
   }
 
   public static RefreshRepository provideUseCase(AppModule instance,
       TokenRepository tokenRepository, DeviceTokenRepository deviceTokenRepository,
       DeviceIdRepository deviceIdRepository, SettingsRepository settingsRepository,
-      e.b.a0.a compositeDisposable) {
-    return d.a.e_2.d(instance.provideFirebaseTokenManager(tokenRepository, deviceTokenRepository, deviceIdRepository, settingsRepository, compositeDisposable));
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseTokenManager(tokenRepository, deviceTokenRepository, deviceIdRepository, settingsRepository, compositeDisposable));
   }
 }

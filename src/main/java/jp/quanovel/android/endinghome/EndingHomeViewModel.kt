@@ -148,15 +148,15 @@ class EndingHomeViewModel(
         isLoading = View.VISIBLE
         val disposable = birthedDateUseCase.backToPregnancy(pregnancyId)
             .e(Action { isLoading = View.GONE })
-            .v(Schedulers.b())
-            .o(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
                 if (response.isSuccessful) {
                     navigator.openMain()
                 } else if (response.code() == 503) {
                     listener?.onServiceUnavailable()
                 } else {
-                    val errorResponse = errorConverter.parseErrorResponse(response.d())
+                    val errorResponse = errorConverter.parseErrorResponse(response.errorBody())
                     listener?.showErrorDialog(errorResponse.title, errorResponse.message, errorResponse.isUnrepairable)
                 }
             }, Consumer {
@@ -186,14 +186,14 @@ class EndingHomeViewModel(
 
     override fun refresh() {
         listener = null
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     fun loadPostpartumMessages() {
         val disposable = postpartumBabyMessagesRepository
             .fetch()
-            .v(Schedulers.b())
-            .o(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
                 val bodyResponse = response?.takeIf { it.isSuccessful }?.body() ?: return@Consumer
                 try {
@@ -208,7 +208,7 @@ class EndingHomeViewModel(
                     messages.get() ?: publishMessages()
                 } catch (e: IllegalArgumentException) {
                     // If building the list throws, messagesResult keeps its earlier value.
-                    timber.log.Timber.tag("EndingHomeViewModel").b(e, "Occurred exception.")
+                    timber.log.Timber.tag("EndingHomeViewModel").d(e, "Occurred exception.")
                 }
             }, PostpartumErrorLogger.instance)
 
@@ -226,7 +226,7 @@ class EndingHomeViewModel(
     private class PostpartumErrorLogger : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            timber.log.Timber.tag("EndingHomeViewModel").g(throwable, "Failed to fetch baby messages.")
+            timber.log.Timber.tag("EndingHomeViewModel").w(throwable, "Failed to fetch baby messages.")
         }
 
         companion object {

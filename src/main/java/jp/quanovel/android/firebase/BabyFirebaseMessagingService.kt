@@ -37,13 +37,13 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
         // Must run before firebaseTokenPostingHelper is used, because reading the lateinit field
         // earlier throws.
         component.inject(this)
-        m.a.a.c(TAG).e("BabyFirebaseMessagingService was created.")
+        timber.log.Timber.tag(TAG).e("BabyFirebaseMessagingService was created.")
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        m.a.a.c(TAG).e("BabyFirebaseMessagingService was destroied.")
+        timber.log.Timber.tag(TAG).e("BabyFirebaseMessagingService was destroied.")
     }
 
     override fun q(remoteMessage: u0) {
@@ -51,14 +51,14 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
         // A message without a notification part is still shown, with an empty body.
         val body = remoteMessage.s()?.a() ?: ""
         val data = remoteMessage.r()
-        m.a.a.c(TAG).e("Received Firebase message. Message: \"%s\", data: \"%s\"", body, data?.toString())
+        timber.log.Timber.tag(TAG).e("Received Firebase message. Message: \"%s\", data: \"%s\"", body, data?.toString())
         showNotification(title, body, data)
     }
 
     override fun s(token: String) {
         super.s(token)
 
-        m.a.a.c(TAG).e("Firebase token refresh. %s", token)
+        timber.log.Timber.tag(TAG).e("Firebase token refresh. %s", token)
 
         firebaseTokenPostingHelper.refresh()
     }

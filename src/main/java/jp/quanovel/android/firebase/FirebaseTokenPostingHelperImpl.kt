@@ -9,6 +9,7 @@ import jp.quanovel.android.data.repository.TokenRepository
 import jp.quanovel.android.di.deviceid.DeviceIdRepository
 import jp.quanovel.android.factory.repository.DeviceTokenRepository
 import jp.quanovel.android.model.DeviceInfo
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Posts the Firebase token to the server only when an access token exists and this token has not
@@ -18,13 +19,13 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                                      private val deviceTokensRepository: DeviceTokenRepository,
                                      private val deviceIdRepository: DeviceIdRepository,
                                      private val firebaseTokenRepository: SettingsRepository,
-                                     private val compositeDisposable: e.b.a0.a) : RefreshRepository {
+                                     private val compositeDisposable: io.reactivex.disposables.CompositeDisposable) : RefreshRepository {
     override fun refresh() {
         val accessToken = credentialInfoRepository.getToken()
         // Nothing is posted until an access token exists, so refresh has to run again after
         // sign-in.
         if (accessToken.isNullOrEmpty()) {
-            m.a.a.c(TAG).d("Canceled to posting Firebase token because access-token is nothing.")
+            timber.log.Timber.tag(TAG).d("Canceled to posting Firebase token because access-token is nothing.")
 
             return
         }
@@ -36,10 +37,10 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                         if (!task.n()) return
 
                         val firebaseToken = task.j()
-                        m.a.a.c(TAG).e("Obtained Firebase token \"%s\"", firebaseToken)
+                        timber.log.Timber.tag(TAG).e("Obtained Firebase token \"%s\"", firebaseToken)
 
                         if (firebaseToken.isEmpty()) {
-                            m.a.a.c(TAG).d("Firebase token is empty.")
+                            timber.log.Timber.tag(TAG).d("Firebase token is empty.")
 
                             return
                         }
@@ -48,7 +49,7 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                         // The post is skipped only when the text matches and the enabled flag is
                         // set. A matching token stored with the flag off is posted again.
                         if (firebaseToken == firebaseTokenDto.text && firebaseTokenDto.isEnabled) {
-                            m.a.a.c(TAG).d("Current Firebase token is posted already.")
+                            timber.log.Timber.tag(TAG).d("Current Firebase token is posted already.")
 
                             return
                         }
@@ -58,18 +59,18 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                                 "android",
                                 deviceIdRepository.deviceId)
                         val disposable = deviceTokensRepository.registerDeviceToken(deviceToken)
-                                .v(e.b.g0.a.b())
-                                .o(e.b.z.b.a.a())
-                                .r(3)
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .retry(3)
                                 .t({
-                                    m.a.a.c(TAG).d("Success to posting Firebase token to service server.")
+                                    timber.log.Timber.tag(TAG).d("Success to posting Firebase token to service server.")
 
                                     // The token is recorded only after the server accepts it, so a
                                     // failed post is tried again on the next refresh.
                                     firebaseTokenRepository.setValue(firebaseToken, true)
                                 }, TokenPostErrorLogger)
 
-                        e.b.f0.a.a(disposable, compositeDisposable)
+                        disposable.addTo(compositeDisposable)
                     }
                 })
     }

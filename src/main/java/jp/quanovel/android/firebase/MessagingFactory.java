@@ -3,7 +3,7 @@ package jp.quanovel.android.firebase;
 /**
  * The factory is a singleton, but each get() builds a new RemoteConfigProvider.
  */
-public final class MessagingFactory implements f.a.a {
+public final class MessagingFactory implements javax.inject.Provider {
   public MessagingFactory() {
   }
 

@@ -1,13 +1,13 @@
 package jp.quanovel.android.firebase
 
-import e.b.c0.e_2
+import io.reactivex.functions.Consumer
 
-internal object TokenPostErrorLogger : e_2<Throwable> {
+internal object TokenPostErrorLogger : Consumer<Throwable> {
     /**
      * Only logs the error, under the helper's tag, so the failure appears next to the helper's
      * other messages.
      */
     override fun a(t: Throwable) {
-        m.a.a.c("FirebaseTokenPostingHelperImpl").g(t, "Failed to posting Firebase token to service server.")
+        timber.log.Timber.tag("FirebaseTokenPostingHelperImpl").w(t, "Failed to posting Firebase token to service server.")
     }
 }

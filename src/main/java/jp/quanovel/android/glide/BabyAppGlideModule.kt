@@ -25,7 +25,7 @@ class BabyAppGlideModule : AppGlideModule() {
 
     // Image requests for GlideUrl go through an OkHttp client whose connect, read and write
     // timeouts come from integer resources, read as seconds.
-    registry.r(
+    registry.retry(
         GlideUrl::class.java,
         InputStream::class.java,
         OkHttpUrlLoader.Factory(

@@ -6,14 +6,14 @@ import android.content.Context;
  * Builds a new ReviewPromptLocalDataSource per get(). A null provider shows up as a
  * NullPointerException only at that point.
  */
-public final class ContextHelperFactory implements f.a.a {
-    private final f.a.a<Context> provider;
+public final class ContextHelperFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> provider;
 
-    public ContextHelperFactory(f.a.a<Context> provider) {
+    public ContextHelperFactory(javax.inject.Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static ContextHelperFactory create(f.a.a<Context> provider) {
+    public static ContextHelperFactory create(javax.inject.Provider<Context> provider) {
         return new ContextHelperFactory(provider);
     }
 

@@ -61,7 +61,7 @@ class HomeViewModel(
    */
   fun handleFirstOpenTopPage(context: Context, size: Int) {
     viewModelScope.launch(scope) {
-      val flags = actionFlagRepository.observeFlags().c()
+      val flags = actionFlagRepository.observeFlags().blockingGet()
       if (!flags.isAlerted()) {
         actionFlagRepository.setRatingShown(true)
         // postValue because this coroutine runs off the main thread.

@@ -7,23 +7,23 @@ import jp.quanovel.android.ui.shared.BabyRepository;
 /**
  * Holds one provider per HomeViewModel constructor argument, in the same order as the constructor.
  */
-public final class PresenterFactory implements f.a.a<HomeViewModel> {
-  private final f.a.a<BabyRepository> repositoryProvider;
-  private final f.a.a<ActionFlagRepository> preferencesProvider;
-  private final f.a.a<FirebaseAnalyticsRepository> analyticsProvider;
+public final class PresenterFactory implements javax.inject.Provider<HomeViewModel> {
+  private final javax.inject.Provider<BabyRepository> repositoryProvider;
+  private final javax.inject.Provider<ActionFlagRepository> preferencesProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsRepository> analyticsProvider;
 
-  public PresenterFactory(f.a.a<BabyRepository> repositoryProvider,
-      f.a.a<ActionFlagRepository> preferencesProvider,
-      f.a.a<FirebaseAnalyticsRepository> analyticsProvider) {
+  public PresenterFactory(javax.inject.Provider<BabyRepository> repositoryProvider,
+      javax.inject.Provider<ActionFlagRepository> preferencesProvider,
+      javax.inject.Provider<FirebaseAnalyticsRepository> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static PresenterFactory create(
-      f.a.a<BabyRepository> repositoryProvider,
-      f.a.a<ActionFlagRepository> preferencesProvider,
-      f.a.a<FirebaseAnalyticsRepository> analyticsProvider) {
+      javax.inject.Provider<BabyRepository> repositoryProvider,
+      javax.inject.Provider<ActionFlagRepository> preferencesProvider,
+      javax.inject.Provider<FirebaseAnalyticsRepository> analyticsProvider) {
     return new PresenterFactory(repositoryProvider, preferencesProvider, analyticsProvider);
   }
 

@@ -44,6 +44,7 @@ import jp.quanovel.android.util.Version
 import jp.quanovel.android.util.cycle.RoundRobin
 import jp.quanovel.android.util2.DateUtils
 import kotlin.math.abs
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Binds the baby tab of the home screen. Each private setter stores a value and notifies every
@@ -67,7 +68,7 @@ class HomeViewModel @Inject constructor(
     backgroundImagesRepository: DatedRemoteRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
     private val quanoVelSchemeUrlHandler: DeepLinkHandler,
-    compositeDisposable: e.b.a0.a,
+    compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val errorConverter: BabyErrorResponseMapper,
     private val remoteConfig: RemoteConfigProvider,
     resourceHelper: ColorResolver
@@ -79,7 +80,7 @@ class HomeViewModel @Inject constructor(
      * The same container is also passed to the base class, so subscriptions added here and there
      * are released together.
      */
-    private val compositeDisposable: e.b.a0.a = compositeDisposable
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable = compositeDisposable
 
     private var fortyWeeks: Int = 0
     private var elapsedMonths: Int = 0
@@ -217,9 +218,9 @@ class HomeViewModel @Inject constructor(
         // Cleared first so a stale state is not shown while the new one loads.
         babyState = null
         val disposable = babyStateRepository.fetchExams()
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
-            .t({ response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val body = response.body() ?: return@t
                 if (!response.isSuccessful) {
                     return@t
@@ -228,10 +229,10 @@ class HomeViewModel @Inject constructor(
                     babyStateResource = RoundRobin(body.babyStates)
                     applyBabyState()
                 } catch (e: IllegalArgumentException) {
-                    m.a.a.c(TAG_HOME_VIEW_MODEL).b(e, "Occurred exception.")
+                    timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).d(e, "Occurred exception.")
                 }
-            }, { t -> m.a.a.c(TAG_HOME_VIEW_MODEL).g(t, "Failed to fetch baby states.") })
-        e.b.f0.a.a(disposable, compositeDisposable)
+            }, { t -> timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).w(t, "Failed to fetch baby states.") })
+        disposable.addTo(compositeDisposable)
     }
 
     /**
@@ -257,7 +258,7 @@ class HomeViewModel @Inject constructor(
                 dueDate = DateUtils.parseDate(dueDateString, dateFormat)
                 lastMenstrualDate = DateUtils.parseDate(lastMenstrualDateString, dateFormat)
             } catch (e: ParseException) {
-                m.a.a.c(TAG_HOME_VIEW_MODEL).b(e, "Occurred exception.")
+                timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).d(e, "Occurred exception.")
                 return
             }
         }
@@ -266,8 +267,8 @@ class HomeViewModel @Inject constructor(
         var pregnancyWeek: PregnancyWeek? = null
         lastMenstrualDate?.let {
             pregnancyWeek = PregnancyWeek.from(
-                    j.b.a.m_2(it.time),
-                    j.b.a.m_2(currentDate.time)
+                    org.joda.time.LocalDate(it.time),
+                    org.joda.time.LocalDate(currentDate.time)
             )
         }
         this.currentDate = currentDate
@@ -285,7 +286,7 @@ class HomeViewModel @Inject constructor(
 
     private fun loadBabyFirstMessage() {
         // Read synchronously. The first-run message shows until the flags report a modification.
-        val syncStatus = actionFlagRepository.observeFlags().c()
+        val syncStatus = actionFlagRepository.observeFlags().blockingGet()
         if (!syncStatus.isModified) {
             babyMessageField.set(BabyMessage(listOf(context.getString(R.string.baby_first_message)), null))
             setMessageVisibility(View.VISIBLE)
@@ -299,8 +300,8 @@ class HomeViewModel @Inject constructor(
         // Marked visible before the fetch; a failed fetch does not reset it.
         setVideoVisible(true)
         val videoDisposable = babyVideosRepository.fetchChapters()
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a()).t({ response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ response ->
                 if (response == null) {
                     val error = PresentationError.createUnknownError(context)
                     view?.showError(error.title, error.message, error.isUnrepairable)
@@ -323,19 +324,19 @@ class HomeViewModel @Inject constructor(
                 try {
                     babyVideoResource = RoundRobin(videos)
                 } catch (e: IllegalArgumentException) {
-                    m.a.a.c(TAG_HOME_VIEW_MODEL).b(e, "Occurred exception.")
+                    timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).d(e, "Occurred exception.")
                     return@t
                 }
                 val next = babyVideoResource?.next()
                 // The setter notifies the binding and forwards a non-null URL to the view.
                 videoUrl = next?.url
             }, { })
-        e.b.f0.a.a(videoDisposable, compositeDisposable)
+        videoDisposable.addTo(compositeDisposable)
 
         val messageDisposable = babyMessagesRepository.fetchMedicalChecks()
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
-            .t({ response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val body = response?.body() ?: return@t
                 if (!response.isSuccessful) {
                     return@t
@@ -353,10 +354,10 @@ class HomeViewModel @Inject constructor(
                         else messages + listOf(appealMessage)
                     )
                 } catch (e: IllegalArgumentException) {
-                    m.a.a.c(TAG_HOME_VIEW_MODEL).b(e, "Occurred exception.")
+                    timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).d(e, "Occurred exception.")
                 }
-            }, { t -> m.a.a.c(TAG_HOME_VIEW_MODEL).g(t, "Failed to fetch baby videos.") })
-        e.b.f0.a.a(messageDisposable, compositeDisposable)
+            }, { t -> timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).w(t, "Failed to fetch baby videos.") })
+        messageDisposable.addTo(compositeDisposable)
     }
 
     private fun loadDoctorMessage() {
@@ -364,16 +365,16 @@ class HomeViewModel @Inject constructor(
         // leaves it hidden.
         setErrorVisibility(View.GONE)
         val messageDisposable = doctorMessageRepository.observeTopPageIcons()
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
-            .t({ response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 val body = response.body() ?: return@t
                 if (!response.isSuccessful) {
                     return@t
                 }
                 body.doctorMessage?.let { setDueWeek(it.week) }
             }, { setErrorVisibility(View.VISIBLE) })
-        e.b.f0.a.a(messageDisposable, compositeDisposable)
+        messageDisposable.addTo(compositeDisposable)
     }
 
     /**
@@ -513,7 +514,7 @@ class HomeViewModel @Inject constructor(
      */
     val actionFlagSet: Boolean
         @Bindable get() {
-            val syncStatus = actionFlagRepository.observeFlags().c()
+            val syncStatus = actionFlagRepository.observeFlags().blockingGet()
             return syncStatus.isActive
         }
 
@@ -544,8 +545,8 @@ class HomeViewModel @Inject constructor(
         setProgressVisibility(View.VISIBLE)
         val disposable = birthedDateUseCase.registerBirthed(birthedDate, userPregnancyId)
             .e { setProgressVisibility(View.GONE) }
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .t({ response ->
                 if (response.isSuccessful) {
                     navigator.openEnding()
@@ -574,7 +575,7 @@ class HomeViewModel @Inject constructor(
                         false
                 )
             })
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     /**
@@ -588,8 +589,8 @@ class HomeViewModel @Inject constructor(
         setProgressVisibility(View.VISIBLE)
         val disposable = dueDateUseCase.fetchPregnancy(userPregnancyId)
             .e { setProgressVisibility(View.GONE) }
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .t({ response ->
                 if (response.isSuccessful) {
                     navigator.openMain(true)
@@ -608,7 +609,7 @@ class HomeViewModel @Inject constructor(
                         false
                 )
             })
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     val messageVisibilityValue: Int
@@ -685,11 +686,11 @@ class HomeViewModel @Inject constructor(
         setupBaby()
         promptIfBabyRole(displayCount)
         val disposable = userUseCase.pregnancySubject
-                .m(e.b.z.b.a.a())
-                .s {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     setupBaby()
                 }
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     override fun destroy() {
@@ -697,7 +698,7 @@ class HomeViewModel @Inject constructor(
         // The view is dropped first, so any callback that still runs falls through the null-safe
         // view calls.
         view = null
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     interface HomeView {

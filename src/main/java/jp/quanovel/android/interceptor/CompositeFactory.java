@@ -8,20 +8,20 @@ import jp.quanovel.android.data.repository.TokenRepository;
  * Builds a BabyRefreshTokenInterceptor from five sources, one of which supplies a
  * BabyHeaderInterceptor.
  */
-public final class CompositeFactory implements f.a.a<BabyRefreshTokenInterceptor> {
-  private final f.a.a<Context> contextProvider;
+public final class CompositeFactory implements javax.inject.Provider<BabyRefreshTokenInterceptor> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a<BabyHeaderInterceptor> modelProvider;
+  private final javax.inject.Provider<BabyHeaderInterceptor> modelProvider;
 
-  private final f.a.a<h.g0.a> clockProvider;
+  private final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> clockProvider;
 
-  private final f.a.a<c.d.b.f_2> settingsProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> settingsProvider;
 
-  private final f.a.a<TokenRepository> repositoryProvider;
+  private final javax.inject.Provider<TokenRepository> repositoryProvider;
 
-  public CompositeFactory(f.a.a<Context> contextProvider,
-      f.a.a<BabyHeaderInterceptor> modelProvider, f.a.a<h.g0.a> clockProvider,
-      f.a.a<c.d.b.f_2> settingsProvider, f.a.a<TokenRepository> repositoryProvider) {
+  public CompositeFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<BabyHeaderInterceptor> modelProvider, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> clockProvider,
+      javax.inject.Provider<com.google.gson.Gson> settingsProvider, javax.inject.Provider<TokenRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.modelProvider = modelProvider;
     this.clockProvider = clockProvider;
@@ -36,9 +36,9 @@ public final class CompositeFactory implements f.a.a<BabyRefreshTokenInterceptor
     return newInstance(contextProvider.get(), modelProvider.get(), clockProvider.get(), settingsProvider.get(), repositoryProvider.get());
   }
 
-  public static CompositeFactory create(f.a.a<Context> contextProvider,
-      f.a.a<BabyHeaderInterceptor> modelProvider, f.a.a<h.g0.a> clockProvider,
-      f.a.a<c.d.b.f_2> settingsProvider, f.a.a<TokenRepository> repositoryProvider) {
+  public static CompositeFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<BabyHeaderInterceptor> modelProvider, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> clockProvider,
+      javax.inject.Provider<com.google.gson.Gson> settingsProvider, javax.inject.Provider<TokenRepository> repositoryProvider) {
     return new CompositeFactory(contextProvider, modelProvider, clockProvider, settingsProvider, repositoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class CompositeFactory implements f.a.a<BabyRefreshTokenInterceptor
    * Parameters pass straight through, in the same order the constructor takes them.
    */
   public static BabyRefreshTokenInterceptor newInstance(Context context,
-      BabyHeaderInterceptor model, h.g0.a clock, c.d.b.f_2 settings,
+      BabyHeaderInterceptor model, okhttp3.logging.HttpLoggingInterceptor clock, com.google.gson.Gson settings,
       TokenRepository repository) {
     return new BabyRefreshTokenInterceptor(context, model, clock, settings, repository);
   }

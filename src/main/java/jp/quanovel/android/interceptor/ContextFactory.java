@@ -7,13 +7,13 @@ import jp.quanovel.android.data.repository.TokenRepository;
 /**
  * Builds a BabyHeaderInterceptor from a Context and a TokenRepository.
  */
-public final class ContextFactory implements f.a.a<BabyHeaderInterceptor> {
-  private final f.a.a<Context> contextProvider;
+public final class ContextFactory implements javax.inject.Provider<BabyHeaderInterceptor> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a<TokenRepository> repositoryProvider;
+  private final javax.inject.Provider<TokenRepository> repositoryProvider;
 
-  public ContextFactory(f.a.a<Context> contextProvider,
-      f.a.a<TokenRepository> repositoryProvider) {
+  public ContextFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TokenRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class ContextFactory implements f.a.a<BabyHeaderInterceptor> {
     return newInstance(contextProvider.get(), repositoryProvider.get());
   }
 
-  public static ContextFactory create(f.a.a<Context> contextProvider,
-      f.a.a<TokenRepository> repositoryProvider) {
+  public static ContextFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TokenRepository> repositoryProvider) {
     return new ContextFactory(contextProvider, repositoryProvider);
   }
 

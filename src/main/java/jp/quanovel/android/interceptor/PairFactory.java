@@ -6,12 +6,12 @@ import jp.quanovel.android.data.api.QuanoVelApi;
  * Builds a BabyServicePair from two QuanoVelApi sources. Both have the same type, so only argument
  * order decides which service goes first.
  */
-public final class PairFactory implements f.a.a<BabyServicePair> {
-  private final f.a.a<QuanoVelApi> firstProvider;
+public final class PairFactory implements javax.inject.Provider<BabyServicePair> {
+  private final javax.inject.Provider<QuanoVelApi> firstProvider;
 
-  private final f.a.a<QuanoVelApi> secondProvider;
+  private final javax.inject.Provider<QuanoVelApi> secondProvider;
 
-  public PairFactory(f.a.a<QuanoVelApi> firstProvider, f.a.a<QuanoVelApi> secondProvider) {
+  public PairFactory(javax.inject.Provider<QuanoVelApi> firstProvider, javax.inject.Provider<QuanoVelApi> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -22,8 +22,8 @@ public final class PairFactory implements f.a.a<BabyServicePair> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static PairFactory create(f.a.a<QuanoVelApi> firstProvider,
-      f.a.a<QuanoVelApi> secondProvider) {
+  public static PairFactory create(javax.inject.Provider<QuanoVelApi> firstProvider,
+      javax.inject.Provider<QuanoVelApi> secondProvider) {
     return new PairFactory(firstProvider, secondProvider);
   }
 

@@ -3,11 +3,11 @@ package jp.quanovel.android.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.format.DateFormat
-import j.b.a.m_2
+import org.joda.time.LocalDate
 
 data class BodyWeight(
         val id: Long = 0,
-        var date: m_2,
+        var date: LocalDate,
         var value: Float
 ) : Parcelable {
 
@@ -17,7 +17,7 @@ data class BodyWeight(
      */
     constructor(parcel: Parcel) : this(
             parcel.readLong(),
-            m_2.D(parcel.readString()),
+            LocalDate.parse(parcel.readString()),
             parcel.readFloat()) {
     }
 
@@ -25,13 +25,13 @@ data class BodyWeight(
         companion object {
 
             @JvmStatic
-            fun serialize(source: m_2): String {
+            fun serialize(source: LocalDate): String {
                 return source.toString()
             }
 
             @JvmStatic
-            fun deserialize(serialized: String): m_2 {
-                return m_2.D(serialized)
+            fun deserialize(serialized: String): LocalDate {
+                return LocalDate.parse(serialized)
             }
         }
     }
@@ -39,7 +39,7 @@ data class BodyWeight(
     fun toBackupObject(): BodyWeightForBackup {
         // Keeps only the date, formatted as yyyy-MM-dd, and the value. The id is not carried into
         // the backup.
-        return BodyWeightForBackup(DateFormat.format("yyyy-MM-dd", this.date.I()).toString(), this.value)
+        return BodyWeightForBackup(DateFormat.format("yyyy-MM-dd", this.date.toDate()).toString(), this.value)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package jp.quanovel.android.model
 
-import j.b.a.m_2
+import org.joda.time.LocalDate
 
 data class BodyWeightForBackup(
         val date: String,
@@ -8,6 +8,6 @@ data class BodyWeightForBackup(
 ) {
     fun toDomainModel(): BodyWeight {
         // The backup has no id, so the restored weight takes the default id 0.
-        return BodyWeight(date = m_2.D(this.date), value = this.value)
+        return BodyWeight(date = LocalDate.parse(this.date), value = this.value)
     }
 }

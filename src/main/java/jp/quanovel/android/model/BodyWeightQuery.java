@@ -9,7 +9,7 @@ import java.util.Collection;
 import c.c.a.a.a.p.a;
 import c.c.a.a.a.s.d_2;
 import c.c.a.a.a.s.e_2;
-import j.b.a.m_2;
+import org.joda.time.LocalDate;
 
 /**
  * Chainable query builder for the BodyWeight table. Every filter returns the builder. Date filters
@@ -27,44 +27,44 @@ public class BodyWeightQuery extends e_2<BodyWeight, BodyWeightQuery> {
      * The date column is TEXT, so every date comparison here orders by the serialized strings that
      * the converter produces.
      */
-    public BodyWeightQuery dateEq(m_2 utcTime) {
+    public BodyWeightQuery dateEq(LocalDate utcTime) {
         return where(schema.date, "=", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightQuery dateGe(m_2 utcTime) {
+    public BodyWeightQuery dateGe(LocalDate utcTime) {
         return where(schema.date, ">=", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightQuery dateGt(m_2 utcTime) {
+    public BodyWeightQuery dateGt(LocalDate utcTime) {
         return where(schema.date, ">", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public final BodyWeightQuery dateIn(m_2... utcTimes) {
+    public final BodyWeightQuery dateIn(LocalDate... utcTimes) {
         return dateIn(Arrays.asList(utcTimes));
     }
     /**
      * The flag passed to in() picks IN (false) or NOT IN (true), as the matching NotIn overload
      * shows. Each element is serialized before it is bound.
      */
-    public BodyWeightQuery dateIn(Collection<m_2> utcTimes) {
-        return in(false, schema.date, utcTimes, new a<m_2, String>() {
-            @Override public String apply(m_2 element) {
+    public BodyWeightQuery dateIn(Collection<LocalDate> utcTimes) {
+        return in(false, schema.date, utcTimes, new a<LocalDate, String>() {
+            @Override public String apply(LocalDate element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
         });
     }
-    public BodyWeightQuery dateLe(m_2 utcTime) {
+    public BodyWeightQuery dateLe(LocalDate utcTime) {
         return where(schema.date, "<=", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightQuery dateLt(m_2 utcTime) {
+    public BodyWeightQuery dateLt(LocalDate utcTime) {
         return where(schema.date, "<", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightQuery dateNotEq(m_2 utcTime) {
+    public BodyWeightQuery dateNotEq(LocalDate utcTime) {
         return where(schema.date, "<>", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public final BodyWeightQuery dateNotIn(m_2... utcTimes) {
+    public final BodyWeightQuery dateNotIn(LocalDate... utcTimes) {
         return dateNotIn(Arrays.asList(utcTimes));
     }
-    public BodyWeightQuery dateNotIn(Collection<m_2> utcTimes) {
-        return in(true, schema.date, utcTimes, new a<m_2, String>() {
-            @Override public String apply(m_2 element) {
+    public BodyWeightQuery dateNotIn(Collection<LocalDate> utcTimes) {
+        return in(true, schema.date, utcTimes, new a<LocalDate, String>() {
+            @Override public String apply(LocalDate element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
         });

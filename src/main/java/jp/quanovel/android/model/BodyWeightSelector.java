@@ -8,7 +8,7 @@ import java.util.Collection;
 import c.c.a.a.a.p.a;
 import c.c.a.a.a.s.d_2;
 import c.c.a.a.a.s.f_2;
-import j.b.a.m_2;
+import org.joda.time.LocalDate;
 
 /**
  * Read-side builder with the same filter and order methods as BodyWeightQuery, plus aggregates
@@ -21,40 +21,40 @@ public class BodyWeightSelector extends f_2<BodyWeight, BodyWeightSelector> {
         super(conn);
         this.schema = schema;
     }
-    public BodyWeightSelector dateEq(m_2 utcTime) {
+    public BodyWeightSelector dateEq(LocalDate utcTime) {
         return where(schema.date, "=", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightSelector dateGe(m_2 utcTime) {
+    public BodyWeightSelector dateGe(LocalDate utcTime) {
         return where(schema.date, ">=", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightSelector dateGt(m_2 utcTime) {
+    public BodyWeightSelector dateGt(LocalDate utcTime) {
         return where(schema.date, ">", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public final BodyWeightSelector dateIn(m_2... utcTimes) {
+    public final BodyWeightSelector dateIn(LocalDate... utcTimes) {
         return dateIn(Arrays.asList(utcTimes));
     }
-    public BodyWeightSelector dateIn(Collection<m_2> utcTimes) {
-        return in(false, schema.date, utcTimes, new a<m_2, String>() {
-            @Override public String apply(m_2 element) {
+    public BodyWeightSelector dateIn(Collection<LocalDate> utcTimes) {
+        return in(false, schema.date, utcTimes, new a<LocalDate, String>() {
+            @Override public String apply(LocalDate element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
         });
     }
-    public BodyWeightSelector dateLe(m_2 utcTime) {
+    public BodyWeightSelector dateLe(LocalDate utcTime) {
         return where(schema.date, "<=", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightSelector dateLt(m_2 utcTime) {
+    public BodyWeightSelector dateLt(LocalDate utcTime) {
         return where(schema.date, "<", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public BodyWeightSelector dateNotEq(m_2 utcTime) {
+    public BodyWeightSelector dateNotEq(LocalDate utcTime) {
         return where(schema.date, "<>", BodyWeight.BodyWeightConverter.serialize(utcTime));
     }
-    public final BodyWeightSelector dateNotIn(m_2... utcTimes) {
+    public final BodyWeightSelector dateNotIn(LocalDate... utcTimes) {
         return dateNotIn(Arrays.asList(utcTimes));
     }
-    public BodyWeightSelector dateNotIn(Collection<m_2> utcTimes) {
-        return in(true, schema.date, utcTimes, new a<m_2, String>() {
-            @Override public String apply(m_2 element) {
+    public BodyWeightSelector dateNotIn(Collection<LocalDate> utcTimes) {
+        return in(true, schema.date, utcTimes, new a<LocalDate, String>() {
+            @Override public String apply(LocalDate element) {
                 return BodyWeight.BodyWeightConverter.serialize(element);
             }
         });

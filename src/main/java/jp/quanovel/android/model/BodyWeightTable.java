@@ -13,7 +13,7 @@ import c.c.a.a.a.j_2;
 import c.c.a.a.a.m.c_2;
 import c.c.a.a.a.q.a;
 import c.c.a.a.a.q.d_2;
-import j.b.a.m_2;
+import org.joda.time.LocalDate;
 
 /**
  * Schema for BodyWeight. Column order is always date, value, id. Keeping id last lets it be
@@ -22,7 +22,7 @@ import j.b.a.m_2;
 public class BodyWeightTable implements j_2<BodyWeight> {
 
     public final b_2<BodyWeight, Long>   id;
-    public final b_2<BodyWeight, m_2>     date;
+    public final b_2<BodyWeight, LocalDate>     date;
     public final b_2<BodyWeight, Float>   value;
 
     /**
@@ -62,10 +62,10 @@ public class BodyWeightTable implements j_2<BodyWeight> {
         };
         // The date is stored as TEXT through the converter in both directions. The INDEXED flag
         // pairs with index_date_on_BodyWeight.
-        date = new b_2<BodyWeight, m_2>(this, "date", m_2.class, "TEXT", b_2.INDEXED) {
-            @Override public m_2 get(BodyWeight item) { return item.getDate(); }
+        date = new b_2<BodyWeight, LocalDate>(this, "date", LocalDate.class, "TEXT", b_2.INDEXED) {
+            @Override public LocalDate get(BodyWeight item) { return item.getDate(); }
             @Override public String getSerialized(BodyWeight item) { return BodyWeight.BodyWeightConverter.serialize(item.getDate()); }
-            @Override public m_2 getFromCursor(g_2 db, Cursor c, int columnIndex) { return BodyWeight.BodyWeightConverter.deserialize(c.getString(columnIndex)); }
+            @Override public LocalDate getFromCursor(g_2 db, Cursor c, int columnIndex) { return BodyWeight.BodyWeightConverter.deserialize(c.getString(columnIndex)); }
         };
         value = new b_2<BodyWeight, Float>(this, "value", float.class, "REAL", 0) {
             @Override public Float get(BodyWeight item) { return item.getValue(); }
@@ -149,7 +149,7 @@ public class BodyWeightTable implements j_2<BodyWeight> {
     public BodyWeight newModelFromCursor(g_2 db, Cursor c, int offset) {
         // offset is where BodyWeight's columns start in the row. With offset 4, date is read at 4,
         // value at 5 and id at 6.
-        m_2 vDate = BodyWeight.BodyWeightConverter.deserialize(c.getString(offset + 0));
+        LocalDate vDate = BodyWeight.BodyWeightConverter.deserialize(c.getString(offset + 0));
         float vValue = c.getFloat(offset + 1);
         long vId = c.getLong(offset + 2);
         BodyWeight value = new BodyWeight(vId, vDate, vValue);

@@ -51,16 +51,16 @@ public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdat
      * Dates are stored in serialized form, so this setter and every date filter below pass the
      * value through the same converter.
      */
-    public DateValueUpdater date(j.b.a.m_2 value) {
+    public DateValueUpdater date(org.joda.time.LocalDate value) {
         contents.put("`date`", BodyWeight.BodyWeightConverter.serialize(value));
         return this;
     }
 
-    public DateValueUpdater dateEq(j.b.a.m_2 value) {
+    public DateValueUpdater dateEq(org.joda.time.LocalDate value) {
         return where(schema.date, "=", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public DateValueUpdater dateNotEq(j.b.a.m_2 value) {
+    public DateValueUpdater dateNotEq(org.joda.time.LocalDate value) {
         return where(schema.date, "<>", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
@@ -68,29 +68,29 @@ public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdat
      * The mapper turns each date into its serialized String before it is used, so list membership
      * is tested against the stored form.
      */
-    public DateValueUpdater dateIn(Collection<j.b.a.m_2> value) {
-        return in(false, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+    public DateValueUpdater dateIn(Collection<org.joda.time.LocalDate> value) {
+        return in(false, schema.date, value, new c.c.a.a.a.p.a<org.joda.time.LocalDate, String>() {
             @Override
-            public String apply(j.b.a.m_2 value) {
+            public String apply(org.joda.time.LocalDate value) {
                 return BodyWeight.BodyWeightConverter.serialize(value);
             }
         });
     }
 
-    public final DateValueUpdater dateIn(j.b.a.m_2... values) {
+    public final DateValueUpdater dateIn(org.joda.time.LocalDate... values) {
         return dateIn(java.util.Arrays.asList(values));
     }
 
-    public DateValueUpdater dateNotIn(Collection<j.b.a.m_2> value) {
-        return in(true, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+    public DateValueUpdater dateNotIn(Collection<org.joda.time.LocalDate> value) {
+        return in(true, schema.date, value, new c.c.a.a.a.p.a<org.joda.time.LocalDate, String>() {
             @Override
-            public String apply(j.b.a.m_2 value) {
+            public String apply(org.joda.time.LocalDate value) {
                 return BodyWeight.BodyWeightConverter.serialize(value);
             }
         });
     }
 
-    public final DateValueUpdater dateNotIn(j.b.a.m_2... values) {
+    public final DateValueUpdater dateNotIn(org.joda.time.LocalDate... values) {
         return dateNotIn(java.util.Arrays.asList(values));
     }
 
@@ -98,19 +98,19 @@ public class DateValueUpdater extends c.c.a.a.a.s.g_2<BodyWeight, DateValueUpdat
      * Le, Lt, Ge and Gt compare serialized Strings. Their order follows the stored text, and
      * matches date order only if the format sorts the same way.
      */
-    public DateValueUpdater dateLe(j.b.a.m_2 value) {
+    public DateValueUpdater dateLe(org.joda.time.LocalDate value) {
         return where(schema.date, "<=", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public DateValueUpdater dateLt(j.b.a.m_2 value) {
+    public DateValueUpdater dateLt(org.joda.time.LocalDate value) {
         return where(schema.date, "<", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public DateValueUpdater dateGe(j.b.a.m_2 value) {
+    public DateValueUpdater dateGe(org.joda.time.LocalDate value) {
         return where(schema.date, ">=", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public DateValueUpdater dateGt(j.b.a.m_2 value) {
+    public DateValueUpdater dateGt(org.joda.time.LocalDate value) {
         return where(schema.date, ">", BodyWeight.BodyWeightConverter.serialize(value));
     }
 

@@ -33,11 +33,11 @@ public class PageLinks {
             String maxStartedAt = uri.getQueryParameter("max_started_at");
             if (!TextUtils.isEmpty(maxStartedAt)) return Integer.parseInt(maxStartedAt);
         } catch (NullPointerException e) {
-            m.a.a.c(TAG).b(e, "Occurred exception");
+            timber.log.Timber.tag(TAG).b(e, "Occurred exception");
         } catch (UnsupportedOperationException e) {
-            m.a.a.c(TAG).b(e, "Occurred exception");
+            timber.log.Timber.tag(TAG).b(e, "Occurred exception");
         } catch (NumberFormatException e) {
-            m.a.a.c(TAG).b(e, "Occurred exception");
+            timber.log.Timber.tag(TAG).b(e, "Occurred exception");
         }
         return null;
     }

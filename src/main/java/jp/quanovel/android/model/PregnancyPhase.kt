@@ -1,7 +1,7 @@
 package jp.quanovel.android.model
 
 import android.content.Context
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import java.util.Date
 import jp.quanovel.android.R
 import jp.quanovel.android.util2.DateUtils
@@ -118,7 +118,7 @@ class PregnancyPhase private constructor(private val state: PregnancyState) {
                         DateUtils.ageInMonths(birthdate, baseDate) % 12
                 )
                 else -> {
-                    val week = PregnancyWeek.from(m_2(conceptDate.time), m_2(baseDate.time))
+                    val week = PregnancyWeek.from(LocalDate(conceptDate.time), LocalDate(baseDate.time))
                     // A null result from PregnancyWeek.from falls back to 0 elapsed days.
                     PregnancyState.Gestation(week?.elapsedDays ?: 0L)
                 }

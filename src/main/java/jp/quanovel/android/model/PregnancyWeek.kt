@@ -1,6 +1,6 @@
 package jp.quanovel.android.model
 
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.util.datetime.daysBetween
 
 data class PregnancyWeek(val week: Int, val day: Int) {
@@ -22,7 +22,7 @@ data class PregnancyWeek(val week: Int, val day: Int) {
 
   companion object {
 
-    fun from(lastMenstruationStartDate: m_2, date: m_2): PregnancyWeek? {
+    fun from(lastMenstruationStartDate: LocalDate, date: LocalDate): PregnancyWeek? {
       if (date < lastMenstruationStartDate) return null
 
       // 45 days gives PregnancyWeek(6, 3).

@@ -111,7 +111,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoAlreadyReadAnnouncement(0, true);
   }
 
-  public e.b.u<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
+  public io.reactivex.Single<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
       final int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadAnnouncementAsSingle(onConflictAlgorithm, true);
   }
@@ -120,7 +120,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoAlreadyReadAnnouncement(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle() {
+  public io.reactivex.Single<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle() {
     return prepareInsertIntoAlreadyReadAnnouncementAsSingle(0, true);
   }
 
@@ -128,7 +128,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoAlreadyReadHospitalAnnouncement(0, true);
   }
 
-  public e.b.u<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
+  public io.reactivex.Single<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
       final int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(onConflictAlgorithm, true);
   }
@@ -138,7 +138,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoAlreadyReadHospitalAnnouncement(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle() {
+  public io.reactivex.Single<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle() {
     return prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(0, true);
   }
 
@@ -146,7 +146,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoAlreadyReadTopic(0, true);
   }
 
-  public e.b.u<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
+  public io.reactivex.Single<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
       final int onConflictAlgorithm) {
     return prepareInsertIntoAlreadyReadTopicAsSingle(onConflictAlgorithm, true);
   }
@@ -155,7 +155,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoAlreadyReadTopic(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle() {
+  public io.reactivex.Single<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle() {
     return prepareInsertIntoAlreadyReadTopicAsSingle(0, true);
   }
 
@@ -163,7 +163,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoBabyKick(0, true);
   }
 
-  public e.b.u<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm) {
+  public io.reactivex.Single<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm) {
     return prepareInsertIntoBabyKickAsSingle(onConflictAlgorithm, true);
   }
 
@@ -171,7 +171,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoBabyKick(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle() {
+  public io.reactivex.Single<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle() {
     return prepareInsertIntoBabyKickAsSingle(0, true);
   }
 
@@ -179,7 +179,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoBirthPain(0, true);
   }
 
-  public e.b.u<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm) {
+  public io.reactivex.Single<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm) {
     return prepareInsertIntoBirthPainAsSingle(onConflictAlgorithm, true);
   }
 
@@ -187,7 +187,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoBirthPain(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle() {
+  public io.reactivex.Single<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle() {
     return prepareInsertIntoBirthPainAsSingle(0, true);
   }
 
@@ -195,7 +195,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoBodyWeight(0, true);
   }
 
-  public e.b.u<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(final int onConflictAlgorithm
+  public io.reactivex.Single<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(final int onConflictAlgorithm
       ) {
     return prepareInsertIntoBodyWeightAsSingle(onConflictAlgorithm, true);
   }
@@ -204,7 +204,7 @@ public class QuanoVelDatabase {
     return prepareInsertIntoBodyWeight(onConflictAlgorithm, true);
   }
 
-  public e.b.u<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle() {
+  public io.reactivex.Single<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle() {
     return prepareInsertIntoBodyWeightAsSingle(0, true);
   }
 
@@ -315,8 +315,8 @@ public class QuanoVelDatabase {
   // The block runs through transactionSync, so the sync and async forms share the one
   // connection.k0 path. Nothing runs when this method is called; the block only runs once the
   // wrapping Runnable's run is invoked.
-  public e.b.b_2 transactionAsCompletable(final Runnable block) {
-    return e.b.b_2.h(new Runnable() {
+  public io.reactivex.Completable transactionAsCompletable(final Runnable block) {
+    return io.reactivex.Completable.fromRunnable(new Runnable() {
       @Override
       public void run() {
         QuanoVelDatabase.this.transactionSync(block);
@@ -330,8 +330,8 @@ public class QuanoVelDatabase {
 
   // This follows the same pattern as transactionAsCompletable, but goes through connection.j0
   // instead of k0.
-  public e.b.b_2 transactionNonExclusiveAsCompletable(final Runnable block) {
-    return e.b.b_2.h(new Runnable() {
+  public io.reactivex.Completable transactionNonExclusiveAsCompletable(final Runnable block) {
+    return io.reactivex.Completable.fromRunnable(new Runnable() {
       @Override
       public void run() {
         QuanoVelDatabase.this.transactionNonExclusiveSync(block);
@@ -375,11 +375,11 @@ public class QuanoVelDatabase {
         onConflictAlgorithm, withoutAutoId);
   }
 
-  public e.b.u<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
+  public io.reactivex.Single<c_2<ReadStatus>> prepareInsertIntoAlreadyReadAnnouncementAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
     // The object is built inside call(), not when this method runs. The parameters are final so
     // the anonymous class can capture them.
-    return e.b.u.l(new Callable<c_2<ReadStatus>>() {
+    return io.reactivex.Single.fromCallable(new Callable<c_2<ReadStatus>>() {
       @Override
       public c_2<ReadStatus> call() {
         return new c_2<ReadStatus>(connection, AlreadyReadAnnouncementTable.INSTANCE,
@@ -394,9 +394,9 @@ public class QuanoVelDatabase {
         onConflictAlgorithm, withoutAutoId);
   }
 
-  public e.b.u<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
+  public io.reactivex.Single<c_2<ReadStatus2>> prepareInsertIntoAlreadyReadHospitalAnnouncementAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<ReadStatus2>>() {
+    return io.reactivex.Single.fromCallable(new Callable<c_2<ReadStatus2>>() {
       @Override
       public c_2<ReadStatus2> call() {
         return new c_2<ReadStatus2>(connection, AlreadyReadSchema.INSTANCE,
@@ -411,9 +411,9 @@ public class QuanoVelDatabase {
         onConflictAlgorithm, withoutAutoId);
   }
 
-  public e.b.u<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
+  public io.reactivex.Single<c_2<AlreadyReadState>> prepareInsertIntoAlreadyReadTopicAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<AlreadyReadState>>() {
+    return io.reactivex.Single.fromCallable(new Callable<c_2<AlreadyReadState>>() {
       @Override
       public c_2<AlreadyReadState> call() {
         return new c_2<AlreadyReadState>(connection, AlreadyReadTopicTable.INSTANCE,
@@ -427,9 +427,9 @@ public class QuanoVelDatabase {
         withoutAutoId);
   }
 
-  public e.b.u<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm,
+  public io.reactivex.Single<c_2<BabyKick>> prepareInsertIntoBabyKickAsSingle(final int onConflictAlgorithm,
       final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<BabyKick>>() {
+    return io.reactivex.Single.fromCallable(new Callable<c_2<BabyKick>>() {
       @Override
       public c_2<BabyKick> call() {
         return new c_2<BabyKick>(connection, BabyKickSchema.INSTANCE, onConflictAlgorithm,
@@ -443,9 +443,9 @@ public class QuanoVelDatabase {
         withoutAutoId);
   }
 
-  public e.b.u<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm,
+  public io.reactivex.Single<c_2<BirthPain>> prepareInsertIntoBirthPainAsSingle(final int onConflictAlgorithm,
       final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<BirthPain>>() {
+    return io.reactivex.Single.fromCallable(new Callable<c_2<BirthPain>>() {
       @Override
       public c_2<BirthPain> call() {
         return new c_2<BirthPain>(connection, BirthPainTable.INSTANCE, onConflictAlgorithm,
@@ -460,9 +460,9 @@ public class QuanoVelDatabase {
         withoutAutoId);
   }
 
-  public e.b.u<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(
+  public io.reactivex.Single<c_2<BodyWeight>> prepareInsertIntoBodyWeightAsSingle(
       final int onConflictAlgorithm, final boolean withoutAutoId) {
-    return e.b.u.l(new Callable<c_2<BodyWeight>>() {
+    return io.reactivex.Single.fromCallable(new Callable<c_2<BodyWeight>>() {
       @Override
       public c_2<BodyWeight> call() {
         return new c_2<BodyWeight>(connection, BodyWeightTable.INSTANCE, onConflictAlgorithm,

@@ -3,9 +3,9 @@ package jp.quanovel.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.d.b.j_2;
-import c.d.b.k_2;
-import c.d.b.l_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -118,9 +118,9 @@ public class Subsidy implements Parcelable {
      * Passes the string from json.o() through subsidyStatusOf, so any value other than yes, no or
      * neutral becomes NO.
      */
-    public static class SubsidyStatusDeserializer implements k_2<SubsidyStatus> {
-        @Override // c.d.b.k_2
-        public SubsidyStatus deserialize(l_2 json, Type typeOfT, j_2 context) {
+    public static class SubsidyStatusDeserializer implements JsonDeserializer<SubsidyStatus> {
+        @Override // JsonDeserializer
+        public SubsidyStatus deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             return SubsidyStatus.subsidyStatusOf(json.o());
         }
     }

@@ -19,15 +19,15 @@ public class VisitQuery extends c.c.a.a.a.s.b_2<BodyWeight, VisitQuery> {
      * The date is passed through BodyWeight.BodyWeightConverter.serialize before comparison, so
      * the filter compares against the serialized form, not the m_2 object.
      */
-    public VisitQuery dateEq(j.b.a.m_2 value) {
+    public VisitQuery dateEq(org.joda.time.LocalDate value) {
         return where(schema.date, "=", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public VisitQuery dateGe(j.b.a.m_2 value) {
+    public VisitQuery dateGe(org.joda.time.LocalDate value) {
         return where(schema.date, ">=", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public VisitQuery dateGt(j.b.a.m_2 value) {
+    public VisitQuery dateGt(org.joda.time.LocalDate value) {
         return where(schema.date, ">", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
@@ -35,41 +35,41 @@ public class VisitQuery extends c.c.a.a.a.s.b_2<BodyWeight, VisitQuery> {
      * The mapper serializes every element with the same converter as the single-value filters, so
      * dateIn and dateEq match the same stored form.
      */
-    public VisitQuery dateIn(Collection<j.b.a.m_2> value) {
-        return in(false, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+    public VisitQuery dateIn(Collection<org.joda.time.LocalDate> value) {
+        return in(false, schema.date, value, new c.c.a.a.a.p.a<org.joda.time.LocalDate, String>() {
             @Override
-            public String apply(j.b.a.m_2 object) { return BodyWeight.BodyWeightConverter.serialize(object); }
+            public String apply(org.joda.time.LocalDate object) { return BodyWeight.BodyWeightConverter.serialize(object); }
         });
     }
 
     /**
      * An empty varargs call yields an empty list for the Collection overload.
      */
-    public final VisitQuery dateIn(j.b.a.m_2... value) { return dateIn(Arrays.asList(value)); }
+    public final VisitQuery dateIn(org.joda.time.LocalDate... value) { return dateIn(Arrays.asList(value)); }
 
-    public VisitQuery dateLe(j.b.a.m_2 value) {
+    public VisitQuery dateLe(org.joda.time.LocalDate value) {
         return where(schema.date, "<=", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public VisitQuery dateLt(j.b.a.m_2 value) {
+    public VisitQuery dateLt(org.joda.time.LocalDate value) {
         return where(schema.date, "<", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
-    public VisitQuery dateNotEq(j.b.a.m_2 value) {
+    public VisitQuery dateNotEq(org.joda.time.LocalDate value) {
         return where(schema.date, "<>", BodyWeight.BodyWeightConverter.serialize(value));
     }
 
     /**
      * Identical to dateIn except for the true flag passed to in.
      */
-    public VisitQuery dateNotIn(Collection<j.b.a.m_2> value) {
-        return in(true, schema.date, value, new c.c.a.a.a.p.a<j.b.a.m_2, String>() {
+    public VisitQuery dateNotIn(Collection<org.joda.time.LocalDate> value) {
+        return in(true, schema.date, value, new c.c.a.a.a.p.a<org.joda.time.LocalDate, String>() {
             @Override
-            public String apply(j.b.a.m_2 object) { return BodyWeight.BodyWeightConverter.serialize(object); }
+            public String apply(org.joda.time.LocalDate object) { return BodyWeight.BodyWeightConverter.serialize(object); }
         });
     }
 
-    public final VisitQuery dateNotIn(j.b.a.m_2... value) { return dateNotIn(Arrays.asList(value)); }
+    public final VisitQuery dateNotIn(org.joda.time.LocalDate... value) { return dateNotIn(Arrays.asList(value)); }
 
 
     /**

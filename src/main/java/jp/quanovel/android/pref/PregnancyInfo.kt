@@ -155,7 +155,7 @@ class PregnancyInfo {
          * An empty or unparsable string gives null instead of throwing.
          */
         override fun a(s: String?): Float? = if (s.isNullOrEmpty()) null else s.toFloatOrNull()
-        override fun b(f: Float?): String? = f?.let { h.f0.b_2.q("%.1f", it) }
+        override fun b(f: Float?): String? = f?.let { okhttp3.internal.format("%.1f", it) }
     }
 
     class IntegerStringConverter : e.a.a.a.a.b_2<Int, String>() {

@@ -5,14 +5,14 @@ import android.content.Context;
 /**
  * No UserInfoLocalDataSource is kept, so two get() calls return two separate objects.
  */
-public final class PreferencesFactory implements f.a.a {
-    private final f.a.a<Context> provider;
+public final class PreferencesFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> provider;
 
-    public PreferencesFactory(f.a.a<Context> provider) {
+    public PreferencesFactory(javax.inject.Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static PreferencesFactory create(f.a.a<Context> provider) {
+    public static PreferencesFactory create(javax.inject.Provider<Context> provider) {
         return new PreferencesFactory(provider);
     }
 

@@ -2,14 +2,14 @@ package jp.quanovel.android.service;
 
 import android.content.Context;
 
-public final class ContextServiceFactory implements f.a.a {
-    private final f.a.a<Context> provider;
+public final class ContextServiceFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> provider;
 
-    public ContextServiceFactory(f.a.a<Context> provider) {
+    public ContextServiceFactory(javax.inject.Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static ContextServiceFactory create(f.a.a<Context> provider) {
+    public static ContextServiceFactory create(javax.inject.Provider<Context> provider) {
         return new ContextServiceFactory(provider);
     }
 

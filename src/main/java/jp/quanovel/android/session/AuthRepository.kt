@@ -3,7 +3,7 @@ package jp.quanovel.android.session
 import io.reactivex.Single
 import jp.quanovel.android.data.repository.PasswordResetRepository
 import jp.quanovel.android.data.response.DeviceTransferResponse
-import l.r
+import retrofit2.Response
 
 class AuthRepository(private val remoteDataSource: RemoteAuthDataSource) : PasswordResetRepository {
 
@@ -11,7 +11,7 @@ class AuthRepository(private val remoteDataSource: RemoteAuthDataSource) : Passw
      * Sends the same DeviceCodeRequest as RemoteAuthDataSource.login, with the arguments in the
      * same order.
      */
-    override fun requestPasswordReset(code: String, unencryptedPassword: String, uuid: String): Single<r<DeviceTransferResponse>> {
+    override fun requestPasswordReset(code: String, unencryptedPassword: String, uuid: String): Single<Response<DeviceTransferResponse>> {
         return remoteDataSource.login(code, unencryptedPassword, uuid)
     }
 }

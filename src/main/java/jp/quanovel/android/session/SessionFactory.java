@@ -6,14 +6,14 @@ import jp.quanovel.android.interceptor.BabyServicePair;
  * Builds a new RemoteAuthDataSource on every get(). Nothing is cached here, so each caller gets
  * its own instance.
  */
-public final class SessionFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class SessionFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public SessionFactory(f.a.a<BabyServicePair> provider) {
+    public SessionFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static SessionFactory create(f.a.a<BabyServicePair> provider) {
+    public static SessionFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new SessionFactory(provider);
     }
 

@@ -6,14 +6,14 @@ import jp.quanovel.android.interceptor.BabyServicePair;
  * Holds only the provider. A DoctorMessageRemoteDataSource is created on each get() and never
  * reused by this class.
  */
-public final class AppSettingsFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class AppSettingsFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public AppSettingsFactory(f.a.a<BabyServicePair> provider) {
+    public AppSettingsFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static AppSettingsFactory create(f.a.a<BabyServicePair> provider) {
+    public static AppSettingsFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new AppSettingsFactory(provider);
     }
 

@@ -1,10 +1,10 @@
 package jp.quanovel.android.settings
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.DoctorMessageResponse
 import jp.quanovel.android.data.response.TopPageIconMessageResponse
-import l.r
+import retrofit2.Response
 
 /**
  * Every method passes the service call through unchanged.
@@ -13,11 +13,11 @@ class DoctorMessageRemoteDataSource constructor(private val client: BabyServiceP
   /**
    * Calls getTopPageIconMessage and suspends until that call returns.
    */
-  suspend fun fetchDoctorMessage(): r<TopPageIconMessageResponse> {
+  suspend fun fetchDoctorMessage(): Response<TopPageIconMessageResponse> {
     return client.babyService.getTopPageIconMessage()
   }
 
-  fun observeTopPageIcons(): u<r<DoctorMessageResponse>> {
+  fun observeTopPageIcons(): Single<Response<DoctorMessageResponse>> {
     return client.babyService.doctorMessage
   }
 }

@@ -1,11 +1,11 @@
 package jp.quanovel.android.settings
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.data.response.DoctorMessageResponse
 import jp.quanovel.android.data.response.TopPageIconMessageResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import l.r
+import retrofit2.Response
 
 class DoctorMessageRepository constructor(private val remoteDataSource: DoctorMessageRemoteDataSource) {
 
@@ -13,12 +13,12 @@ class DoctorMessageRepository constructor(private val remoteDataSource: DoctorMe
    * Cold flow: each collection makes a new request and emits response.a() exactly once.
    */
   fun fetchTopPageIconMessage(): Flow<TopPageIconMessageResponse> = flow {
-    val response: r<TopPageIconMessageResponse> = remoteDataSource.fetchDoctorMessage()
-    emit(response.a())
+    val response: Response<TopPageIconMessageResponse> = remoteDataSource.fetchDoctorMessage()
+    emit(response.body())
   }
 
   /**
    * Passes the data source stream through unchanged.
    */
-  fun observeTopPageIcons(): u<r<DoctorMessageResponse>> = remoteDataSource.observeTopPageIcons()
+  fun observeTopPageIcons(): Single<Response<DoctorMessageResponse>> = remoteDataSource.observeTopPageIcons()
 }

@@ -2,14 +2,14 @@ package jp.quanovel.android.store;
 
 import jp.quanovel.android.interceptor.BabyServicePair;
 
-public final class AppStoreFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class AppStoreFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public AppStoreFactory(f.a.a<BabyServicePair> provider) {
+    public AppStoreFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static AppStoreFactory create(f.a.a<BabyServicePair> provider) {
+    public static AppStoreFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new AppStoreFactory(provider);
     }
 

@@ -1,8 +1,8 @@
 package jp.quanovel.android.tracker
 
-import e.b.Completable
-import e.b.Single
-import j.b.a.m_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import org.joda.time.LocalDate
 import jp.quanovel.android.data.repository.RecordRepository
 import jp.quanovel.android.model.BodyWeight
 
@@ -21,11 +21,11 @@ class BodyWeightLocalDataSource(private val store: BodyWeightOrmaStore) : Record
     /**
      * Returns only rows dated exactly on date, not a range starting there.
      */
-    override fun fetchFrom(date: m_2): Single<List<BodyWeight>> {
+    override fun fetchFrom(date: LocalDate): Single<List<BodyWeight>> {
         return store.getBodyWeightsOn(date)
     }
 
-    override fun fetchBetween(startDate: m_2, endDate: m_2): Single<List<BodyWeight>> {
+    override fun fetchBetween(startDate: LocalDate, endDate: LocalDate): Single<List<BodyWeight>> {
         return store.getBodyWeightsBetween(startDate, endDate)
     }
 

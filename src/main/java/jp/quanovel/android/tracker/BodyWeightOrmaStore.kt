@@ -1,9 +1,9 @@
 package jp.quanovel.android.tracker
 
-import e.b.Completable
-import e.b.Single
-import e.b.g0.Schedulers
-import j.b.a.m_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.joda.time.LocalDate
 import jp.quanovel.android.model.QuanoVelDatabase
 import jp.quanovel.android.model.BodyWeight
 
@@ -36,7 +36,7 @@ class BodyWeightOrmaStore(private val orma: QuanoVelDatabase) {
     /**
      * 体重を読み込む。
      */
-    fun getBodyWeightsOn(date: m_2): Single<List<BodyWeight>> {
+    fun getBodyWeightsOn(date: LocalDate): Single<List<BodyWeight>> {
         // No ordering is applied here, unlike getAllBodyWeights and getBodyWeightsBetween.
         return orma.selectFromBodyWeight()
                 .dateEq(date)
@@ -48,7 +48,7 @@ class BodyWeightOrmaStore(private val orma: QuanoVelDatabase) {
     /**
      * 期間を指定して体重を読み込む。
      */
-    fun getBodyWeightsBetween(startDate: m_2, endDate: m_2): Single<List<BodyWeight>> {
+    fun getBodyWeightsBetween(startDate: LocalDate, endDate: LocalDate): Single<List<BodyWeight>> {
         // Both bounds are inclusive; a start date after the end date yields an empty list.
         return orma.selectFromBodyWeight()
                 .dateGe(startDate)

@@ -6,14 +6,14 @@ import jp.quanovel.android.model.QuanoVelDatabase;
  * Every get() creates a separate BodyWeightOrmaStore. The database provider is stored as given and
  * first called at that point.
  */
-public final class TrackerFactory implements f.a.a {
-    private final f.a.a<QuanoVelDatabase> provider;
+public final class TrackerFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<QuanoVelDatabase> provider;
 
-    public TrackerFactory(f.a.a<QuanoVelDatabase> provider) {
+    public TrackerFactory(javax.inject.Provider<QuanoVelDatabase> provider) {
         this.provider = provider;
     }
 
-    public static TrackerFactory create(f.a.a<QuanoVelDatabase> provider) {
+    public static TrackerFactory create(javax.inject.Provider<QuanoVelDatabase> provider) {
         return new TrackerFactory(provider);
     }
 

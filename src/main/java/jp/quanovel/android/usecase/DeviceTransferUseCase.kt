@@ -1,7 +1,7 @@
 package jp.quanovel.android.usecase
 
-import e.b.b_2
-import e.b.u
+import io.reactivex.Completable
+import io.reactivex.Single
 import jp.quanovel.android.data.response.DeviceTransferResponse
 import jp.quanovel.android.model.Topic
 import jp.quanovel.android.data.repository.ActionFlagRepository
@@ -16,7 +16,7 @@ import jp.quanovel.android.data.repository.ResetRepository
 import jp.quanovel.android.data.repository.TokenRepository
 import jp.quanovel.android.data.repository.UserInfoRepository
 import jp.quanovel.android.util2.TargetLabels
-import l.r
+import retrofit2.Response
 
 class DeviceTransferUseCase(
     private val resetUseCase: ResetRepository,
@@ -40,10 +40,10 @@ class DeviceTransferUseCase(
         code: String,
         unencryptedPassword: String,
         uuid: String
-    ): u<r<DeviceTransferResponse>> =
+    ): Single<Response<DeviceTransferResponse>> =
         deviceTransferRepository.requestPasswordReset(code, unencryptedPassword, uuid)
-            .f { response ->
-                if (!response.e()) {
+            .doOnSuccess { response ->
+                if (!response.isSuccessful()) {
                     return@f
                 }
 
@@ -53,7 +53,7 @@ class DeviceTransferUseCase(
 
                 actionFlagRepository.setHelpShown(true)
 
-                val body = response.a()
+                val body = response.body()
                 // If the body or its deviceTransfer is null, only the reset and the help-shown
                 // flag take effect.
                 body?.deviceTransfer?.run {
@@ -87,7 +87,7 @@ class DeviceTransferUseCase(
 
                     // Comes after all three saveAll calls are built and before the credential,
                     // profile and topics are written.
-                    b_2.e(kicksSave, birthSave, bodySave).c()
+                    Completable.concatArray(kicksSave, birthSave, bodySave).c()
 
                     // 認証情報を保存
                     credential?.let {

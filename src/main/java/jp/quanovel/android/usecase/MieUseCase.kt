@@ -13,16 +13,16 @@ class MieUseCase(private val mieQuestionsRepository: RegistrationRemoteRepositor
      * True only when isTriplets holds and the flags from observeFlags().c() are not locked out.
      */
     fun shouldShowMie(): Boolean =
-            mieHelper.isTriplets && !actionFlagRepository.observeFlags().c()
+            mieHelper.isTriplets && !actionFlagRepository.observeFlags().blockingGet()
                     .isLockedOut()
 
     /**
      * skip is inverted before sending, so skip = true submits false. The banner flag is set only
      * when response.e() holds; otherwise it keeps its value.
      */
-    fun submitMieAnswer(skip: Boolean, age: MaternalAgeGroup): e.b.u<l.r<Void>> =
-            mieQuestionsRepository.submitRegistration(!skip, age).f { response ->
-                if (response.e()) {
+    fun submitMieAnswer(skip: Boolean, age: MaternalAgeGroup): io.reactivex.Single<retrofit2.Response<Void>> =
+            mieQuestionsRepository.submitRegistration(!skip, age).doOnSuccess { response ->
+                if (response.isSuccessful()) {
                     actionFlagRepository.setBannerDismissed(true)
                 }
             }

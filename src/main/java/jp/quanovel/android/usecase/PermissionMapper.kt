@@ -3,7 +3,7 @@ package jp.quanovel.android.usecase
 import jp.quanovel.android.data.response.PermissionResponse
 import jp.quanovel.android.model.Permission
 
-class PermissionMapper : e.b.c0.g_2<l.r<PermissionResponse>, Permission> {
+class PermissionMapper : io.reactivex.functions.Function<retrofit2.Response<PermissionResponse>, Permission> {
 
     companion object {
         val instance = PermissionMapper()
@@ -12,9 +12,9 @@ class PermissionMapper : e.b.c0.g_2<l.r<PermissionResponse>, Permission> {
     /**
      * Returns buildDefault() unless t.e() holds and the body carries a non-null permission.
      */
-    override fun apply(t: l.r<PermissionResponse>): Permission {
-        if (t.e()) {
-            val permission = t.a()?.permission
+    override fun apply(t: retrofit2.Response<PermissionResponse>): Permission {
+        if (t.isSuccessful()) {
+            val permission = t.body()?.permission
             if (permission != null) {
                 return permission
             }

@@ -20,11 +20,11 @@ class PregnancyAgeUseCase(
         get() = userInfoRepository.getProfile().role == ParentRole.MOTHER
 
     fun updatePregnancyAge(pregnancy: PregnancyMomAge,
-                           momAge: Int): e.b.u<l.r<PregnancyEditResponse>> =
+                           momAge: Int): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
             pregnancyRegisterRepository.update(pregnancy, momAge, true).f { response ->
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // Update local repository.
-                    response.a()?.let {
+                    response.body()?.let {
                         // The old age is read before deletePregnancy runs. A missing age counts as
                         // 0, so the tags of ageTags(0) are dispatched when an age is first set. If
                         // the response carries no age, no topic changes.

@@ -1,6 +1,6 @@
 package jp.quanovel.android.usecase
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.data.response.PregnancyEditResponse
 import jp.quanovel.android.data.response.PregnancyRegisterResponse
 import jp.quanovel.android.model.ContentMarker
@@ -14,7 +14,7 @@ import jp.quanovel.android.data.repository.RefreshRepository
 import jp.quanovel.android.data.repository.TokenRepository
 import jp.quanovel.android.data.repository.UserInfoRepository
 import jp.quanovel.android.util2.TargetLabels
-import l.r
+import retrofit2.Response
 
 class PregnancyRegisterUseCase(
     private val credentialInfoRepository: TokenRepository,
@@ -24,15 +24,15 @@ class PregnancyRegisterUseCase(
     private val pregnancyRegisterRepository: MonthlyRecordRepository,
     private val userInfoRepository: UserInfoRepository
 ) {
-    fun fetchPregnancy(version: Int): u<r<PregnancyEditResponse>> {
+    fun fetchPregnancy(version: Int): Single<Response<PregnancyEditResponse>> {
         return pregnancyRegisterRepository.fetchPage(DueDateInfo(null), version, true)
-            .f { result ->
-                if (result.e()) {
+            .doOnSuccess { result ->
+                if (result.isSuccessful()) {
                     // Read before updatePregnancy, because reading it afterwards would return the
                     // new due date instead of the one to remove.
                     val prevPregnancy = pregnancyInfoRepository.getPregnancy()
 
-                    val babyResult = result.a()?.pregnancy
+                    val babyResult = result.body()?.pregnancy
                     babyResult?.let {
                         pregnancyInfoRepository.updatePregnancy(it, null)
                     }
@@ -50,13 +50,13 @@ class PregnancyRegisterUseCase(
             }
     }
 
-    fun registerPregnancy(pregnancy: ContentMarker, mode: PregnancyDateViewModel.DateType): u<r<PregnancyRegisterResponse>> {
+    fun registerPregnancy(pregnancy: ContentMarker, mode: PregnancyDateViewModel.DateType): Single<Response<PregnancyRegisterResponse>> {
         return pregnancyRegisterRepository.fetchSummary(pregnancy)
-            .f { result ->
-                if (result.e()) {
+            .doOnSuccess { result ->
+                if (result.isSuccessful()) {
                     // Credential, pregnancy and user are stored only when the body is non-null.
                     // The token refresh below runs either way.
-                    result.a()?.let { response ->
+                    result.body()?.let { response ->
                         // 認証情報を保存
                         credentialInfoRepository.save(response.credential)
                         // 赤ちゃん情報を保存
@@ -72,13 +72,13 @@ class PregnancyRegisterUseCase(
                     // Firebase トークンを送信
                     firebaseTokenPostingHelper.refresh()
                     // トピック登録
-                    result.a()?.pregnancy?.dueDate?.let {
+                    result.body()?.pregnancy?.dueDate?.let {
                         // Published whenever the response due date is non-null. Here the old topic
                         // is not removed first.
                         firebaseTopicRepository.publishEvent(Topic.DueDateTopic(it))
                     }
 
-                    result.a()?.user?.role?.let {
+                    result.body()?.user?.role?.let {
                         firebaseTopicRepository.publishEvent(Topic.RoleTopic(it))
                     }
                 }
@@ -89,16 +89,16 @@ class PregnancyRegisterUseCase(
         pregnancy: ContentMarker,
         version: Int,
         mode: PregnancyDateViewModel.DateType
-    ): u<r<PregnancyEditResponse>> {
+    ): Single<Response<PregnancyEditResponse>> {
         return pregnancyRegisterRepository.fetchPage(pregnancy, version, true)
-            .f { result ->
-                if (result.e()) {
+            .doOnSuccess { result ->
+                if (result.isSuccessful()) {
                     // Captured before savePregnancy overwrites it. The old due date and babyNumber
                     // below come from this snapshot.
                     val prevPregnancy = pregnancyInfoRepository.getPregnancy()
 
                     // 赤ちゃん情報を保存
-                    result.a()?.let { response ->
+                    result.body()?.let { response ->
                         pregnancyInfoRepository.savePregnancy(
                             response.pregnancy,
                             mode == PregnancyDateViewModel.DateType.DUE_DATE
@@ -117,7 +117,7 @@ class PregnancyRegisterUseCase(
                     }
 
                     // 出産予定日を登録
-                    result.a()?.pregnancy?.dueDate?.let {
+                    result.body()?.pregnancy?.dueDate?.let {
                         if (it.isNotEmpty()) {
                             firebaseTopicRepository.publishEvent(
                                 Topic.DueDateTopic(it)
@@ -131,7 +131,7 @@ class PregnancyRegisterUseCase(
                     // counts as 0 and a null baby leaves tags alone. For example, 1 to 2 removes
                     // the tags for 1 and adds those for 2. Removal runs first, so a tag in both
                     // lists ends up published.
-                    result.a()?.pregnancy?.baby?.also {
+                    result.body()?.pregnancy?.baby?.also {
                         val newChild = it.toInt()
                         if (prevChild != newChild) {
                             // 前の設定を解除

@@ -36,11 +36,11 @@ class PregnancyRegisterUseCase3(
     fun registerPregnancy(pregnancy: Pregnancy,
                           prefecture: Prefecture?,
                           city: City?,
-                          hospital: Hospital?): e.b.u<l.r<PregnancyRegisterResponse>> =
+                          hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyRegisterResponse>> =
             pregnancyRegisterRepository.register(pregnancy).f { response ->
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // Update local repositories.
-                    val responseBody = response.a()
+                    val responseBody = response.body()
                     // A null body skips every local save, but the refresh and topic steps below
                     // still run.
                     if (responseBody != null) {
@@ -67,13 +67,13 @@ class PregnancyRegisterUseCase3(
                         babyNumber: Int,
                         prefecture: Prefecture?,
                         city: City?,
-                        hospital: Hospital?): e.b.u<l.r<PregnancyEditResponse>> =
+                        hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
             pregnancyRegisterRepository.update(pregnancy, babyNumber, true).f { response ->
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // Backup store.
                     val backupPregnancy = pregnancyInfoRepository.pregnancy
                     // Update local repositories.
-                    response.a()?.also {
+                    response.body()?.also {
                         // This must stay after the backup read above, because the clinic
                         // dispatched below comes from the state read before this save.
                         pregnancyInfoRepository.saveAll(it.pregnancy, null, prefecture, city, hospital)
@@ -83,7 +83,7 @@ class PregnancyRegisterUseCase3(
                     actionFlagRepository.lastUpdateTime = Date().time / 1000
                     // Runs on every update where response.e() holds, even when the hospital is
                     // unchanged. The read state is emptied and then marked unsynced.
-                    alreadyReadHospitalAnnouncementsRepository.deleteAll().c()
+                    alreadyReadHospitalAnnouncementsRepository.deleteAll().blockingAwait()
                     alreadyReadHospitalAnnouncementsRepository.setSynced(false)
                     // Unsubscribe Firebase Topics.
                     backupPregnancy.clinic?.let { firebaseTopicRepository.dispatchEvent(Topic.HospitalTopic(it)) }

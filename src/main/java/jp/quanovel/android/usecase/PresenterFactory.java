@@ -9,20 +9,20 @@ import jp.quanovel.android.data.repository.UserInfoRepository;
  * Factory for PregnancyAgeUseCase that holds four providers. Go by each field's type, not its
  * name: rangeProvider supplies EventPublisher, for example.
  */
-public final class PresenterFactory implements f.a.a {
-  private final f.a.a<EventPublisher> rangeProvider;
+public final class PresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<EventPublisher> rangeProvider;
 
-  private final f.a.a<PregnancyInfoRepository> tagProvider;
+  private final javax.inject.Provider<PregnancyInfoRepository> tagProvider;
 
-  private final f.a.a<MonthlyRecordRepository> unitProvider;
+  private final javax.inject.Provider<MonthlyRecordRepository> unitProvider;
 
-  private final f.a.a<UserInfoRepository> yieldProvider;
+  private final javax.inject.Provider<UserInfoRepository> yieldProvider;
 
   public PresenterFactory(
-      f.a.a<EventPublisher> rangeProvider,
-      f.a.a<PregnancyInfoRepository> tagProvider,
-      f.a.a<MonthlyRecordRepository> unitProvider,
-      f.a.a<UserInfoRepository> yieldProvider) {
+      javax.inject.Provider<EventPublisher> rangeProvider,
+      javax.inject.Provider<PregnancyInfoRepository> tagProvider,
+      javax.inject.Provider<MonthlyRecordRepository> unitProvider,
+      javax.inject.Provider<UserInfoRepository> yieldProvider) {
     this.rangeProvider = rangeProvider;
     this.tagProvider = tagProvider;
     this.unitProvider = unitProvider;
@@ -35,10 +35,10 @@ public final class PresenterFactory implements f.a.a {
   }
 
   public static PresenterFactory create(
-      f.a.a<EventPublisher> rangeProvider,
-      f.a.a<PregnancyInfoRepository> tagProvider,
-      f.a.a<MonthlyRecordRepository> unitProvider,
-      f.a.a<UserInfoRepository> yieldProvider) {
+      javax.inject.Provider<EventPublisher> rangeProvider,
+      javax.inject.Provider<PregnancyInfoRepository> tagProvider,
+      javax.inject.Provider<MonthlyRecordRepository> unitProvider,
+      javax.inject.Provider<UserInfoRepository> yieldProvider) {
     return new PresenterFactory(rangeProvider, tagProvider, unitProvider, yieldProvider);
   }
 

@@ -7,15 +7,15 @@ import jp.quanovel.android.data.repository.ActionFlagRepository
 class StoragePermissionChecker(private val actionFlagRepository: ActionFlagRepository) {
 
     fun needsStoragePermissionRequest(fragment: Fragment): Boolean {
-        // Returns false at once when k.a.a.b reports true for WRITE_EXTERNAL_STORAGE.
-        if (k.a.a.b(fragment.R1(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
+        // Returns false at once when permissions.dispatcher.PermissionUtils.b reports true for WRITE_EXTERNAL_STORAGE.
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(fragment.R1(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
         // When the flags are prepared, this resets hasStoragePermissionRequested and returns true
-        // without consulting k.a.a.d.
-        if (actionFlagRepository.observeFlags().c().isPrepared()) {
+        // without consulting permissions.dispatcher.PermissionUtils.d.
+        if (actionFlagRepository.observeFlags().blockingGet().isPrepared()) {
             actionFlagRepository.hasStoragePermissionRequested = false
             return true
         }
-        if (!k.a.a.d(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
+        if (!permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
         return true
     }
 

@@ -3,7 +3,7 @@ package jp.quanovel.android.usecase
 import jp.quanovel.android.model.Permission
 import jp.quanovel.android.model.ToolCategory
 
-class ToolFilter : e.b.c0.g_2<Pair<List<ToolCategory>, Permission>, List<ToolCategory>> {
+class ToolFilter : io.reactivex.functions.Function<Pair<List<ToolCategory>, Permission>, List<ToolCategory>> {
 
     companion object {
         val instance = ToolFilter()

@@ -17,20 +17,20 @@ class ToolListUseCase(
      * Mothers get the full tool list. Other roles see only the categories their permission
      * enables.
      */
-    fun getTools(): e.b.u<List<ToolCategory>> =
+    fun getTools(): io.reactivex.Single<List<ToolCategory>> =
             if (userInfoRepository.getProfile().role == ParentRole.MOTHER) {
                 toolsRepository.getTools()
             } else {
                 // The value given to q wraps Permission.buildDefault(), the same default
                 // PermissionMapper falls back to.
                 val permission = permissionRepository.fetchPermissions()
-                        .o(e.b.z.b.a.a())
-                        .v(e.b.g0.a.b())
-                        .q(l.r.g(
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .onErrorReturnItem(retrofit2.Response.success(
                                 PermissionResponse(Permission.buildDefault())))
                         .n(PermissionMapper.instance)
                 // Pairs the tool list with the permission so ToolFilter receives both together.
-                e.b.f0.b_2.a(toolsRepository.getTools(), permission)
-                        .n(ToolFilter.instance)
+                io.reactivex.rxkotlin.Singles.zip(toolsRepository.getTools(), permission)
+                        .map(ToolFilter.instance)
             }
 }

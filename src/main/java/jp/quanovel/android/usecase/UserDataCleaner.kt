@@ -72,7 +72,7 @@ class UserDataCleaner(
         actionFlagRepository.clear()
         // The six clears are combined and c() is called once on the result. The flag resets that
         // follow run after that call.
-        e.b.b_2.e(
+        io.reactivex.Completable.concatArray(
                 babyKicksDbRepository.clear(),
                 birthPainsDbRepository.clear(),
                 bodyWeightRepository.clear(),

@@ -12,29 +12,29 @@ import jp.quanovel.android.data.repository.UserInfoRepository;
  * Factory for RegisterUseCase that holds seven providers. Go by each field's type, not its name:
  * accountProvider supplies ActionFlagRepository, for example.
  */
-public final class ViewModelFactory implements f.a.a {
-  private final f.a.a<ActionFlagRepository> accountProvider;
+public final class ViewModelFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<ActionFlagRepository> accountProvider;
 
-  private final f.a.a<TokenRepository> bindingProvider;
+  private final javax.inject.Provider<TokenRepository> bindingProvider;
 
-  private final f.a.a<RefreshRepository> cacheProvider;
+  private final javax.inject.Provider<RefreshRepository> cacheProvider;
 
-  private final f.a.a<EventPublisher> dataProvider;
+  private final javax.inject.Provider<EventPublisher> dataProvider;
 
-  private final f.a.a<PregnancyInfoRepository> eventProvider;
+  private final javax.inject.Provider<PregnancyInfoRepository> eventProvider;
 
-  private final f.a.a<MonthlyRecordRepository> fetchProvider;
+  private final javax.inject.Provider<MonthlyRecordRepository> fetchProvider;
 
-  private final f.a.a<UserInfoRepository> gatewayProvider;
+  private final javax.inject.Provider<UserInfoRepository> gatewayProvider;
 
   public ViewModelFactory(
-      f.a.a<ActionFlagRepository> accountProvider,
-      f.a.a<TokenRepository> bindingProvider,
-      f.a.a<RefreshRepository> cacheProvider,
-      f.a.a<EventPublisher> dataProvider,
-      f.a.a<PregnancyInfoRepository> eventProvider,
-      f.a.a<MonthlyRecordRepository> fetchProvider,
-      f.a.a<UserInfoRepository> gatewayProvider) {
+      javax.inject.Provider<ActionFlagRepository> accountProvider,
+      javax.inject.Provider<TokenRepository> bindingProvider,
+      javax.inject.Provider<RefreshRepository> cacheProvider,
+      javax.inject.Provider<EventPublisher> dataProvider,
+      javax.inject.Provider<PregnancyInfoRepository> eventProvider,
+      javax.inject.Provider<MonthlyRecordRepository> fetchProvider,
+      javax.inject.Provider<UserInfoRepository> gatewayProvider) {
     this.accountProvider = accountProvider;
     this.bindingProvider = bindingProvider;
     this.cacheProvider = cacheProvider;
@@ -52,13 +52,13 @@ public final class ViewModelFactory implements f.a.a {
   }
 
   public static ViewModelFactory create(
-      f.a.a<ActionFlagRepository> accountProvider,
-      f.a.a<TokenRepository> bindingProvider,
-      f.a.a<RefreshRepository> cacheProvider,
-      f.a.a<EventPublisher> dataProvider,
-      f.a.a<PregnancyInfoRepository> eventProvider,
-      f.a.a<MonthlyRecordRepository> fetchProvider,
-      f.a.a<UserInfoRepository> gatewayProvider) {
+      javax.inject.Provider<ActionFlagRepository> accountProvider,
+      javax.inject.Provider<TokenRepository> bindingProvider,
+      javax.inject.Provider<RefreshRepository> cacheProvider,
+      javax.inject.Provider<EventPublisher> dataProvider,
+      javax.inject.Provider<PregnancyInfoRepository> eventProvider,
+      javax.inject.Provider<MonthlyRecordRepository> fetchProvider,
+      javax.inject.Provider<UserInfoRepository> gatewayProvider) {
     return new ViewModelFactory(accountProvider, bindingProvider, cacheProvider, dataProvider, eventProvider, fetchProvider, gatewayProvider);
   }
 

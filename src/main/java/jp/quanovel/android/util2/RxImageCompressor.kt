@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.text.format.DateFormat
-import e.b.u
+import io.reactivex.Single
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -18,8 +18,8 @@ import java.io.IOException
  */
 object RxImageCompressor {
     @JvmStatic
-    fun compressBitmapToFile(context: Context, bitmap: Bitmap, limitPixel: Int, format: Bitmap.CompressFormat, quality: Int, extension: String): u<File> {
-        return u.d<File> {
+    fun compressBitmapToFile(context: Context, bitmap: Bitmap, limitPixel: Int, format: Bitmap.CompressFormat, quality: Int, extension: String): Single<File> {
+        return Single.create<File> {
             var cropped = bitmap
             // Landscape or square: keeps the full height and cuts a centered height-by-height
             // square, e.g. 400x300 starts at x = 200 - 150 = 50.
@@ -61,7 +61,7 @@ object RxImageCompressor {
                     cropped.compress(format, quality, fileOutputStream)
                     it.a(file)
                 } catch (e: FileNotFoundException) {
-                    m.a.a.c("RxImageCompress").g(e, "Occurred exception.")
+                    timber.log.Timber.tag("RxImageCompress").w(e, "Occurred exception.")
                     it.e(e)
                 } finally {
                     // The bitmap is recycled whether or not compress succeeds.
@@ -77,8 +77,8 @@ object RxImageCompressor {
      * Applies the EXIF rotation first, so the centered square is cut from the upright picture.
      */
     @JvmStatic
-    fun compressImageFile(context: Context, imageFile: File, limitPixel: Int, format: Bitmap.CompressFormat, quality: Int, extension: String): u<File> {
-        return u.d<Bitmap> {
+    fun compressImageFile(context: Context, imageFile: File, limitPixel: Int, format: Bitmap.CompressFormat, quality: Int, extension: String): Single<File> {
+        return Single.create<Bitmap> {
             var src = BitmapFactory.decodeStream(FileInputStream(imageFile))
 
             val rotation = readExifRotation(imageFile)
@@ -113,7 +113,7 @@ object RxImageCompressor {
                 8 -> rotation = 270
             }
         } catch (ex: IOException) {
-            m.a.a.c("RxImageCompress").g(ex, "Error getting Exif data")
+            timber.log.Timber.tag("RxImageCompress").w(ex, "Error getting Exif data")
         }
 
         return rotation

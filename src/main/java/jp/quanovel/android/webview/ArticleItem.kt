@@ -40,7 +40,7 @@ internal class ArticleItem(private val context: Context,
      * with separator ", " the names ["A", null] give "A, ".
      */
     val authorNames: String?
-        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), e.b.o.h(list).l(AuthorNameMapper).y().c()) }
+        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), io.reactivex.Observable.fromIterable(list).map(AuthorNameMapper).y().c()) }
 
     val authorCount: Int
         get() = article?.authors?.size ?: 0
@@ -56,7 +56,7 @@ internal class ArticleItem(private val context: Context,
         get() = article?.authors?.getOrNull(1)?.imageUrl
 
     val authorTitles: String?
-        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), e.b.o.h(list).l(AuthorTitleMapper).y().c()) }
+        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), io.reactivex.Observable.fromIterable(list).map(AuthorTitleMapper).y().c()) }
 
     val title: String?
         get() = article?.title
@@ -85,11 +85,11 @@ internal class ArticleItem(private val context: Context,
     /**
      * Maps a null name to "" so the join never receives null.
      */
-    private object AuthorNameMapper : e.b.c0.g_2<Author, String> {
+    private object AuthorNameMapper : io.reactivex.functions.Function<Author, String> {
         override fun apply(author: Author) = author.name.orEmpty()
     }
 
-    private object AuthorTitleMapper : e.b.c0.g_2<Author, String> {
+    private object AuthorTitleMapper : io.reactivex.functions.Function<Author, String> {
         override fun apply(author: Author) = author.title.orEmpty()
     }
 

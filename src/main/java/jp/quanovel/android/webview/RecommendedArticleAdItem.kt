@@ -34,7 +34,7 @@ internal class RecommendedArticleAdItem(private val context: Context,
      */
     private var backgroundColor = R.color.transparent
 
-    val disposables = e.b.a0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
     override val type: ListItem.ItemType
         get() = ListItem.ItemType.RECOMMENDED_ARTICLE_AD
     override val itemType: ArticleRowItem.ItemType
@@ -81,7 +81,7 @@ internal class RecommendedArticleAdItem(private val context: Context,
     }
 
     override fun refresh() =
-            disposables.d()
+            disposables.clear()
 
 
     /**

@@ -8,16 +8,16 @@ import jp.quanovel.android.model.QuanoVelDatabase;
  * Each get() produces a new AnnouncementLocalDataSource. The providers are stored without checks,
  * so a null one fails only when get() runs.
  */
-public final class DataFactory implements f.a.a {
-    private final f.a.a<Context> contextProvider;
-    private final f.a.a<QuanoVelDatabase> repositoryProvider;
+public final class DataFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<QuanoVelDatabase> repositoryProvider;
 
-    public DataFactory(f.a.a<Context> contextProvider, f.a.a<QuanoVelDatabase> repositoryProvider) {
+    public DataFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<QuanoVelDatabase> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DataFactory create(f.a.a<Context> contextProvider, f.a.a<QuanoVelDatabase> repositoryProvider) {
+    public static DataFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<QuanoVelDatabase> repositoryProvider) {
         return new DataFactory(contextProvider, repositoryProvider);
     }
 

@@ -55,11 +55,11 @@ class AnnouncementViewModel(
             // does not undo the navigation.
             alreadyReadAnnouncementsRepository
                 .save(announcement)
-                .i(AndroidSchedulers.mainThread())
-                .m(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     Action { notifyPropertyChanged(10) },
                     Consumer<Throwable> { throwable ->
-                        m.a.a.c("AnnouncementViewModel").g(throwable, "Failed to insert AlreadyReadAnnouncementsRepositoryImpl.")
+                        timber.log.Timber.tag("AnnouncementViewModel").w(throwable, "Failed to insert AlreadyReadAnnouncementsRepositoryImpl.")
                     }
                 )
         }

@@ -38,7 +38,7 @@ class AnnouncementsLoader(
     var hasMore = true
         private set
 
-    fun dispose() = compositeDisposable.d()
+    fun dispose() = compositeDisposable.clear()
 
     /**
      * With reset, paging restarts from the first page and hasMore is re-enabled. isLoading turns
@@ -56,23 +56,23 @@ class AnnouncementsLoader(
         return Single.create<List<Bookmark>> { emitter ->
             announcementsRepository
                 .fetchEntries(nextId, context.resources.getInteger(R.integer.load_announcements_num))
-                .v(Schedulers.b())
-                .o(Schedulers.b())
-                .e(Action { isLoading = false })
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .doFinally(Action { isLoading = false })
                 .t(Consumer { response: Response<AnnouncementsResponse>? ->
                     if (response == null) {
                         // Every failure path clears hasMore, so later scrolling stops requesting
                         // pages until a reset load.
                         hasMore = false
-                        emitter.e(ApiErrorException(PresentationError.createUnknownError(context)))
-                    } else if (response.b() == 503) {
+                        emitter.onError(ApiErrorException(PresentationError.createUnknownError(context)))
+                    } else if (response.code() == 503) {
                         hasMore = false
-                        emitter.e(GenericException())
-                    } else if (response.e()) {
-                        val body = response.a()
+                        emitter.onError(GenericException())
+                    } else if (response.isSuccessful()) {
+                        val body = response.body()
                         if (body == null) {
                             hasMore = false
-                            emitter.e(ApiErrorException(PresentationError.createUnknownError(context)))
+                            emitter.onError(ApiErrorException(PresentationError.createUnknownError(context)))
                         } else {
                             // A missing announcements list is treated like an empty one: success
                             // with no items, and paging stops.
@@ -99,9 +99,9 @@ class AnnouncementsLoader(
                         hasMore = false
                         // Any other response is turned into an ApiErrorException by
                         // errorConverter.
-                        emitter.e(ApiErrorException(errorConverter.parseErrorResponse(response.d())))
+                        emitter.onError(ApiErrorException(errorConverter.parseErrorResponse(response.errorBody())))
                     }
-                }, Consumer<Throwable> { throwable -> emitter.e(throwable) })
+                }, Consumer<Throwable> { throwable -> emitter.onError(throwable) })
                 .addTo(compositeDisposable)
         }
     }

@@ -149,7 +149,7 @@ class AnnouncementsViewModel(
         override fun onSubscribe(d: Disposable) {}
 
         override fun onError(e: Throwable) {
-          Timber.tag("AnnouncementsViewModel").c(e, "Occurred exception.")
+          Timber.tag("AnnouncementsViewModel").e(e, "Occurred exception.")
         }
       })
   }
@@ -173,7 +173,7 @@ class AnnouncementsViewModel(
         callback?.onUnreadCountChanged(alreadyIdSet.size)
       }, object: Consumer<Throwable> {
         override fun accept(t: Throwable?) {
-          Timber.tag("AnnouncementsViewModel").g(t, "Failed to find alreadyReadAnnouncementsRepository.")
+          Timber.tag("AnnouncementsViewModel").w(t, "Failed to find alreadyReadAnnouncementsRepository.")
         }
       })
       .addTo(compositeDisposable)
@@ -249,7 +249,7 @@ class AnnouncementsViewModel(
 
   override fun destroy() {
     announcementsPagingHelper.dispose()
-    compositeDisposable.d()
+    compositeDisposable.clear()
     callback = null
 
     if (reloadPending) {

@@ -13,7 +13,7 @@ class AdItemViewModel(
     private val navigator: ActivityNavigator,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
 ) : BaseObservable(), Refreshable {
-    val disposables = e.b.a0.a()
+    val disposables = io.reactivex.disposables.CompositeDisposable()
 
     val id
         get() = ad.id
@@ -55,6 +55,6 @@ class AdItemViewModel(
     }
 
     override fun refresh() {
-        disposables.d()
+        disposables.clear()
     }
 }

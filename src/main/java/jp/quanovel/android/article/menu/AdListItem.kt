@@ -2,7 +2,7 @@ package jp.quanovel.android.article.menu
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import e.b.o
+import io.reactivex.Observable
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.model.Banner
 import jp.quanovel.android.presentation.helper.ActivityNavigator
@@ -20,7 +20,7 @@ class AdListItem(
     val items: ObservableList<AdItemViewModel> by lazy {
         ObservableArrayList<AdItemViewModel>().apply {
             // Wrap each ad in its own view model
-            addAll(o.h(ads)
+            addAll(Observable.fromIterable(ads)
                 .l { AdItemViewModel(it, navigator, firebaseAnalyticsRepository) }
                 .y()
                 .c()

@@ -126,7 +126,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     private fun dismissSnackbar() {
         snackbar?.let { bar ->
             if (bar.o()) {
-                bar.e()
+                bar.doFinally()
                 snackbar = null
             }
         }
@@ -252,7 +252,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                     binding.C()
 
                     // Count the impression once, when the ad is fully inside the list
-                    val disposable = outerScrollSubject.m(AndroidSchedulers.mainThread()).s {
+                    val disposable = outerScrollSubject.observeOn(AndroidSchedulers.mainThread()).s {
                         // Both rects are in screen coordinates, so the ad view and the list are
                         // compared in one space whatever their parents are.
                         val adRect = ViewBounds.getScreenBounds(binding.root)
@@ -267,7 +267,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                     }
                     // The subscription is kept in the item's disposables, so it is tied to the
                     // item rather than to this holder.
-                    item.disposables.c(disposable)
+                    item.disposables.add(disposable)
                 }
                 item is RecommendedArticleMoreItem && binding is ViewArticleMenuRecommendedArticleMoreCellBinding -> {
                     binding.viewModel = item
@@ -345,7 +345,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
             binding.C()
 
             // The ad can become visible by scrolling either the outer list or the horizontal ad list
-            val outerDisposable = outerScrollSubject.m(AndroidSchedulers.mainThread()).s { point ->
+            val outerDisposable = outerScrollSubject.observeOn(AndroidSchedulers.mainThread()).s { point ->
                 val adRect = ViewBounds.getScreenBounds(binding.root)
                 // Both checks compare the ad against the outer list's screen rect; the horizontal
                 // list's own rect is never used.
@@ -355,11 +355,11 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                     impressedIds.add(item.id)
                 }
             }
-            item.disposables.c(outerDisposable)
+            item.disposables.add(outerDisposable)
 
             // Scrolling the horizontal ads row fires the same check, so a sideways swipe alone can
             // count an impression.
-            val innerDisposable = innerScrollSubject.m(AndroidSchedulers.mainThread()).s { point ->
+            val innerDisposable = innerScrollSubject.observeOn(AndroidSchedulers.mainThread()).s { point ->
                 val adRect = ViewBounds.getScreenBounds(binding.root)
                 val listRect = ViewBounds.getScreenBounds(this@ArticleMenuFragment.binding.recyclerView)
                 if (!impressedIds.contains(item.id) && listRect.contains(adRect)) {
@@ -367,7 +367,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                     impressedIds.add(item.id)
                 }
             }
-            item.disposables.c(innerDisposable)
+            item.disposables.add(innerDisposable)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {

@@ -33,7 +33,8 @@ import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.webview.ArticleItem
 import jp.quanovel.android.webview.RecommendedArticleAdItem
 import jp.quanovel.android.util2.DateUtils
-import l.r
+import retrofit2.Response
+import io.reactivex.rxkotlin.addTo
 
 /**
  * 記事メニュー画面のViewModel
@@ -48,7 +49,7 @@ class ArticleMenusViewModel(
         private val adsRepository: AdRepository,
         private val pregnancyInfoRepository: PregnancyInfoRepository,
         private val analyticsRepository: FirebaseAnalyticsRepository,
-        private val disposables: e.b.a0.a,
+        private val disposables: io.reactivex.disposables.CompositeDisposable,
         private val resourceHelper: ColorResolver
 ): BaseObservable(),
         Refreshable {
@@ -156,7 +157,7 @@ class ArticleMenusViewModel(
     override fun refresh() {
         // Later callbacks from a pending load go nowhere, because every call uses listener?.
         listener = null
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -177,18 +178,18 @@ class ArticleMenusViewModel(
         }
 
         progressVisibility = View.VISIBLE
-        val disposable = e.b.u.B(menusRepository.loadMenu(),
-                featuredTopicsRepository.fetchItems().v(e.b.g0.a.b())
-                    .q(r.g(TopicsResponse())),
-                recommendedArticlesRepository.growth.v(e.b.g0.a.b())
-                    .q(r.g(RecommendedArticlesResponse())),
-                adsRepository.fetchAd(ArticleKind.RECOMMENDED_ARTICLES_PR, 1).v(e.b.g0.a.b())
-                    .q(r.g(AdsResponse())),
-                adsRepository.fetchAd(ArticleKind.ARTICLE_MENU, 100).v(e.b.g0.a.b())
-                    .q(r.g(AdsResponse())),
+        val disposable = io.reactivex.Single.zip(menusRepository.loadMenu(),
+                featuredTopicsRepository.fetchItems().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorReturnItem(Response.success(TopicsResponse())),
+                recommendedArticlesRepository.growth.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .q(Response.success(RecommendedArticlesResponse())),
+                adsRepository.fetchAd(ArticleKind.RECOMMENDED_ARTICLES_PR, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorReturnItem(Response.success(AdsResponse())),
+                adsRepository.fetchAd(ArticleKind.ARTICLE_MENU, 100).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorReturnItem(Response.success(AdsResponse())),
                 MenusZipper())
-                .o(e.b.z.b.a.a())
-                .e { progressVisibility = View.GONE }
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { progressVisibility = View.GONE }
                 .t({ it ->
                     if (it.featuredTopics == null) {
                         val error = PresentationError.createUnknownError(context)
@@ -237,32 +238,32 @@ class ArticleMenusViewModel(
                     lastUpdated = null
                     // On failure the list is rebuilt from the local menu only, with no topics,
                     // recommendations or ads.
-                    buildItems(menusRepository.loadMenu().c(), null, null, null, null, null)
+                    buildItems(menusRepository.loadMenu().blockingGet(), null, null, null, null, null)
                     listener?.showRetryableError(
                             context.getString(R.string.error_message_network_get_failure),
                             View.OnClickListener { loadMenus() })
                 })
 
-        e.b.f0.a.a(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private class MenusData(
             val menus: QuizContent?,
-            val featuredTopics: r<TopicsResponse>?,
-            val recommendedArticles: r<RecommendedArticlesResponse>?,
-            val recommendedArticleAds: r<AdsResponse>?,
-            val menuAds: r<AdsResponse>?)
+            val featuredTopics: Response<TopicsResponse>?,
+            val recommendedArticles: Response<RecommendedArticlesResponse>?,
+            val recommendedArticleAds: Response<AdsResponse>?,
+            val menuAds: Response<AdsResponse>?)
 
     /**
      * Only packs the five results into MenusData for the subscriber.
      */
-    private class MenusZipper : e.b.c0.f_2<QuizContent, r<TopicsResponse>, r<RecommendedArticlesResponse>, r<AdsResponse>, r<AdsResponse>, MenusData> {
+    private class MenusZipper : io.reactivex.functions.Function5<QuizContent, Response<TopicsResponse>, Response<RecommendedArticlesResponse>, Response<AdsResponse>, Response<AdsResponse>, MenusData> {
         override fun a(
                 t1: QuizContent,
-                t2: r<TopicsResponse>,
-                t3: r<RecommendedArticlesResponse>,
-                t4: r<AdsResponse>,
-                t5: r<AdsResponse>): MenusData =
+                t2: Response<TopicsResponse>,
+                t3: Response<RecommendedArticlesResponse>,
+                t4: Response<AdsResponse>,
+                t5: Response<AdsResponse>): MenusData =
                 MenusData(t1, t2, t3, t4, t5)
     }
 }

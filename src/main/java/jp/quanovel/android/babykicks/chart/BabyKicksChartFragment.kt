@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartViewModel
@@ -65,7 +65,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         binding.viewModel = viewModel
 
         val chart = binding.babyKickChart
-        val today = m_2.C()
+        val today = LocalDate.now()
         chart.setYAxisMaximum(65f)
         chart.setYAxisMinimum(0f)
 
@@ -168,10 +168,10 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         @SuppressWarnings("unchecked")
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val observableList = sender as ObservableField<*>
-            val values = observableList.get() as Pair<m_2?, m_2?>
+            val values = observableList.get() as Pair<LocalDate?, LocalDate?>
             val menstruation = values.first
             val birthedDate = values.second
-            val today = m_2.C()
+            val today = LocalDate.now()
             chart.setLatestMenstruationStartDate(menstruation)
             chart.setBirthedDate(birthedDate)
 
@@ -182,7 +182,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
                 chart.setXAxisMinimum(today.B(1825).toEpochDay())
             } else {
                 // 生理開始日から448日後まで、最小値は0.5日手前にずらす
-                chart.setXAxisMaximum(menstruation.H(448).toEpochDay())
+                chart.setXAxisMaximum(menstruation.plusDays(448).toEpochDay())
                 // With the minimum half a day earlier, a point on the start date sits inside the
                 // left edge instead of on it.
                 chart.setXAxisMinimum(menstruation.toEpochDay() - 0.5f)
@@ -215,7 +215,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             if (chartDrawn) {
                 chart.t()
             } else {
-                chart.A(m_2.C().toEpochDay(), 30f, c.c.b.a.d.i_2.a.LEFT)
+                chart.A(LocalDate.now().toEpochDay(), 30f, c.c.b.a.d.i_2.a.LEFT)
                 chartDrawn = true
             }
         }

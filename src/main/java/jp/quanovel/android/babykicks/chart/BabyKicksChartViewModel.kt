@@ -3,8 +3,8 @@ package jp.quanovel.android.babykicks.chart
 import android.content.Context
 import android.view.View
 import c.c.b.a.e.i_2
-import j.b.a.k_2
-import j.b.a.m_2
+import org.joda.time.Instant
+import org.joda.time.LocalDate
 import jp.quanovel.android.webview.ChartViewModel
 import jp.quanovel.android.usecase.UserPregnancyLoader
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
@@ -20,7 +20,7 @@ import jp.quanovel.android.util.datetime.toEpochDay
 class BabyKicksChartViewModel(
         private val babyKicksDbRepository: ReminderRepository,
         private val babyKicksRepository: RemoteKickRepository,
-        compositeDisposable: e.b.a0.a,
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable,
         context: Context,
         errorConverter: BabyErrorResponseMapper,
         pregnancyInfoRepository: PregnancyInfoRepository,
@@ -37,7 +37,7 @@ class BabyKicksChartViewModel(
         return FirebaseAnalyticsRepository.ScreenName.BABY_KICKS_CHART
     }
 
-    override fun convertToEntries(target: List<BabyKick>, basicDate: m_2): List<i_2> {
+    override fun convertToEntries(target: List<BabyKick>, basicDate: LocalDate): List<i_2> {
         return buildChartItems(target, basicDate)
     }
 
@@ -73,10 +73,10 @@ class BabyKicksChartViewModel(
      * 胎動の記録を日ごとにまとめ、各日の最初の記録の長さ（分）をグラフの値にします。
      */
     private fun buildChartItems(bkList: List<BabyKick>,
-                                endDate: m_2): List<i_2> {
+                                endDate: LocalDate): List<i_2> {
         // 日ごとに開始時刻が最も早い記録を使う
         val stringDateMapBabyKick = bkList
-                .groupBy { k_2.C(it.startTimeMillis).q().L()!! }
+                .groupBy { Instant.ofEpochMilli(it.startTimeMillis).toDateTime().toLocalDate()!! }
                 .mapValues { (_, v) -> v.sortedBy { it.startTimeMillis }.first() }
         // Only the earliest record of each day is used and later ones are ignored. Example:
         // 10:00:00 to 10:12:30 is 750000 ms, and 750000 / 60000 gives 12.5 minutes.
@@ -87,17 +87,17 @@ class BabyKicksChartViewModel(
         }
     }
 
-    override fun fetchLocalData(): e.b.u<List<BabyKick>> {
+    override fun fetchLocalData(): io.reactivex.Single<List<BabyKick>> {
         return babyKicksDbRepository.observeAll()
     }
 
-    override fun fetchRemoteData(): e.b.u<List<BabyKick>> {
+    override fun fetchRemoteData(): io.reactivex.Single<List<BabyKick>> {
         return babyKicksRepository.fetchKicks()
                 .n { response ->
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
                         // A successful response with no body or no babyKicks yields an empty list,
                         // not an error. Records are sorted by endTimeMillis.
-                        return@n response.a()?.babyKicks
+                        return@n response.body()?.babyKicks
                                 ?.map { it.toDomainModel() }
                                 ?.sortedBy { it.endTimeMillis }
                                 ?: emptyList<BabyKick>()
@@ -105,10 +105,10 @@ class BabyKicksChartViewModel(
                         // A 503 maps to ErrorReasonOther without parsing the body. Any other
                         // failure code is parsed into an ErrorDialogException that carries the
                         // title, message and unrepairable flag.
-                        if (response.b() == 503) {
+                        if (response.code() == 503) {
                             throw ErrorReason.ErrorReasonOther
                         } else {
-                            val error = errorConverter.parseErrorResponse(response.d())
+                            val error = errorConverter.parseErrorResponse(response.errorBody())
                             throw ChartViewModel.ErrorDialogException(error.title, error.message, error.isUnrepairable)
                         }
                     }

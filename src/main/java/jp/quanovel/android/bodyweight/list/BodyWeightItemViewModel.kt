@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.view.View
 import androidx.databinding.BaseObservable
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.R
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.model.BodyWeight
@@ -53,7 +53,7 @@ class BodyWeightItemViewModel(
         get() {
             val bodyWeight = this.bodyWeight ?: return ""
             val format = context.getString(R.string.date_ymd_format)
-            return DateFormat.format(format, bodyWeight.date.I()).toString() ?: ""
+            return DateFormat.format(format, bodyWeight.date.toDate()).toString() ?: ""
         }
 
     val weeksText: String
@@ -64,7 +64,7 @@ class BodyWeightItemViewModel(
             val startDate = pregnancyInfoRepository.pregnancy.toPregnancyData()?.lastMenstrualPeriodStartDate ?: return ""
             val date = startDate.parseDate(dateFormat) ?: return ""
             val bodyWeight = bodyWeight ?: return ""
-            val pregnancyWeek = PregnancyWeek.from(m_2(date.time), bodyWeight.date) ?: return ""
+            val pregnancyWeek = PregnancyWeek.from(LocalDate(date.time), bodyWeight.date) ?: return ""
             return context.getString(R.string.body_weight_management_weeks, pregnancyWeek.week, pregnancyWeek.day)
         }
 

@@ -10,10 +10,11 @@ import jp.quanovel.android.model.BodyWeight
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.core.base.Refreshable
+import io.reactivex.rxkotlin.addTo
 
 class BodyWeightListViewModel(
     private val bodyWeightUseCase: BodyWeightUseCase,
-    private val compositeDisposable: e.b.a0.a,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val context: Context,
     private val navigator: ActivityNavigator,
     private val pregnancyInfoRepository: PregnancyInfoRepository,
@@ -30,8 +31,8 @@ class BodyWeightListViewModel(
 
     fun deleteBodyWeight(bodyWeight: BodyWeight, callback: () -> Unit) {
         val disposable = bodyWeightUseCase.deleteBodyWeight(bodyWeight)
-            .i(e.b.z.b.a.a())
-            .m(e.b.c0.a {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(io.reactivex.functions.Action {
                 // Items are matched by BodyWeight equality; if none matches, remove(null) leaves
                 // the list unchanged.
                 val itemToRemove = items.firstOrNull { it.bodyWeight == bodyWeight }
@@ -43,7 +44,7 @@ class BodyWeightListViewModel(
                 // Generated data binding property id
                 notifyPropertyChanged(139)
             }, DeleteErrorHandler)
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     /**
@@ -63,9 +64,9 @@ class BodyWeightListViewModel(
         items.clear()
 
         val disposable = bodyWeightUseCase.bodyWeights
-            .o(e.b.z.b.a.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .t(
-                e.b.c0.e_2 { bodyWeights ->
+                io.reactivex.functions.Consumer { bodyWeights ->
                     items.addAll(bodyWeights.map {
                         // Each cell routes its click to this view model, which forwards it to the
                         // list listener.
@@ -79,7 +80,7 @@ class BodyWeightListViewModel(
                 },
                 LoadErrorHandler
             )
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     /**
@@ -94,13 +95,13 @@ class BodyWeightListViewModel(
     }
 
     // Errors are ignored
-    private object LoadErrorHandler : e.b.c0.e_2<Throwable> {
+    private object LoadErrorHandler : io.reactivex.functions.Consumer<Throwable> {
         override fun a(t: Throwable) {
         }
     }
 
     // Errors are ignored
-    private object DeleteErrorHandler : e.b.c0.e_2<Throwable> {
+    private object DeleteErrorHandler : io.reactivex.functions.Consumer<Throwable> {
         override fun a(t: Throwable) {
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         binding.viewModel = viewModel
 
         val chart = binding.bodyWeightChart
-        val Today = m_2.C()
+        val Today = LocalDate.now()
 
         // The Y axis runs from 0 to 200 with 5 units visible at a time; ChartDataCallback later
         // widens the visible range to 10.
@@ -166,7 +166,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
                 chart.A(lastEntry.f(), lastEntry.c(), c.c.b.a.d.i_2.a.LEFT)
                 lastAxisValue = lastEntry.f()
             } else if (lastAxisValue == null && !axisInitialized) {
-                chart.A(m_2.C().toEpochDay(), 50f, c.c.b.a.d.i_2.a.LEFT)
+                chart.A(LocalDate.now().toEpochDay(), 50f, c.c.b.a.d.i_2.a.LEFT)
                 axisInitialized = true
             } else {
                 chart.invalidate()
@@ -179,7 +179,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // The field must hold a Pair with the last menstruation start first and the birth date
             // second; the cast does not check the element order.
-            val pair = (sender as ObservableField<*>).get() as Pair<m_2, m_2>
+            val pair = (sender as ObservableField<*>).get() as Pair<LocalDate, LocalDate>
             val menstruationStartDate = pair.first
             val birthDate = pair.second
 

@@ -3,7 +3,7 @@ package jp.quanovel.android.chart.model
 import android.content.Context
 import android.view.View
 import c.c.b.a.e.i_2
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository.ScreenName
@@ -20,7 +20,7 @@ import jp.quanovel.android.util.datetime.toEpochDay
  */
 class BodyWeightChartViewModel(
         private val bodyWeightRepository: RecordRepository,
-        compositeDisposable: e.b.a0.a,
+        compositeDisposable: io.reactivex.disposables.CompositeDisposable,
         context: Context,
         errorConverter: BabyErrorResponseMapper,
         pregnancyInfoRepository: PregnancyInfoRepository,
@@ -38,7 +38,7 @@ class BodyWeightChartViewModel(
         return chartType
     }
 
-    override fun buildChartItems(target: List<BodyWeight>, basicDate: m_2): List<i_2> {
+    override fun buildChartItems(target: List<BodyWeight>, basicDate: LocalDate): List<i_2> {
         return target.map {
             // Each point's x is the record date converted by toEpochDay, the same unit as the
             // fragment's X axis bounds; basicDate is ignored.
@@ -111,13 +111,13 @@ class BodyWeightChartViewModel(
         chartPeriod = ChartPeriod.TEN_MONTHS
     }
 
-    override fun fetchLocalData(): e.b.u<List<BodyWeight>> {
+    override fun fetchLocalData(): io.reactivex.Single<List<BodyWeight>> {
         // Returns a new list in reverse order; the list from the repository is left unchanged.
         return bodyWeightRepository.fetchAll()
                 .n { bodyWeights -> bodyWeights.reversed() }
     }
 
-    override fun fetchRemoteData(): e.b.u<List<BodyWeight>> {
+    override fun fetchRemoteData(): io.reactivex.Single<List<BodyWeight>> {
         throw NotImplementedError("An operation is not implemented: 親族・パートナでの読み込みは[BABY-3382]にて実装する")
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.d0;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements f.a.a {
-  private final f.a.a<Map<Class<? extends d0>, f.a.a<d0>>> providerProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+  private final javax.inject.Provider<Map<Class<? extends d0>, javax.inject.Provider<d0>>> providerProvider;
 
   public ViewModelFactoryProvider(
-      f.a.a<Map<Class<? extends d0>, f.a.a<d0>>> providerProvider) {
+      javax.inject.Provider<Map<Class<? extends d0>, javax.inject.Provider<d0>>> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,12 +20,12 @@ public final class ViewModelFactoryProvider implements f.a.a {
   }
 
   public static ViewModelFactoryProvider create(
-      f.a.a<Map<Class<? extends d0>, f.a.a<d0>>> providerProvider) {
+      javax.inject.Provider<Map<Class<? extends d0>, javax.inject.Provider<d0>>> providerProvider) {
     return new ViewModelFactoryProvider(providerProvider);
   }
 
   public static ViewModelFactory provider(
-      Map<Class<? extends d0>, f.a.a<d0>> provider) {
+      Map<Class<? extends d0>, javax.inject.Provider<d0>> provider) {
     return new ViewModelFactory(provider);
   }
 }

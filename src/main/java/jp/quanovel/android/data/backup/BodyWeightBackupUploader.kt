@@ -1,18 +1,18 @@
 package jp.quanovel.android.data.backup
 
-import e.b.Single
-import h.c0
+import io.reactivex.Single
+import okhttp3.ResponseBody
 import jp.quanovel.android.data.repository.BulkSaveRepository
 import jp.quanovel.android.data.response.ErrorResponse
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.model.BodyWeight
 import jp.quanovel.android.request.BodyWeightsRequest
 import jp.quanovel.android.util.datetime.unwrap
-import l.f_2
+import retrofit2.Converter
 
 class BodyWeightBackupUploader(
     private val client: BabyServicePair,
-    private val converter: f_2<c0, ErrorResponse>
+    private val converter: Converter<ResponseBody, ErrorResponse>
 ) : BulkSaveRepository {
 
     // 複数の体重情報をサーバにバックアップする
@@ -21,7 +21,7 @@ class BodyWeightBackupUploader(
         // entries.
         val backupWeights = bodyWeights.map(BodyWeight::toBackupObject)
         val request = BodyWeightsRequest(backupWeights)
-        // converter, typed from c0 to ErrorResponse, is handed to unwrap along with the call
+        // converter, typed from ResponseBody to ErrorResponse, is handed to unwrap along with the call
         // result.
         return client.babyService.createBodyWeight(request).unwrap(converter)
     }

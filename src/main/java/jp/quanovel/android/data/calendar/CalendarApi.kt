@@ -1,9 +1,9 @@
 package jp.quanovel.android.data.calendar
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.QuestionsResponse
 import jp.quanovel.android.interceptor.BabyServicePair
-import l.Response
+import retrofit2.Response
 
 class CalendarApi(private val client: BabyServicePair) {
 

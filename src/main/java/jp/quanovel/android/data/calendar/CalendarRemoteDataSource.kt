@@ -1,8 +1,8 @@
 package jp.quanovel.android.data.calendar
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.QuestionsResponse
-import l.Response
+import retrofit2.Response
 
 class CalendarRemoteDataSource(private val api: CalendarApi) {
 

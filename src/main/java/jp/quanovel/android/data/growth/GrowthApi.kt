@@ -1,9 +1,9 @@
 package jp.quanovel.android.data.growth
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.RecommendedArticlesResponse
 import jp.quanovel.android.interceptor.BabyServicePair
-import l.Response
+import retrofit2.Response
 
 class GrowthApi(private val client: BabyServicePair) {
 

@@ -1,8 +1,8 @@
 package jp.quanovel.android.data.growth
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.RecommendedArticlesResponse
-import l.Response
+import retrofit2.Response
 
 class GrowthRemoteDataSource(private val api: GrowthApi) {
 

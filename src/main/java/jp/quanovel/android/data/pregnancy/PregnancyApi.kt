@@ -1,12 +1,12 @@
 package jp.quanovel.android.data.pregnancy
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.PregnancyEditResponse
 import jp.quanovel.android.data.response.PregnancyRegisterResponse
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.model.ContentMarker
 import jp.quanovel.android.request.PregnancyRequest
-import l.Response
+import retrofit2.Response
 
 class PregnancyApi(private val client: BabyServicePair) {
 

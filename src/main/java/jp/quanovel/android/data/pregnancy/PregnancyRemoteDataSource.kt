@@ -1,11 +1,11 @@
 package jp.quanovel.android.data.pregnancy
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.repository.MonthlyRecordRepository
 import jp.quanovel.android.data.response.PregnancyEditResponse
 import jp.quanovel.android.data.response.PregnancyRegisterResponse
 import jp.quanovel.android.model.ContentMarker
-import l.Response
+import retrofit2.Response
 
 class PregnancyRemoteDataSource(private val api: PregnancyApi) : MonthlyRecordRepository {
 

@@ -2,14 +2,14 @@ package jp.quanovel.android.data.pregnancy;
 
 import jp.quanovel.android.interceptor.BabyServicePair;
 
-public final class StoreFactory implements f.a.a {
-    private final f.a.a<BabyServicePair> provider;
+public final class StoreFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<BabyServicePair> provider;
 
-    public StoreFactory(f.a.a<BabyServicePair> provider) {
+    public StoreFactory(javax.inject.Provider<BabyServicePair> provider) {
         this.provider = provider;
     }
 
-    public static StoreFactory create(f.a.a<BabyServicePair> provider) {
+    public static StoreFactory create(javax.inject.Provider<BabyServicePair> provider) {
         return new StoreFactory(provider);
     }
 

@@ -1,9 +1,9 @@
 package jp.quanovel.android.data.profile
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.CampaignCardResponse
 import jp.quanovel.android.interceptor.BabyServicePair
-import l.Response
+import retrofit2.Response
 
 class ProfileApi(private val client: BabyServicePair) {
 

@@ -1,8 +1,8 @@
 package jp.quanovel.android.data.profile
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.CampaignCardResponse
-import l.Response
+import retrofit2.Response
 
 class ProfileRemoteDataSource(private val api: ProfileApi) {
 

@@ -1,7 +1,7 @@
 package jp.quanovel.android.data.tool
 
-import e.b.Single
-import e.b.g0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import jp.quanovel.android.model.ToolCategory
 
 /**

@@ -1,6 +1,6 @@
 package jp.quanovel.android.data.tool
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.model.ToolCategory
 
 /**

@@ -6,10 +6,10 @@ import android.content.Context;
  * Factory for ScreenPrefsDataSource. Each get() reads contextProvider at that moment and returns a
  * new instance; nothing is kept between calls.
  */
-public final class ContextFactory implements f.a.a {
-  private final f.a.a<Context> contextProvider;
+public final class ContextFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory(f.a.a<Context> contextProvider) {
+  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextFactory implements f.a.a {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(f.a.a<Context> contextProvider) {
+  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 

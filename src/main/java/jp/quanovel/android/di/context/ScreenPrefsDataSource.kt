@@ -1,7 +1,7 @@
 package jp.quanovel.android.di.context
 
 import android.content.Context
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.pref.ReviewRequestCardStore
 import jp.quanovel.android.pref.VisitTracker
 import java.util.Date

@@ -1,6 +1,6 @@
 package jp.quanovel.android.di.context
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.repository.ShareCodeTimer
 import jp.quanovel.android.pref.VisitTracker
 import java.util.Date

@@ -6,10 +6,10 @@ import android.content.Context;
  * Factory for DeviceIdLocalDataSource. Each get() asks contextProvider for a Context and builds a
  * new instance, so two calls never share an object here.
  */
-public final class StoreContextFactory implements f.a.a {
-  private final f.a.a<Context> contextProvider;
+public final class StoreContextFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public StoreContextFactory(f.a.a<Context> contextProvider) {
+  public StoreContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class StoreContextFactory implements f.a.a {
     return newInstance(contextProvider.get());
   }
 
-  public static StoreContextFactory create(f.a.a<Context> contextProvider) {
+  public static StoreContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new StoreContextFactory(contextProvider);
   }
 

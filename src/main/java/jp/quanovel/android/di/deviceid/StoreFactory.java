@@ -4,10 +4,10 @@ package jp.quanovel.android.di.deviceid;
  * Factory for DeviceIdRepository. Each get() builds a new repository, and whether repositories
  * share a store depends only on what storeProvider returns.
  */
-public final class StoreFactory implements f.a.a {
-  private final f.a.a<DeviceIdLocalDataSource> storeProvider;
+public final class StoreFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<DeviceIdLocalDataSource> storeProvider;
 
-  public StoreFactory(f.a.a<DeviceIdLocalDataSource> storeProvider) {
+  public StoreFactory(javax.inject.Provider<DeviceIdLocalDataSource> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -16,7 +16,7 @@ public final class StoreFactory implements f.a.a {
     return newInstance(storeProvider.get());
   }
 
-  public static StoreFactory create(f.a.a<DeviceIdLocalDataSource> storeProvider) {
+  public static StoreFactory create(javax.inject.Provider<DeviceIdLocalDataSource> storeProvider) {
     return new StoreFactory(storeProvider);
   }
 

@@ -3,11 +3,11 @@ package jp.quanovel.android.factory.ad
 import io.reactivex.Single
 import jp.quanovel.android.data.response.AdsResponse
 import jp.quanovel.android.model.ArticleKind
-import l.r
+import retrofit2.Response
 
 class AdRepository(private val remoteDataSource: RemoteAdDataSource) {
 
-    fun fetchAd(adSpotId: ArticleKind, value: Int?): Single<r<AdsResponse>> {
+    fun fetchAd(adSpotId: ArticleKind, value: Int?): Single<Response<AdsResponse>> {
         // The ad spot is sent as its rawValue, not as the ArticleKind itself.
         return remoteDataSource.fetchAd(adSpotId.rawValue, value)
     }

@@ -2,14 +2,14 @@ package jp.quanovel.android.factory.context;
 
 import android.content.Context;
 
-public final class ContextFactory implements f.a.a<LocalDataSource> {
-  private final f.a.a<Context> contextProvider;
+public final class ContextFactory implements javax.inject.Provider<LocalDataSource> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextFactory(f.a.a<Context> contextProvider) {
+  public ContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextFactory create(f.a.a<Context> contextProvider) {
+  public static ContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextFactory(contextProvider);
   }
 

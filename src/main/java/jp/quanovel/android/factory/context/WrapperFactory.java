@@ -1,13 +1,13 @@
 package jp.quanovel.android.factory.context;
 
-public final class WrapperFactory implements f.a.a<LocalDataSourceAdapter> {
-  private final f.a.a<LocalDataSource> delegateProvider;
+public final class WrapperFactory implements javax.inject.Provider<LocalDataSourceAdapter> {
+  private final javax.inject.Provider<LocalDataSource> delegateProvider;
 
-  public WrapperFactory(f.a.a<LocalDataSource> delegateProvider) {
+  public WrapperFactory(javax.inject.Provider<LocalDataSource> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
-  public static WrapperFactory create(f.a.a<LocalDataSource> delegateProvider) {
+  public static WrapperFactory create(javax.inject.Provider<LocalDataSource> delegateProvider) {
     return new WrapperFactory(delegateProvider);
   }
 

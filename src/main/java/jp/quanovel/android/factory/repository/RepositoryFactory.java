@@ -2,14 +2,14 @@ package jp.quanovel.android.factory.repository;
 
 import jp.quanovel.android.interceptor.BabyServicePair;
 
-public final class RepositoryFactory implements f.a.a<RemoteDeviceTokenDataSource> {
-  private final f.a.a<BabyServicePair> sourceProvider;
+public final class RepositoryFactory implements javax.inject.Provider<RemoteDeviceTokenDataSource> {
+  private final javax.inject.Provider<BabyServicePair> sourceProvider;
 
-  public RepositoryFactory(f.a.a<BabyServicePair> sourceProvider) {
+  public RepositoryFactory(javax.inject.Provider<BabyServicePair> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static RepositoryFactory create(f.a.a<BabyServicePair> sourceProvider) {
+  public static RepositoryFactory create(javax.inject.Provider<BabyServicePair> sourceProvider) {
     return new RepositoryFactory(sourceProvider);
   }
 

@@ -1,13 +1,13 @@
 package jp.quanovel.android.factory.repository;
 
-public final class ServiceFactory implements f.a.a<DeviceTokenRepository> {
-  private final f.a.a<RemoteDeviceTokenDataSource> repositoryProvider;
+public final class ServiceFactory implements javax.inject.Provider<DeviceTokenRepository> {
+  private final javax.inject.Provider<RemoteDeviceTokenDataSource> repositoryProvider;
 
-  public ServiceFactory(f.a.a<RemoteDeviceTokenDataSource> repositoryProvider) {
+  public ServiceFactory(javax.inject.Provider<RemoteDeviceTokenDataSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ServiceFactory create(f.a.a<RemoteDeviceTokenDataSource> repositoryProvider) {
+  public static ServiceFactory create(javax.inject.Provider<RemoteDeviceTokenDataSource> repositoryProvider) {
     return new ServiceFactory(repositoryProvider);
   }
 

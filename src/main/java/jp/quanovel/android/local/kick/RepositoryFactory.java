@@ -6,14 +6,14 @@ import jp.quanovel.android.model.QuanoVelDatabase;
  * Each get() creates a new KickLocalDataSource over the database that the provider returns at that
  * moment.
  */
-public final class RepositoryFactory implements f.a.a {
-    private final f.a.a<QuanoVelDatabase> provider;
+public final class RepositoryFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<QuanoVelDatabase> provider;
 
-    public RepositoryFactory(f.a.a<QuanoVelDatabase> provider) {
+    public RepositoryFactory(javax.inject.Provider<QuanoVelDatabase> provider) {
         this.provider = provider;
     }
 
-    public static RepositoryFactory create(f.a.a<QuanoVelDatabase> provider) {
+    public static RepositoryFactory create(javax.inject.Provider<QuanoVelDatabase> provider) {
         return new RepositoryFactory(provider);
     }
 

@@ -1,11 +1,11 @@
 package jp.quanovel.android.m.body
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.request.ReviewRequest
 import jp.quanovel.android.data.response.ReviewsResponse
 import jp.quanovel.android.model.Note
-import l.Response
+import retrofit2.Response
 
 class BodyRemoteDataSource(private val client: BabyServicePair) {
 

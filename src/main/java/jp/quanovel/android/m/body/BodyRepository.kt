@@ -1,8 +1,8 @@
 package jp.quanovel.android.m.body
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.ReviewsResponse
-import l.Response
+import retrofit2.Response
 
 class BodyRepository(private val remoteDataSource: BodyRemoteDataSource) {
 

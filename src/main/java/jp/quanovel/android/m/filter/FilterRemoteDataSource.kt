@@ -1,9 +1,9 @@
 package jp.quanovel.android.m.filter
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.CategoriesResponse
-import l.Response
+import retrofit2.Response
 
 class FilterRemoteDataSource(private val client: BabyServicePair) {
 

@@ -1,8 +1,8 @@
 package jp.quanovel.android.m.filter
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.CategoriesResponse
-import l.Response
+import retrofit2.Response
 
 class FilterRepository(private val remoteDataSource: FilterRemoteDataSource) {
 

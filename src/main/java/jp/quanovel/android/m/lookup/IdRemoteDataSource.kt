@@ -1,9 +1,9 @@
 package jp.quanovel.android.m.lookup
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.CampaignsResponse
-import l.Response
+import retrofit2.Response
 
 class IdRemoteDataSource(private val client: BabyServicePair) {
 

@@ -1,8 +1,8 @@
 package jp.quanovel.android.m.lookup
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.CampaignsResponse
-import l.Response
+import retrofit2.Response
 
 class IdRepository(private val remoteDataSource: IdRemoteDataSource) {
 

@@ -1,6 +1,6 @@
 package jp.quanovel.android.m.schedule
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.data.response.DogsDaysResponse
 import jp.quanovel.android.model.DogsDayDate
 

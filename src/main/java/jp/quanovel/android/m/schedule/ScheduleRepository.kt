@@ -1,11 +1,11 @@
 package jp.quanovel.android.m.schedule
 
-import e.b.Single
+import io.reactivex.Single
 import jp.quanovel.android.request.ScheduleRequest
 import jp.quanovel.android.data.response.ScheduleResponse
 import jp.quanovel.android.data.response.SchedulesResponse
 import jp.quanovel.android.model.Schedule
-import l.Response
+import retrofit2.Response
 import java.util.Date
 
 class ScheduleRepository(private val remoteDataSource: ScheduleRemoteDataSource) {

@@ -26,7 +26,7 @@ public final class BabyKickInjector {
   }
 
   public static void injectDisposable(DeleteBabyKickDialog target,
-      e.b.a0.a value) {
+      io.reactivex.disposables.CompositeDisposable value) {
     target.compositeDisposable = value;
   }
 

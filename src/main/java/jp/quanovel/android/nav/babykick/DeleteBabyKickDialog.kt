@@ -73,7 +73,7 @@ class DeleteBabyKickDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
 
     override fun M2() {
         super.M2()
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     override fun shouldCancelOnOutsideTouch(): Boolean = true

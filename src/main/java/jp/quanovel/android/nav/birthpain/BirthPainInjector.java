@@ -26,7 +26,7 @@ public final class BirthPainInjector {
   }
 
   public static void injectDisposable(BirthPainDeleteDialogFragment target,
-      e.b.a0.a value) {
+      io.reactivex.disposables.CompositeDisposable value) {
     target.compositeDisposable = value;
   }
 

@@ -63,7 +63,7 @@ class DeleteAllBabyKicksDialog : BaseViewModelDialogFragment<ConfirmViewModel>()
 
     override fun M2() {
         super.M2()
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     override fun shouldCancelOnOutsideTouch(): Boolean = true

@@ -24,7 +24,7 @@ public final class FragmentInjector {
   }
 
   public static void injectDisposable(DeleteAllBabyKicksDialog target,
-      e.b.a0.a value) {
+      io.reactivex.disposables.CompositeDisposable value) {
     target.compositeDisposable = value;
   }
 

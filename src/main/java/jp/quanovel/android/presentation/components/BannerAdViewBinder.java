@@ -14,7 +14,7 @@ public final class BannerAdViewBinder {
         view.adsRepository = repo;
     }
 
-    public static void bindTracker(BannerAdView view, e.b.a0.a disposable) {
+    public static void bindTracker(BannerAdView view, io.reactivex.disposables.CompositeDisposable disposable) {
         view.compositeDisposable = disposable;
     }
 

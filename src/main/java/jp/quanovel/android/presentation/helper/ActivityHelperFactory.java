@@ -5,14 +5,14 @@ import androidx.appcompat.app.c_2;
 /**
  * Builds a new ActivityNavigator on every get(); nothing is cached.
  */
-public final class ActivityHelperFactory implements f.a.a {
-  private final f.a.a<c_2> activityProvider;
+public final class ActivityHelperFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<c_2> activityProvider;
 
-  public ActivityHelperFactory(f.a.a<c_2> activityProvider) {
+  public ActivityHelperFactory(javax.inject.Provider<c_2> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityHelperFactory create(f.a.a<c_2> activityProvider) {
+  public static ActivityHelperFactory create(javax.inject.Provider<c_2> activityProvider) {
     return new ActivityHelperFactory(activityProvider);
   }
 

@@ -32,7 +32,7 @@ class ColorResolver(private val context: Context) {
             if (color[0] == '#') Color.parseColor(color)
             else Color.parseColor("#$color")
         } catch (e: Exception) {
-            Timber.tag("ResourceHelper").g(e, "Occurred exception. Color code is invalid (%s).", color)
+            Timber.tag("ResourceHelper").w(e, "Occurred exception. Color code is invalid (%s).", color)
             null
         }
     }

@@ -29,10 +29,10 @@ class PregnancyWeekHelper(
             val lmpDate = DateUtils.parseDate(pregnancyData.lastMenstrualPeriodStartDate!!, pregnancyDateFormat)
             // The week is taken from the start of the day of `from`, not from its exact time.
             val startDate = DateUtils.startOfDay(from)
-            return PregnancyWeek.from(j.b.a.m_2(lmpDate.time), j.b.a.m_2(startDate.time))?.week
+            return PregnancyWeek.from(org.joda.time.LocalDate(lmpDate.time), org.joda.time.LocalDate(startDate.time))?.week
         } catch (e: ParseException) {
             // A parse failure is only logged here, then falls through to the null return below.
-            m.a.a.c("WeeksHelper").g(e, "Occurred exception")
+            timber.log.Timber.tag("WeeksHelper").w(e, "Occurred exception")
         }
         return null
     }

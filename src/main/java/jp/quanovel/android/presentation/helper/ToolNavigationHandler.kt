@@ -21,14 +21,14 @@ class ToolNavigationHandler(
 ) {
 
     fun dispose() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**
      * ツールアイテムのクリック処理.
      */
     fun handleTool(tool: ToolCategory, role: ParentRole): Boolean {
-        Timber.a("tool: %s", tool)
+        Timber.d("tool: %s", tool)
         // Returns true when the click is handled here. False covers every category outside these
         // four.
         return when (tool) {
@@ -71,7 +71,7 @@ class ToolNavigationHandler(
      * URLやカテゴリ画面などを開くツールの処理.
      */
     fun openToolUrl(tool: ToolCategory): Boolean {
-        Timber.a("tool: %s", tool)
+        Timber.d("tool: %s", tool)
         // URLs come from string resources. Categories with no entry here return false.
         return when (tool) {
             ToolCategory.CITY_OFFICE_PROCEDURES -> {
@@ -115,7 +115,7 @@ class ToolNavigationHandler(
      * IDベースのコンテンツを開くツール
      */
     fun openToolContent(tool: ToolCategory, contentId: Int): Boolean {
-        Timber.a("tool: %s", tool)
+        Timber.d("tool: %s", tool)
         return when (tool) {
             // Both postpartum categories share one URL, built by formatting contentId into the
             // resource string.

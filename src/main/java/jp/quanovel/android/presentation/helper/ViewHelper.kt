@@ -256,8 +256,8 @@ object ViewHelper {
                 val listener = GlobalLayoutEmitterListener(emitter)
                 layoutListeners[imageView] = listener
                 imageView.viewTreeObserver.addOnGlobalLayoutListener(listener)
-            }.p(3L, TimeUnit.SECONDS)
-                .i(AndroidSchedulers.mainThread())
+            }.timeout(3L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .g {
                     // Unregistering stops the listener from firing on every later layout of the
                     // view tree.

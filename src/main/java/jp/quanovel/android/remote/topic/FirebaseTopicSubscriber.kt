@@ -10,7 +10,7 @@ class FirebaseTopicSubscriber : TopicSubscriber {
      */
     override fun subscribe(topic: String) {
         FirebaseMessaging.getInstance().subscribeToTopic(topic)
-        m.a.a.c(TAG).e("Firebase messaging topic \"%s\" subscribed.", topic)
+        timber.log.Timber.tag(TAG).e("Firebase messaging topic \"%s\" subscribed.", topic)
     }
 
     /**
@@ -18,7 +18,7 @@ class FirebaseTopicSubscriber : TopicSubscriber {
      */
     override fun unsubscribe(topic: String) {
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
-        m.a.a.c(TAG).e("Firebase messaging topic \"%s\" unsubscribed.", topic)
+        timber.log.Timber.tag(TAG).e("Firebase messaging topic \"%s\" unsubscribed.", topic)
     }
 
     companion object {

@@ -6,10 +6,10 @@ import android.content.Context;
  * Factory for CredentialLocalDataSource. Each get() asks contextProvider for a Context and builds
  * a new instance, so two calls never share an object here.
  */
-public final class ContextAltFactory implements f.a.a {
-  private final f.a.a<Context> contextProvider;
+public final class ContextAltFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextAltFactory(f.a.a<Context> contextProvider) {
+  public ContextAltFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextAltFactory implements f.a.a {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextAltFactory create(f.a.a<Context> contextProvider) {
+  public static ContextAltFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextAltFactory(contextProvider);
   }
 

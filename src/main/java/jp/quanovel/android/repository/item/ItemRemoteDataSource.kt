@@ -1,12 +1,12 @@
 package jp.quanovel.android.repository.item
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.TopicsResponse
-import l.r
+import retrofit2.Response
 
 class ItemRemoteDataSource constructor(private val client: BabyServicePair) {
-  fun fetchItems(): u<r<TopicsResponse>> {
+  fun fetchItems(): Single<Response<TopicsResponse>> {
     // The items property is read again on every call.
     return client.babyService.items
   }

@@ -1,14 +1,14 @@
 package jp.quanovel.android.repository.item
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.data.response.TopicsResponse
-import l.r
+import retrofit2.Response
 
 class ItemRepository constructor(private val remoteDataSource: ItemRemoteDataSource) {
   /**
    * Forwards to the data source unchanged.
    */
-  fun fetchItems(): u<r<TopicsResponse>> {
+  fun fetchItems(): Single<Response<TopicsResponse>> {
     return remoteDataSource.fetchItems()
   }
 }

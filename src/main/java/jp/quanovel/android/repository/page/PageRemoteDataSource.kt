@@ -1,22 +1,22 @@
 package jp.quanovel.android.repository.page
 
-import e.b.u
+import io.reactivex.Single
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.AnnouncementsResponse
-import l.r
+import retrofit2.Response
 
 class PageRemoteDataSource constructor(private val client: BabyServicePair) {
   /**
    * A null index or limit is passed to getPages as is.
    */
-  fun fetchEntries(index: Int?, limit: Int?): u<r<AnnouncementsResponse>> {
+  fun fetchEntries(index: Int?, limit: Int?): Single<Response<AnnouncementsResponse>> {
     return client.babyService.getPages(index, limit)
   }
 
   /**
-   * Unlike fetchEntries, this result type is not wrapped in r.
+   * Unlike fetchEntries, this result type is not wrapped in Response.
    */
-  fun fetchEntry(id: Long?, limit: Int?): u<AnnouncementsResponse> {
+  fun fetchEntry(id: Long?, limit: Int?): Single<AnnouncementsResponse> {
     return client.babyService.getPage(id, limit)
   }
 }

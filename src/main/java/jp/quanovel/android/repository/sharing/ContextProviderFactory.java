@@ -6,10 +6,10 @@ import android.content.Context;
  * Factory for SharingLocalDataSource. Each get() asks contextProvider for a Context and builds a
  * new instance, so two calls never share an object here.
  */
-public final class ContextProviderFactory implements f.a.a {
-  private final f.a.a<Context> contextProvider;
+public final class ContextProviderFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextProviderFactory(f.a.a<Context> contextProvider) {
+  public ContextProviderFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ContextProviderFactory implements f.a.a {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextProviderFactory create(f.a.a<Context> contextProvider) {
+  public static ContextProviderFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextProviderFactory(contextProvider);
   }
 

@@ -6,10 +6,10 @@ import jp.quanovel.android.interceptor.BabyServicePair;
  * Factory for SharingRemoteDataSource. Each get() takes whatever BabyServicePair dataProvider
  * returns at that moment, wraps it in a new instance and stores nothing between calls.
  */
-public final class DataSourceFactory implements f.a.a {
-  private final f.a.a<BabyServicePair> dataProvider;
+public final class DataSourceFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<BabyServicePair> dataProvider;
 
-  public DataSourceFactory(f.a.a<BabyServicePair> dataProvider) {
+  public DataSourceFactory(javax.inject.Provider<BabyServicePair> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DataSourceFactory implements f.a.a {
     return newInstance(dataProvider.get());
   }
 
-  public static DataSourceFactory create(f.a.a<BabyServicePair> dataProvider) {
+  public static DataSourceFactory create(javax.inject.Provider<BabyServicePair> dataProvider) {
     return new DataSourceFactory(dataProvider);
   }
 

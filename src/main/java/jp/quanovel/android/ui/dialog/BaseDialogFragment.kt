@@ -41,35 +41,35 @@ abstract class BaseDialogFragment : DialogFragment() {
      * super. Apart from the calls after super, they add no behaviour.
      */
     override fun onActivityCreated(bundle: Bundle?) {
-        m.a.a.c("BaseDialogFragment").e("%s.onActivityCreated", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onActivityCreated", javaClass.simpleName)
         super.onActivityCreated(bundle)
         G().a(dialogHelper)
     }
 
     override fun onAttach(context: Context) {
-        m.a.a.c("BaseDialogFragment").e("%s.onAttach", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onAttach", javaClass.simpleName)
         super.onAttach(context)
     }
 
     override fun onCreate(bundle: Bundle?) {
-        m.a.a.c("BaseDialogFragment").e("%s.onCreate", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onCreate", javaClass.simpleName)
         super.onCreate(bundle)
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
-        m.a.a.c("BaseDialogFragment").e("%s.onCreateView", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onCreateView", javaClass.simpleName)
         // Returns the DialogFragment default, so subclasses that need a layout must supply it
         // themselves.
         return super.onCreateView(inflater, group, bundle)
     }
 
     override fun onDestroy() {
-        m.a.a.c("BaseDialogFragment").e("%s.onDestroy", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onDestroy", javaClass.simpleName)
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        m.a.a.c("BaseDialogFragment").e("%s.onDestroyView", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onDestroyView", javaClass.simpleName)
         super.onDestroyView()
         // Runs after super.onDestroyView, so subclasses drop their view references once the
         // hierarchy is torn down.
@@ -77,42 +77,42 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
-        m.a.a.c("BaseDialogFragment").e("%s.onMultiWindowModeChanged", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onMultiWindowModeChanged", javaClass.simpleName)
         super.onMultiWindowModeChanged(isInMultiWindowMode)
     }
 
     override fun onPause() {
-        m.a.a.c("BaseDialogFragment").e("%s.onPause", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onPause", javaClass.simpleName)
         super.onPause()
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
-        m.a.a.c("BaseDialogFragment").e("%s.onPictureInPictureModeChanged", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onPictureInPictureModeChanged", javaClass.simpleName)
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
     }
 
     override fun onResume() {
-        m.a.a.c("BaseDialogFragment").e("%s.onResume", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onResume", javaClass.simpleName)
         super.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        m.a.a.c("BaseDialogFragment").e("%s.onSaveInstanceState", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onSaveInstanceState", javaClass.simpleName)
         super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
-        m.a.a.c("BaseDialogFragment").e("%s.onStart", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onStart", javaClass.simpleName)
         super.onStart()
     }
 
     override fun onStop() {
-        m.a.a.c("BaseDialogFragment").e("%s.onStop", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onStop", javaClass.simpleName)
         super.onStop()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        m.a.a.c("BaseDialogFragment").e("%s.onViewCreated", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onViewCreated", javaClass.simpleName)
         super.onViewCreated(view, bundle)
         // These hooks run after super and always in this order: views, then listeners, then data.
         // Listener setup can therefore rely on configured views, and data setup on both.
@@ -122,17 +122,17 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onViewStateRestored(bundle: Bundle?) {
-        m.a.a.c("BaseDialogFragment").e("%s.onViewStateRestored", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onViewStateRestored", javaClass.simpleName)
         super.onViewStateRestored(bundle)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        m.a.a.c("BaseDialogFragment").e("%s.onConfigurationChanged", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onConfigurationChanged", javaClass.simpleName)
         super.onConfigurationChanged(newConfig)
     }
 
     override fun onLowMemory() {
-        m.a.a.c("BaseDialogFragment").e("%s.onLowMemory", javaClass.simpleName)
+        timber.log.Timber.tag("BaseDialogFragment").e("%s.onLowMemory", javaClass.simpleName)
         super.onLowMemory()
     }
 

@@ -183,7 +183,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
 
         // 背景の読み込み後に赤ちゃんの画像を読み込む
         compositeDisposable.add(
-            backgroundImageLoad.j().andThen(babyImageLoad)
+            backgroundImageLoad.onErrorComplete().andThen(babyImageLoad)
                 .subscribe({ onComplete?.invoke() }, { onError?.invoke() })
         )
     }
@@ -265,7 +265,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
         val imageBitmap = createBabyBitmap()
         if (imageBitmap == null) {
             Timber.tag(TAG)
-                .f("Failed to get the bitmap.")
+                .w("Failed to get the bitmap.")
             return
         }
 
@@ -279,7 +279,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
             )
         ) {
             Timber.tag(TAG)
-                .f("Failed to create the baby png data.")
+                .w("Failed to create the baby png data.")
             return
         }
 
@@ -312,7 +312,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                         contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                     } else {
                         Timber.tag(TAG)
-                            .f("Failed to notify to the content resolver.")
+                            .w("Failed to notify to the content resolver.")
                     }
 
                     Toast.makeText(context,
@@ -320,12 +320,12 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                         .show()
                 } catch (e: IOException) {
                     Timber.tag(TAG)
-                        .g(e, "IOException occurred. Failed to write file.")
+                        .w(e, "IOException occurred. Failed to write file.")
                 }
             }
         } else {
             Timber.tag(TAG)
-                .f("Failed to create a directory.")
+                .w("Failed to create a directory.")
         }
     }
 
@@ -349,7 +349,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
 
     override fun onShareSnsRequested() {
         fun showError(e: Exception, message: String) {
-            Timber.tag(TAG).g(e, "Occurred exception.")
+            Timber.tag(TAG).w(e, "Occurred exception.")
             val args = MessageDialogArgs.withMessage(message)
                 .cancelable(true)
                 .build()
@@ -390,7 +390,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
         viewModel.refresh()
         // Disposes pending image loads so their callbacks do not run after the fragment is
         // destroyed.
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         // 一時ファイルを削除
         sharePngPath?.takeIf { it.isNotEmpty() }?.also {

@@ -25,7 +25,7 @@ public final class ShareDialogFragmentInjector {
   /**
    * setCallback stores its argument in compositeDisposable.
    */
-  public static void setCallback(ShareDialogFragment object, e.b.a0.a t) {
+  public static void setCallback(ShareDialogFragment object, io.reactivex.disposables.CompositeDisposable t) {
     object.compositeDisposable = t;
   }
 }

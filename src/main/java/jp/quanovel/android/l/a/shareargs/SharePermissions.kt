@@ -20,7 +20,7 @@ fun ShareDialogFragment.onRequestPermissionsResult(requestCode: Int, grantResult
 }
 
 fun ShareDialogFragment.saveToGalleryFor31AboveWithPermissionCheck() {
-    if (PermissionUtils.b(requireActivity(), *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *STORAGE_PERMISSIONS)) {
         saveToGalleryFor31Above()
     } else {
         // The result arrives through onRequestPermissionsResult with code 2.

@@ -1,7 +1,7 @@
 package jp.quanovel.android.l.b.backup
 
-import e.b.c0.e_2
-import e.b.f0.a
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
 import jp.quanovel.android.data.response.BirthPainsResponse
 import jp.quanovel.android.birthpainremote.BirthPainBackupRepositoryImpl
 import jp.quanovel.android.data.repository.MemoRepository
@@ -9,7 +9,7 @@ import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.data.repository.RecordRepository
 import jp.quanovel.android.data.repository.RecordSyncRepository
 import jp.quanovel.android.data.repository.ReminderRepository
-import l.r
+import retrofit2.Response
 
 /**
  * Backs up the birth pains records to the service server.
@@ -21,7 +21,7 @@ class BirthPainsBackupHelper(
     private val bodyWeightRepository: RecordRepository,
     private val deviceTransferCodeRepository: RecordSyncRepository,
     private val pregnancyInfoRepository: PregnancyInfoRepository,
-    private val compositeDisposable: e.b.a0.a) {
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable) {
 
     /**
      * Posts the birth pains records to the service server and, on success,
@@ -31,37 +31,37 @@ class BirthPainsBackupHelper(
         // Nothing is posted until the user has registered.
         val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         if (pregnancy?.id == null) {
-            m.a.a.c(TAG).d("Cancel to posting birth pains backup data to service server. Because user registration is not yet.")
+            timber.log.Timber.tag(TAG).d("Cancel to posting birth pains backup data to service server. Because user registration is not yet.")
             return
         }
 
         // These lists are read before the upload is set up, and the success branch saves these
         // same values rather than reading them again.
         val babyKicks = babyKicksDbRepository.observeAll()
-                .c()
+                .blockingGet()
         val birthPains = birthPainsDbRepository.observeAll()
-                .c()
+                .blockingGet()
         val bodyWeights = bodyWeightRepository.fetchAll()
             .c()
 
         // Only birthPains is sent; babyKicks and bodyWeights are passed to saveAll only after a
         // successful response.
         val disposable = birthPainsRepository.upload(birthPains)
-                .v(e.b.g0.a.b())
-                .o(e.b.z.b.a.a())
-                .t(e_2<r<BirthPainsResponse>> { response ->
-                    if (response.e()) {
-                        m.a.a.c(TAG).d("Success to posting birth pains backup data to service server.")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Response<BirthPainsResponse>> { response ->
+                    if (response.isSuccessful()) {
+                        timber.log.Timber.tag(TAG).d("Success to posting birth pains backup data to service server.")
                         deviceTransferCodeRepository.saveAll(babyKicks, birthPains, bodyWeights)
                     } else {
                         // A response that is not successful lands here rather than in
                         // PostErrorHandler; it is logged with its code, nothing is saved and
                         // nothing is retried.
-                        m.a.a.c(TAG).f("Failed to posting birth pains backup data to service server. Response code = %d", response.b())
+                        timber.log.Timber.tag(TAG).w("Failed to posting birth pains backup data to service server. Response code = %d", response.code())
                     }
                 }, PostErrorHandler)
 
-        disposable.a(compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     /**
@@ -70,26 +70,26 @@ class BirthPainsBackupHelper(
      */
     fun deleteBirthPainsBackup() {
         val disposable = birthPainsRepository.deleteAll()
-                .v(e.b.g0.a.b())
-                .o(e.b.z.b.a.a())
-                .t(e_2<r<Void>> { response ->
-                    if (response.e()) {
-                        m.a.a.c(TAG).d("Success to deleting birth pains backup data to service server.")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Response<Void>> { response ->
+                    if (response.isSuccessful()) {
+                        timber.log.Timber.tag(TAG).d("Success to deleting birth pains backup data to service server.")
                         // The local lists are read only after the server confirms the delete, so
                         // saveAll receives the local state as it is at that moment.
                         val babyKicks = babyKicksDbRepository.observeAll()
-                                .c()
+                                .blockingGet()
                         val birthPains = birthPainsDbRepository.observeAll()
-                                .c()
+                                .blockingGet()
                         val bodyWeights = bodyWeightRepository.fetchAll()
                                 .c()
                         deviceTransferCodeRepository.saveAll(babyKicks, birthPains, bodyWeights)
                     } else {
-                        m.a.a.c(TAG).f("Failed to deleting birth pains backup data to service server. Response code = %d", response.b())
+                        timber.log.Timber.tag(TAG).w("Failed to deleting birth pains backup data to service server. Response code = %d", response.code())
                     }
                 }, DeleteErrorHandler)
 
-        disposable.a(compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     companion object {
@@ -100,15 +100,15 @@ class BirthPainsBackupHelper(
          * The error handlers only log, so a request that throws never reaches saveAll and the
          * local records stay as they were.
          */
-        private object PostErrorHandler : e_2<Throwable> {
+        private object PostErrorHandler : Consumer<Throwable> {
             override fun a(throwable: Throwable) {
-                m.a.a.c(TAG).g(throwable, "Failed to posting birth pains backup data to service server.")
+                timber.log.Timber.tag(TAG).w(throwable, "Failed to posting birth pains backup data to service server.")
             }
         }
 
-        private object DeleteErrorHandler : e_2<Throwable> {
+        private object DeleteErrorHandler : Consumer<Throwable> {
             override fun a(error: Throwable) {
-                m.a.a.c(TAG).g(error, "Failed to deleting birth pains backup data to service server.")
+                timber.log.Timber.tag(TAG).w(error, "Failed to deleting birth pains backup data to service server.")
             }
         }
     }

@@ -61,7 +61,7 @@ class DailyLabelRenderer(
             date.isSunday() -> sundayColor
             else -> normalColor
         }
-        canvas.drawText(date.t().toString(), x, y, dailyPaint)
+        canvas.drawText(date.getDayOfMonth().toString(), x, y, dailyPaint)
     }
 
     override fun g(canvas: Canvas?, y: Float, transformer: MPPointF?) {
@@ -80,12 +80,12 @@ class DailyLabelRenderer(
         val late = YearMonth(left)
         val next = YearMonth(right)
         val yearLabel =
-            DateFormat.format(context.getString(R.string.chart_year_month_label), left.I())
+            DateFormat.format(context.getString(R.string.chart_year_month_label), left.toDate())
         // A range within one year-month shows a single label. Otherwise it shows the left
         // year-month, then "~", then the right month only.
         val text = if (late == next) yearLabel else {
             val monthLabel =
-                DateFormat.format(context.getString(R.string.chart_month_label), right.I())
+                DateFormat.format(context.getString(R.string.chart_month_label), right.toDate())
             "${yearLabel}~${monthLabel}"
         }
         // The label is placed 10dp to the right of mViewPortHandler.h().

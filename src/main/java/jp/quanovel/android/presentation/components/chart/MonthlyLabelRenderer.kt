@@ -28,11 +28,11 @@ class MonthlyLabelRenderer(
 
     override fun drawDateLabel(canvas: Canvas, date: LocalDate, x: Float, y: Float, w: Float) {
         // When date.x() is 1, a year label is also drawn 20dp above the month label.
-        if (date.x() == 1) {
+        if (date.getMonthOfYear() == 1) {
             canvas.drawText(
                 DateFormat.format(
                     context.getString(R.string.chart_year_label),
-                    date.I()
+                    date.toDate()
                 ).toString(), x,
                 y - SystemDensityUtils.dpToPixels(20F), paint
             )
@@ -41,7 +41,7 @@ class MonthlyLabelRenderer(
         canvas.drawText(
             DateFormat.format(
                 context.getString(R.string.chart_month_label),
-                date.I()
+                date.toDate()
             ).toString(), x, y - 5F, paint
         )
     }

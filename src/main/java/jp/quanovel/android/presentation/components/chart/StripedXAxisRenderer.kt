@@ -10,7 +10,7 @@ import c.c.b.a.l.k_2
 import c.c.b.a.m.d_2
 import c.c.b.a.m.f_2
 import c.c.b.a.m.i_2
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.R
 import jp.quanovel.android.util.datetime.toEpochDay
 
@@ -34,8 +34,8 @@ abstract class StripedXAxisRenderer(
      */
     protected val millisPerDay = 1000 * 60 * 60 * 24
 
-    var todayDate: m_2? = null
-    var selectedDate: m_2? = null
+    var todayDate: LocalDate? = null
+    var selectedDate: LocalDate? = null
 
     private fun computeXAxisLabels(
         xAxis: h_2,
@@ -63,7 +63,7 @@ abstract class StripedXAxisRenderer(
         val xFactor = x1 / dx
         val additionalDates = additionalDatesStart..additionalDatesEnd
         return additionalDates.map { date ->
-            val nextDate = m_2(millisPerDay * date)
+            val nextDate = LocalDate(millisPerDay * date)
             val xPosition = additionalXAxisStart + (date - additionalDatesStart) * xFactor
 
             XAxisWithValue(nextDate, xPosition)
@@ -83,7 +83,7 @@ abstract class StripedXAxisRenderer(
 
         // Month View: only the 15th of each month gets a label
         val visibleLabels = if (labels.size >= 100) {
-            labels.filter { it.date.t() == 15 }
+            labels.filter { it.date.getDayOfMonth() == 15 }
         } else {
             labels
         }
@@ -125,7 +125,7 @@ abstract class StripedXAxisRenderer(
         if (labels.size >= 100) {
             // Each stripe is one day wide (spaceX), centred on its date, and spans the content
             // height.
-            labels.filter { it.date.x() % 2 == 0 }.forEach {
+            labels.filter { it.date.getMonthOfYear() % 2 == 0 }.forEach {
                 val posX = it.posX
                 canvas.drawRect(
                     RectF(
@@ -161,11 +161,11 @@ abstract class StripedXAxisRenderer(
 
     protected abstract fun drawXAxisLabel(
         canvas: Canvas,
-        date: m_2,
+        date: LocalDate,
         xpos: Float,
         pos: Float,
         spaceX: Float
     )
 
-    data class XAxisWithValue(val date: m_2, val posX: Float)
+    data class XAxisWithValue(val date: LocalDate, val posX: Float)
 }

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import c.c.b.a.m.h_2
 import jp.quanovel.android.R
 import jp.quanovel.android.util.datetime.daysBetween
-import j.b.a.m_2
+import org.joda.time.LocalDate
 
 /**
  * 週モードでのラベル表示を描画する
@@ -50,8 +50,8 @@ class WeeklyChartLabelRenderer(private val context: Context) {
 
     fun drawWeeklyLabels(c: Canvas, left: Float, top: Float, right: Float, bottom: Float,
                          visibleDates: List<StripedXAxisRenderer.XAxisWithValue>,
-                         lastMenstruationStartDate: m_2,
-                         monthEndDate: m_2?,
+                         lastMenstruationStartDate: LocalDate,
+                         monthEndDate: LocalDate?,
                          labelTextOffset: Float) {
         drawLabelFrame(c, left, top, right, bottom)
 
@@ -86,14 +86,14 @@ class WeeklyChartLabelRenderer(private val context: Context) {
             // lastMenstruationStartDate <= it.date
             lastMenstruationStartDate <= it.date &&
                 // 同じ年であるかどうか
-                it.date.u() == lastMenstruationStartDate.u()
+                it.date.getDayOfWeek() == lastMenstruationStartDate.getDayOfWeek()
         }.map {
             // Integer division: 20 days gives week 2. With weekSkip 5, the next filter keeps only
             // weeks 0, 5, 10 and so on.
             daysBetween(it.date, lastMenstruationStartDate) / 7 to it
         }.filter { (weeks, x) ->
-            (weekSkip != 1 && weeks % weekSkip == 0L && (monthEndDate == null || x.date <= monthEndDate!!.H(7 * weekSkip))) ||
-                (weekSkip == 1 && (monthEndDate == null || x.date <= monthEndDate!!.H(7)))
+            (weekSkip != 1 && weeks % weekSkip == 0L && (monthEndDate == null || x.date <= monthEndDate!!.plusDays(7 * weekSkip))) ||
+                (weekSkip == 1 && (monthEndDate == null || x.date <= monthEndDate!!.plusDays(7)))
         }
         // Dates after monthEndDate still get their gap line below; only their text is skipped.
         for ((weeks, x) in sameYearDrawnDates) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.databinding.Bindable
 import androidx.databinding.BaseObservable
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.BR
 import jp.quanovel.android.R
 import jp.quanovel.android.util2.DateUtils
@@ -164,13 +164,13 @@ abstract class PregnancyDateViewModel(private val context: Context) : BaseObserv
          * the comparison.
          */
         fun isValidDate(date: Date, isDueDate: Boolean): Boolean {
-            var lastMenstrualPeriodStartDate = m_2(date.time)
+            var lastMenstrualPeriodStartDate = LocalDate(date.time)
             if (isDueDate) {
-                lastMenstrualPeriodStartDate = lastMenstrualPeriodStartDate.B(280)
+                lastMenstrualPeriodStartDate = lastMenstrualPeriodStartDate.minusDays(280)
             }
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = System.currentTimeMillis()
-            val period = PregnancyWeek.from(lastMenstrualPeriodStartDate, m_2(DateUtils.startOfDay(calendar.time).time))
+            val period = PregnancyWeek.from(lastMenstrualPeriodStartDate, LocalDate(DateUtils.startOfDay(calendar.time).time))
             return period?.let { it.week >= 4 } ?: false
         }
     }

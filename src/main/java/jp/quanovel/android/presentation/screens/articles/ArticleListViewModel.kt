@@ -6,9 +6,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
-import e.b.a0.b_2
-import e.b.u
-import e.b.y
+import io.reactivex.disposables.Disposable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.addTo
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.webview.ArticleCategoryHeader
@@ -27,7 +28,7 @@ import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.presentation.helper.ColorResolver
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.m.filter.FilterRepository
-import l.r
+import retrofit2.Response
 import java.net.UnknownHostException
 
 /**
@@ -40,7 +41,7 @@ class ArticleListViewModel(
     private val articlesPagingHelper: ArticlesPagingHelper,
     private val categoriesRepository: FilterRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
-    private val compositeDisposable: e.b.a0.a,
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable,
     private val resourceHelper: ColorResolver
 ) : BaseObservable(), Refreshable {
 
@@ -107,8 +108,8 @@ class ArticleListViewModel(
         abstract fun isPaged(): Boolean
         // Fetch methods return null when nothing was subscribed. Callers must accept a null
         // callback and a null result.
-        abstract fun fetchCategoriesAndArticles(callback: CategoriesCallback?): b_2?
-        abstract fun fetchArticles(callback: ArticlesCallback?): b_2?
+        abstract fun fetchCategoriesAndArticles(callback: CategoriesCallback?): Disposable?
+        abstract fun fetchArticles(callback: ArticlesCallback?): Disposable?
         abstract fun trackEvent()
 
         interface CategoriesCallback {
@@ -128,7 +129,7 @@ class ArticleListViewModel(
      * response is null for chapter and recommended sources. Only the category source fills it in.
      */
     class CategoriesAndArticles(val articles: List<Article>?,
-                                val response: r<CategoriesResponse>?)
+                                val response: Response<CategoriesResponse>?)
 
     /**
      * Relies on the source to ignore the call while a page is loading or when no page remains.
@@ -170,7 +171,7 @@ class ArticleListViewModel(
      */
     override fun refresh() {
         articlesPagingHelper.clear()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         listener = null
     }
 
@@ -203,7 +204,7 @@ class ArticleListViewModel(
                     override fun onSuccess(response: CategoriesAndArticles) {
                         // Chapter and recommended sources pass a null response, so the header then
                         // gets no categories.
-                        val categories = response.response?.a()?.categories
+                        val categories = response.response?.body()?.categories
                         val articles = response.articles
                         // Only a category source has a current category, so only it gets the total
                         // entry prepended.
@@ -232,7 +233,7 @@ class ArticleListViewModel(
         // A null disposable means the source started no request: an empty or recommended source,
         // or no further page.
         if (disposable !== null) {
-            e.b.f0.a.a(disposable, compositeDisposable)
+            disposable.addTo(compositeDisposable)
         }
     }
 
@@ -266,7 +267,7 @@ class ArticleListViewModel(
             }
         })
         if (disposable !== null) {
-            e.b.f0.a.a(disposable, compositeDisposable)
+            disposable.addTo(compositeDisposable)
         }
     }
 
@@ -357,11 +358,11 @@ class ArticleListViewModel(
             return false
         }
 
-        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): b_2? {
+        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): Disposable? {
             return null
         }
 
-        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): b_2? {
+        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
             return null
         }
 
@@ -409,15 +410,15 @@ class ArticleListViewModel(
          * A full load calls load(true) and paging calls load(false). Chapters have no
          * subcategories, so the result carries only articles.
          */
-        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): b_2? {
+        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): Disposable? {
             return pagingHelper.load(true)
-                    .v(e.b.g0.a.b())
-                    .o(e.b.z.b.a.a())
-                    .e(ChapterCategoriesCompleteAction(callback))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(ChapterCategoriesCompleteAction(callback))
                     .t(ChapterCategoriesSuccessConsumer(callback), ChapterCategoriesErrorConsumer(callback))
         }
 
-        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): b_2? {
+        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
             // Does nothing while a page is already loading or when there is no next page. It still
             // calls onComplete so the progress and error views are reset, and returns null so
             // nothing is added to compositeDisposable.
@@ -428,9 +429,9 @@ class ArticleListViewModel(
                 return null
             }
             return pagingHelper.load(false)
-                    .v(e.b.g0.a.b())
-                    .o(e.b.z.b.a.a())
-                    .e(ChapterArticlesCompleteAction(callback))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(ChapterArticlesCompleteAction(callback))
                     .t(ChapterArticlesSuccessConsumer(callback), ChapterArticlesErrorConsumer(callback))
         }
 
@@ -442,7 +443,7 @@ class ArticleListViewModel(
          * Each consumer checks the callback for null, so a fetch with a null callback runs but
          * reports nothing.
          */
-        private class ChapterArticlesErrorConsumer(private val callback: ArticleSource.ArticlesCallback?) : e.b.c0.e_2<Throwable> {
+        private class ChapterArticlesErrorConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
             override fun a(throwable: Throwable) {
                 if (callback !== null) {
@@ -451,7 +452,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : e.b.c0.e_2<List<Article>> {
+        private class ChapterArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
 
             override fun a(articles: List<Article>) {
                 if (callback !== null) {
@@ -460,7 +461,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterArticlesCompleteAction(private val callback: ArticleSource.ArticlesCallback?) : e.b.c0.a {
+        private class ChapterArticlesCompleteAction(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Action {
 
             override fun run() {
                 if (callback !== null) {
@@ -469,7 +470,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterCategoriesErrorConsumer(private val callback: ArticleSource.CategoriesCallback?) : e.b.c0.e_2<Throwable> {
+        private class ChapterCategoriesErrorConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
             override fun a(throwable: Throwable) {
                 if (callback !== null) {
@@ -478,7 +479,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : e.b.c0.e_2<List<Article>> {
+        private class ChapterCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
 
             override fun a(articles: List<Article>) {
                 if (callback !== null) {
@@ -487,7 +488,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterCategoriesCompleteAction(private val callback: ArticleSource.CategoriesCallback?) : e.b.c0.a {
+        private class ChapterCategoriesCompleteAction(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Action {
 
             override fun run() {
                 if (callback !== null) {
@@ -528,7 +529,7 @@ class ArticleListViewModel(
          * Makes no request: it delivers the articles it was given synchronously, success before
          * complete, and returns null.
          */
-        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): b_2? {
+        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): Disposable? {
             if (callback !== null) {
                 callback.onSuccess(CategoriesAndArticles(articles, null))
             }
@@ -542,7 +543,7 @@ class ArticleListViewModel(
          * Not paged: returns null without calling back, so loadNextPage has no effect for
          * recommendations.
          */
-        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): b_2? {
+        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
             return null
         }
 
@@ -595,29 +596,29 @@ class ArticleListViewModel(
          * Only depth 0 asks FilterRepository for subcategories. Deeper levels use a value built
          * locally from an empty CategoriesResponse, so they make no request.
          */
-        private val categoriesSingle: u<r<CategoriesResponse>>
+        private val categoriesSingle: Single<Response<CategoriesResponse>>
             get() = if (mode != 0) {
-                u.m(r.g(
+                Single.just(Response.success(
                         CategoriesResponse()))
             } else {
                 categoriesRepository.fetchByFilter(category.id, FilterRepository.ContentFilter.ARTICLES)
             }
 
-        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): b_2? {
+        override fun fetchCategoriesAndArticles(callback: ArticleSource.CategoriesCallback?): Disposable? {
             val articlesSingle = pagingHelper.load(true)
-                    .v(e.b.g0.a.b()).p(ResumeWithErrorFunction())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).onErrorResumeNext(ResumeWithErrorFunction())
 
             val responseSingle = categoriesSingle
-                    .v(e.b.g0.a.b())
-                    .q(r.g(CategoriesResponse()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorReturnItem(Response.success(CategoriesResponse()))
 
-            return u.C(articlesSingle, responseSingle, CategoryArticlesZipper())
-                    .o(e.b.z.b.a.a())
+            return Single.C(articlesSingle, responseSingle, CategoryArticlesZipper())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .e(CategoryCategoriesCompleteAction(callback))
                     .t(CategoryCategoriesSuccessConsumer(callback), CategoryCategoriesErrorConsumer(callback))
         }
 
-        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): b_2? {
+        override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
             // Same guard as for chapters: a busy helper or no next page only completes the
             // callback and returns null.
             if (pagingHelper.isLoading() || !pagingHelper.hasNext()) {
@@ -627,8 +628,8 @@ class ArticleListViewModel(
                 return null
             }
             return pagingHelper.load(false)
-                    .v(e.b.g0.a.b()).o(e.b.z.b.a.a())
-                    .e(CategoryArticlesCompleteAction(callback))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(CategoryArticlesCompleteAction(callback))
                     .t(CategoryArticlesSuccessConsumer(callback), CategoryArticlesErrorConsumer(callback))
         }
 
@@ -645,7 +646,7 @@ class ArticleListViewModel(
         /**
          * Same null check as the chapter consumers: a null callback receives nothing.
          */
-        private class CategoryArticlesErrorConsumer(private val callback: ArticleSource.ArticlesCallback?) : e.b.c0.e_2<Throwable> {
+        private class CategoryArticlesErrorConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
             override fun a(throwable: Throwable) {
                 if (callback !== null) {
@@ -654,7 +655,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class CategoryArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : e.b.c0.e_2<List<Article>> {
+        private class CategoryArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
 
             override fun a(articles: List<Article>) {
                 if (callback !== null) {
@@ -663,7 +664,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class CategoryArticlesCompleteAction(private val callback: ArticleSource.ArticlesCallback?) : e.b.c0.a {
+        private class CategoryArticlesCompleteAction(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Action {
 
             override fun run() {
                 if (callback !== null) {
@@ -672,7 +673,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class CategoryCategoriesErrorConsumer(private val callback: ArticleSource.CategoriesCallback?) : e.b.c0.e_2<Throwable> {
+        private class CategoryCategoriesErrorConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
             override fun a(throwable: Throwable) {
                 if (callback !== null) {
@@ -681,7 +682,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class CategoryCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : e.b.c0.e_2<CategoriesAndArticles> {
+        private class CategoryCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<CategoriesAndArticles> {
 
             override fun a(response: CategoriesAndArticles) {
                 if (callback !== null) {
@@ -690,7 +691,7 @@ class ArticleListViewModel(
             }
         }
 
-        private class CategoryCategoriesCompleteAction(private val callback: ArticleSource.CategoriesCallback?) : e.b.c0.a {
+        private class CategoryCategoriesCompleteAction(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Action {
 
             override fun run() {
                 if (callback !== null) {
@@ -700,10 +701,10 @@ class ArticleListViewModel(
         }
 
         // Passes the articles error on unchanged
-        private class ResumeWithErrorFunction : e.b.c0.g_2<Throwable, y<out List<Article>>> {
+        private class ResumeWithErrorFunction : io.reactivex.functions.Function<Throwable, SingleSource<out List<Article>>> {
 
-            override fun apply(throwable: Throwable): y<out List<Article>> {
-                return u.g(throwable)
+            override fun apply(throwable: Throwable): SingleSource<out List<Article>> {
+                return Single.error(throwable)
             }
         }
 
@@ -711,10 +712,10 @@ class ArticleListViewModel(
          * Pairs the article page with the categories response into the single value handed to
          * CategoriesCallback.onSuccess.
          */
-        private class CategoryArticlesZipper : e.b.c0.b_2<List<Article>, r<CategoriesResponse>, CategoriesAndArticles> {
+        private class CategoryArticlesZipper : io.reactivex.functions.BiFunction<List<Article>, Response<CategoriesResponse>, CategoriesAndArticles> {
 
             override fun a(articles: List<Article>,
-                           categoriesResponse: r<CategoriesResponse>): CategoriesAndArticles {
+                           categoriesResponse: Response<CategoriesResponse>): CategoriesAndArticles {
                 return CategoriesAndArticles(articles, categoriesResponse)
             }
         }

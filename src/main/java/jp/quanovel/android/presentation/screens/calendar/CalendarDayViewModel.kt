@@ -16,7 +16,7 @@ import jp.quanovel.android.util.date.ageInMonths
 import jp.quanovel.android.util.date.ageInYears
 import jp.quanovel.android.util.date.areSameDay
 import jp.quanovel.android.util.date.startOfDay
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 
@@ -298,8 +298,8 @@ class CalendarDayViewModel(
         } else {
             pregnancyDates.lastMenstrualPeriodStartDate?.let { lastMenstrualPeriodStartDate ->
                 PregnancyWeek.from(
-                    m_2(lastMenstrualPeriodStartDate.time),
-                    m_2(this.day.dateStart.startOfDay().time)
+                    LocalDate(lastMenstrualPeriodStartDate.time),
+                    LocalDate(this.day.dateStart.startOfDay().time)
                 )?.let { pregnancyWeek ->
                     val elapsedDays = pregnancyWeek.elapsedDays
                     // Also true at elapsedDays 0, the start of the count.
@@ -338,8 +338,8 @@ class CalendarDayViewModel(
         } else {
             pregnancyDates.lastMenstrualPeriodStartDate?.let { lastMenstrualPeriodStartDate ->
                 PregnancyWeek.from(
-                    m_2(lastMenstrualPeriodStartDate.time),
-                    m_2(this.day.dateStart.startOfDay().time)
+                    LocalDate(lastMenstrualPeriodStartDate.time),
+                    LocalDate(this.day.dateStart.startOfDay().time)
                 )?.let { pregnancyWeek ->
                     val elapsedDays = pregnancyWeek.day
                     if (elapsedDays == 0) {

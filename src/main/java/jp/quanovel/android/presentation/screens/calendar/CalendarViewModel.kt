@@ -27,6 +27,7 @@ import jp.quanovel.android.presentation.screens.calendar.item.CalendarItemListen
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.m.schedule.RangeRepository
 import jp.quanovel.android.m.schedule.ScheduleRepository
+import io.reactivex.rxkotlin.addTo
 
 class CalendarViewModel(
   private val context: Context,
@@ -35,7 +36,7 @@ class CalendarViewModel(
   private val pregnancyInfoRepository: PregnancyInfoRepository,
   private val userInfoRepository: UserInfoRepository,
   private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
-  private val compositeDisposable: e.b.a0.a
+  private val compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BaseObservable(), Refreshable {
 
   /**
@@ -74,7 +75,7 @@ class CalendarViewModel(
     fun onRefresh()
   }
 
-  private inner class DogsDaysLoadObserver(private val yearMonthWeek: YearMonthWeek, private val weekItem: CalendarWeekItemViewModel, private val viewModel: CalendarViewModel) : e.b.c0.e_2<DogsDaysResponse> {
+  private inner class DogsDaysLoadObserver(private val yearMonthWeek: YearMonthWeek, private val weekItem: CalendarWeekItemViewModel, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<DogsDaysResponse> {
     override fun a(response: DogsDaysResponse?) {
       val dogsDays: List<DogsDay> = response?.dogsDays ?: emptyList()
       // A null response or a missing list is cached as empty, so that week is not requested again.
@@ -83,17 +84,17 @@ class CalendarViewModel(
     }
   }
 
-  private inner class DogsDaysErrorObserver(private val yearMonthWeek: YearMonthWeek, private val viewModel: CalendarViewModel) : e.b.c0.e_2<Throwable> {
+  private inner class DogsDaysErrorObserver(private val yearMonthWeek: YearMonthWeek, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<Throwable> {
     override fun a(error: Throwable) {
       viewModel.dogsDaysCache.remove(yearMonthWeek)
     }
   }
 
-  private inner class SchedulesLoadObserver(private val yearMonthWeek: YearMonthWeek, private val weekItem: CalendarWeekItemViewModel, private val viewModel: CalendarViewModel) : e.b.c0.e_2<l.r<SchedulesResponse>> {
-    override fun a(response: l.r<SchedulesResponse>) {
+  private inner class SchedulesLoadObserver(private val yearMonthWeek: YearMonthWeek, private val weekItem: CalendarWeekItemViewModel, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<retrofit2.Response<SchedulesResponse>> {
+    override fun a(response: retrofit2.Response<SchedulesResponse>) {
       // When e() is false, the entry is removed so the week is fetched again on the next call.
-      if (response.e()) {
-        val schedules: List<Schedule>? = response.a()?.schedules
+      if (response.isSuccessful()) {
+        val schedules: List<Schedule>? = response.body()?.schedules
         // A null list is cached as empty, so that week is not requested again.
         if (schedules == null) {
           viewModel.schedulesCache.put(yearMonthWeek, SchedulesState.Cache(yearMonthWeek, emptyList()))
@@ -107,7 +108,7 @@ class CalendarViewModel(
     }
   }
 
-  private inner class SchedulesErrorObserver(private val yearMonthWeek: YearMonthWeek, private val viewModel: CalendarViewModel) : e.b.c0.e_2<Throwable> {
+  private inner class SchedulesErrorObserver(private val yearMonthWeek: YearMonthWeek, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<Throwable> {
     override fun a(error: Throwable) {
       viewModel.schedulesCache.remove(yearMonthWeek)
     }
@@ -152,7 +153,7 @@ class CalendarViewModel(
     // After this, showDayDetail, scrollTo and onRefresh no longer reach the old view until
     // callback is set again.
     callback = null
-    compositeDisposable.d()
+    compositeDisposable.clear()
   }
 
   private fun createItems(pregnancy: CalendarPregnancy): List<CalendarItem> {
@@ -231,11 +232,11 @@ class CalendarViewModel(
       val from = DogsDayDate(yearMonthWeek.dateStart)
       val to = DogsDayDate(yearMonthWeek.dateEnd)
       val disposable = dogsDaysRepository.fetchRange(from, to)
-        .v(e.b.g0.a.b())
-        .o(e.b.z.b.a.a())
-        .t(
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(
           DogsDaysLoadObserver(yearMonthWeek, weekItem, this@CalendarViewModel), DogsDaysErrorObserver(yearMonthWeek, this@CalendarViewModel))
-      e.b.f0.a.a(disposable, compositeDisposable)
+      disposable.addTo(compositeDisposable)
     }
   }
 
@@ -271,10 +272,10 @@ class CalendarViewModel(
       // rejected response clears the entry, allowing a retry.
       schedulesCache[yearMonthWeek] = SchedulesState.Loading(yearMonthWeek)
       val disposable = scheduleRepository.fetchSchedules(yearMonthWeek.dateStart, yearMonthWeek.dateEnd)
-        .v(e.b.g0.a.b())
-        .o(e.b.z.b.a.a())
-        .t(SchedulesLoadObserver(yearMonthWeek, weekItem, this), SchedulesErrorObserver(yearMonthWeek, this))
-      e.b.f0.a.a(disposable, compositeDisposable)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(SchedulesLoadObserver(yearMonthWeek, weekItem, this), SchedulesErrorObserver(yearMonthWeek, this))
+      disposable.addTo(compositeDisposable)
     }
   }
 

@@ -120,7 +120,7 @@ class DiaryPostViewModel(
      */
     override fun refresh() {
         listener = null
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun setDateParts(year: Int, month: Int, day: Int) {
@@ -180,26 +180,26 @@ class DiaryPostViewModel(
         val diary = this.diary
         if (diary == null) {
             // Delete only applies to an existing diary. With none selected, no request is sent.
-            m.a.a.c("DiaryPostViewModel").f("Can't delete diary because diary is null. Implementation is mistakes.")
+            timber.log.Timber.tag("DiaryPostViewModel").w("Can't delete diary because diary is null. Implementation is mistakes.")
             return
         }
 
         progressVisibility = View.VISIBLE
         val disposable = diariesRepository.deleteDiary(diary.id)
-                .v(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
-                .e(Action {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(Action {
                     progressVisibility = View.GONE
                 })
                 .subscribe(Consumer<Response<Void>> { response ->
-                    if (response.b() == 503) {
+                    if (response.code() == 503) {
                         listener?.onServiceUnavailable()
                         return@Consumer
                     }
 
-                    if (!response.e()) {
+                    if (!response.isSuccessful()) {
                         val error = errorConverter.parseErrorResponse(
-                                response.d())
+                                response.errorBody())
                         listener?.showError(error.title, error.message,
                                 error.isUnrepairable)
                         return@Consumer
@@ -270,7 +270,7 @@ class DiaryPostViewModel(
         // Without a picked file, the request goes ahead with no compression step. With one, the
         // file is first compressed to JPEG using diary_photo_length and diary_photo_quality.
         val source = if (imageFile == null) {
-            Completable.d().toSingle(Callable { c.a.a.b_2.a<File>() })
+            Completable.complete().toSingle(Callable { com.annimon.stream.Optional.empty<File>() })
         } else {
             RxImageCompressor.compressImageFile(context,
                     imageFile!!,
@@ -278,29 +278,29 @@ class DiaryPostViewModel(
                     Bitmap.CompressFormat.JPEG,
                     context.resources.getInteger(R.integer.diary_photo_quality),
                     ".jpg")
-                    .n(Function { c.a.a.b_2.b(it) })
+                    .map(Function { com.annimon.stream.Optional.of(it) })
         }
 
         // The create request is issued only after the compression step has produced its result.
-        val disposable = source.i(Function<c.a.a.b_2<File>, SingleSource<Response<DiaryResponse>>> { fileOpt ->
+        val disposable = source.flatMap(Function<com.annimon.stream.Optional<File>, SingleSource<Response<DiaryResponse>>> { fileOpt ->
                     diariesRepository.createDiary(body,
                             date,
-                            fileOpt.c(null))
-                }).v(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
+                            fileOpt.orElse(null))
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .e(Action {
                     // Hides the progress indicator that was shown at the start of the save.
                     progressVisibility = View.GONE
                 })
                 .subscribe(Consumer<Response<DiaryResponse>> { response ->
-                    if (response.b() == 503) {
+                    if (response.code() == 503) {
                         listener?.onServiceUnavailable()
                         return@Consumer
                     }
 
-                    if (!response.e()) {
+                    if (!response.isSuccessful()) {
                         val error = errorConverter
-                                .parseErrorResponse(response.d())
+                                .parseErrorResponse(response.errorBody())
                         listener?.showError(error.title, error.message,
                                 error.isUnrepairable)
                         return@Consumer
@@ -308,7 +308,7 @@ class DiaryPostViewModel(
 
                     // The response body may carry no diary. Analytics are then skipped, but
                     // onDiaryRegistered is still called with null.
-                    val diary = response.a()?.diary
+                    val diary = response.body()?.diary
 
                     diary?.let {
                         firebaseAnalyticsRepository.logDiaryAction(
@@ -329,7 +329,7 @@ class DiaryPostViewModel(
         progressVisibility = View.VISIBLE
 
         val source = if (imageFile == null) {
-            Completable.d().toSingle(Callable { c.a.a.b_2.a<File>() })
+            Completable.complete().toSingle(Callable { com.annimon.stream.Optional.empty<File>() })
         } else {
             RxImageCompressor.compressImageFile(context,
                     imageFile!!,
@@ -337,31 +337,31 @@ class DiaryPostViewModel(
                     Bitmap.CompressFormat.JPEG,
                     context.resources.getInteger(R.integer.diary_photo_quality),
                     ".jpg")
-                    .n(Function { c.a.a.b_2.b(it) })
+                    .map(Function { com.annimon.stream.Optional.of(it) })
         }
 
         // Like registerDiary, but it sends the existing diary's id, and without a new image no
         // file is sent.
-        val disposable = source.i(Function<c.a.a.b_2<File>, SingleSource<Response<DiaryResponse>>> { fileOpt ->
+        val disposable = source.flatMap(Function<com.annimon.stream.Optional<File>, SingleSource<Response<DiaryResponse>>> { fileOpt ->
                     diariesRepository
                             .updateDiary(diary.id,
                                     body,
                                     date,
-                                    fileOpt.c(null))
-                }).v(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
+                                    fileOpt.orElse(null))
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .e(Action {
                     progressVisibility = View.GONE
                 })
                 .subscribe(Consumer<Response<DiaryResponse>> { response ->
-                    if (response.b() == 503) {
+                    if (response.code() == 503) {
                         listener?.onServiceUnavailable()
                         return@Consumer
                     }
 
-                    if (!response.e()) {
+                    if (!response.isSuccessful()) {
                         val error = errorConverter
-                                .parseErrorResponse(response.d())
+                                .parseErrorResponse(response.errorBody())
                         listener?.showError(error.title, error.message,
                                 error.isUnrepairable)
                         return@Consumer
@@ -369,7 +369,7 @@ class DiaryPostViewModel(
 
                     // A missing diary in the response skips analytics and passes null to
                     // onDiaryEdited.
-                    val editedDiary = response.a()?.diary
+                    val editedDiary = response.body()?.diary
 
                     editedDiary?.let {
                         firebaseAnalyticsRepository.logDiaryAction(

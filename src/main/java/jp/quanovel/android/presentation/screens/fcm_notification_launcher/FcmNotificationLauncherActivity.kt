@@ -171,7 +171,7 @@ class FcmNotificationLauncherActivity : BaseActivity() {
         } else {
             // An unknown screen is only logged. The open event below is still recorded and the
             // activity still finishes.
-            m.a.a.c("FcmNotificationLauncherActivity").f("Screen \"%s\" is unknown type.", screen)
+            timber.log.Timber.tag("FcmNotificationLauncherActivity").w("Screen \"%s\" is unknown type.", screen)
         }
 
         // Reached for every screen that is not a URL, including unknown ones.

@@ -5,7 +5,7 @@ public final class FortyWeeksMailInjector {
      * Two separate setters. Calling only one leaves the other field unset.
      */
     public static void inject(final FortyWeeksMailFragment target,
-            e.b.a0.a injectedValue) {
+            io.reactivex.disposables.CompositeDisposable injectedValue) {
         target.compositeDisposable = injectedValue;
     }
 

@@ -45,7 +45,7 @@ class IconMessageViewModel(
      * null, empty or the current URL.
      */
     override fun handleUrlOverride(view: WebView, url: String?): Boolean {
-        m.a.a.c(TAG).a("Override url loading. Url : \"%s\"", url)
+        timber.log.Timber.tag(TAG).d("Override url loading. Url : \"%s\"", url)
 
         if (url.isNullOrEmpty()) {
             return false
@@ -69,7 +69,7 @@ class IconMessageViewModel(
     }
 
     fun trackScreen(url: String) {
-        m.a.a.c(TAG).a("Screen event. Url : \"%s\"", url)
+        timber.log.Timber.tag(TAG).d("Screen event. Url : \"%s\"", url)
         val categoriesMatcher = categoriesUrlPattern.matcher(url)
 
         // The categories pattern is tried first, so a URL matching both patterns is tracked as a

@@ -1,8 +1,8 @@
 package jp.quanovel.android.presentation.screens.hospital
 
-internal class HospitalInfoErrorLogger : e.b.c0.e_2<Throwable> {
+internal class HospitalInfoErrorLogger : io.reactivex.functions.Consumer<Throwable> {
     override fun a(throwable: Throwable) {
-        m.a.a.c("HospitalViewModel").g(throwable, "Failed to obtain hospital info.")
+        timber.log.Timber.tag("HospitalViewModel").w(throwable, "Failed to obtain hospital info.")
     }
 
     companion object {

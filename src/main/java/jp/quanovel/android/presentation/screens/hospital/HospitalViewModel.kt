@@ -11,6 +11,7 @@ import jp.quanovel.android.model.City
 import jp.quanovel.android.model.HospitalTopic
 import jp.quanovel.android.model.Prefecture
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
+import io.reactivex.rxkotlin.addTo
 
 /**
  * Names are exposed through data binding, and each setter notifies its BR id because the getters
@@ -20,7 +21,7 @@ class HospitalViewModel internal constructor(
     private val pregnancyInfoRepository: PregnancyInfoRepository,
     private val hospitalsRepository: HospitalsRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
-    private val compositeDisposable: e.b.a0.a
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BaseObservable(), Refreshable {
 
     private var prefecture: Prefecture? = null
@@ -64,7 +65,7 @@ class HospitalViewModel internal constructor(
     }
 
     override fun refresh() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun loadPregnancyInfo() {
@@ -92,9 +93,9 @@ class HospitalViewModel internal constructor(
         visibility = View.VISIBLE
 
         val disposable = hospitalsRepository.fetchHospitalDetail(hospitalId)
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
-            .e { visibility = View.GONE }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { visibility = View.GONE }
             .t({ response ->
                 if (response == null || response.hospital == null) {
                     // A null response or hospital keeps the current values and saves nothing.
@@ -114,7 +115,7 @@ class HospitalViewModel internal constructor(
                 pregnancyInfoRepository.saveBirth(response.hospital.prefecture, response.hospital.city, response.hospital)
             }, HospitalInfoErrorLogger.instance)
         // Joined with compositeDisposable, the same object refresh() works on.
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     fun trackHospitalInfoScreen() {

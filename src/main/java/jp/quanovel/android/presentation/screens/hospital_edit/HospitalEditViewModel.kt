@@ -99,7 +99,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
                                     }
                                 }
                             },
-                            { throwable -> Timber.tag("HospitalEditViewModel").g(throwable, "Failed to obtain hospital info.") }
+                            { throwable -> Timber.tag("HospitalEditViewModel").w(throwable, "Failed to obtain hospital info.") }
                     )
             )
         }

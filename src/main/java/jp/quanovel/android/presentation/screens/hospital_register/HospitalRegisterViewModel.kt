@@ -70,9 +70,9 @@ class HospitalRegisterViewModel constructor(
         loadingVisibility = View.VISIBLE
 
         accountRegisterUseCase.register(pregnancy, selectedPrefecture, selectedCity, selectedHospital)
-                .e(Action { loadingVisibility = View.GONE })
-                .v(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
+                .doFinally(Action { loadingVisibility = View.GONE })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(Consumer({ response ->                     if (response.isSuccessful) {
                         navigator.openMain()
                     } else if (response.code() == 503) {

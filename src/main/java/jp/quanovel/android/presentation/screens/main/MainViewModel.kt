@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.data.response.AnnouncementsResponse
@@ -32,7 +32,7 @@ import jp.quanovel.android.usecase.CampaignCardUseCase
 import jp.quanovel.android.usecase.UserPregnancyLoader
 import jp.quanovel.android.data.repository.ActionFlagRepository
 import jp.quanovel.android.data.repository.UserInfoRepository
-import l.r
+import retrofit2.Response
 import java.util.Date
 
 class MainViewModel(
@@ -108,7 +108,7 @@ class MainViewModel(
                         // This bookkeeping runs even when callbacks is null after refresh, so it
                         // is recorded even if no dialog appears.
                         appSharingPromotionUseCase.recordPromotionShown()
-                        campaignCardUseCase.scheduleCollisionDelay(m_2())
+                        campaignCardUseCase.scheduleCollisionDelay(LocalDate())
                         callbacks?.showAppSharingDialog()
                     } else {
                         val campaignCard = result.campaignCard
@@ -122,7 +122,7 @@ class MainViewModel(
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(e: Throwable) {
-                    m.a.a.c("MainActivityViewModel").g(e, "Occurred exception.")
+                    timber.log.Timber.tag("MainActivityViewModel").w(e, "Occurred exception.")
                 }
             })
         disposable.addTo(compositeDisposable)
@@ -142,21 +142,21 @@ class MainViewModel(
             .findUserPregnancy()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Consumer<r<UserResponse>> {
-                override fun accept(response: r<UserResponse>) {
+            .subscribe(object : Consumer<Response<UserResponse>> {
+                override fun accept(response: Response<UserResponse>) {
                     // The response is not read here. Only its arrival matters.
                     callback?.invoke()
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(e: Throwable) {
-                    m.a.a.c("MainActivityViewModel").g(e, "Occurred exception.")
+                    timber.log.Timber.tag("MainActivityViewModel").w(e, "Occurred exception.")
                 }
             })
         disposable.addTo(compositeDisposable)
     }
 
     private fun initActionFlags() {
-        val flags = actionFlagRepository.observeFlags().c()
+        val flags = actionFlagRepository.observeFlags().blockingGet()
         val date = Date()
         // Only values that are zero or negative are replaced, so stored times are kept. Values are
         // in seconds: 5_250 ms becomes 5.
@@ -175,13 +175,13 @@ class MainViewModel(
     override fun refresh() {
         callbacks = null
         // Subscriptions added after this point go to the same compositeDisposable.
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun loadAnnouncements() {
-        val flagsForAnnouncements = actionFlagRepository.observeFlags().c()
+        val flagsForAnnouncements = actionFlagRepository.observeFlags().blockingGet()
         val announcementLastSync = flagsForAnnouncements.lastSyncTime
-        val flagsForHospitalAnnouncements = actionFlagRepository.observeFlags().c()
+        val flagsForHospitalAnnouncements = actionFlagRepository.observeFlags().blockingGet()
         val hospitalAnnouncementLastSync = flagsForHospitalAnnouncements.nextSyncTime
         val announcementsSingle: Single<AnnouncementsResponse> = announcementsRepository
             .fetchEntry(announcementLastSync, 1)

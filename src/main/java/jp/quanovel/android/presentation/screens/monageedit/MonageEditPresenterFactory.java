@@ -11,22 +11,22 @@ import jp.quanovel.android.interceptor.BabyErrorResponseMapper;
  * Provider of MomAgeEditViewModel. It keeps one provider per constructor argument and resolves
  * them only when get is called, not when the factory is built.
  */
-public final class MonageEditPresenterFactory implements f.a.a {
-  private final f.a.a<Context> contextProvider;
+public final class MonageEditPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a<PregnancyAgeUseCase> pregnancyAgeUseCaseProvider;
+  private final javax.inject.Provider<PregnancyAgeUseCase> pregnancyAgeUseCaseProvider;
 
-  private final f.a.a<BabyErrorResponseMapper> errorResponseMapperProvider;
+  private final javax.inject.Provider<BabyErrorResponseMapper> errorResponseMapperProvider;
 
-  private final f.a.a<FirebaseAnalyticsRepository> gatewayProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsRepository> gatewayProvider;
 
-  private final f.a.a<PregnancyInfoRepository> pregnancyInfoRepositoryProvider;
+  private final javax.inject.Provider<PregnancyInfoRepository> pregnancyInfoRepositoryProvider;
 
-  public MonageEditPresenterFactory(f.a.a<Context> contextProvider,
-                                    f.a.a<PregnancyAgeUseCase> pregnancyAgeUseCaseProvider,
-                                    f.a.a<BabyErrorResponseMapper> errorResponseMapperProvider,
-                                    f.a.a<FirebaseAnalyticsRepository> gatewayProvider,
-                                    f.a.a<PregnancyInfoRepository> pregnancyInfoRepositoryProvider) {
+  public MonageEditPresenterFactory(javax.inject.Provider<Context> contextProvider,
+                                    javax.inject.Provider<PregnancyAgeUseCase> pregnancyAgeUseCaseProvider,
+                                    javax.inject.Provider<BabyErrorResponseMapper> errorResponseMapperProvider,
+                                    javax.inject.Provider<FirebaseAnalyticsRepository> gatewayProvider,
+                                    javax.inject.Provider<PregnancyInfoRepository> pregnancyInfoRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.pregnancyAgeUseCaseProvider = pregnancyAgeUseCaseProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
@@ -37,11 +37,11 @@ public final class MonageEditPresenterFactory implements f.a.a {
   /**
    * Static equivalent of the constructor; the provider order must stay the same in both.
    */
-  public static MonageEditPresenterFactory create(f.a.a<Context> contextProvider,
-                                                  f.a.a<PregnancyAgeUseCase> pregnancyAgeUseCaseProvider,
-                                                  f.a.a<BabyErrorResponseMapper> errorResponseMapperProvider,
-                                                  f.a.a<FirebaseAnalyticsRepository> gatewayProvider,
-                                                  f.a.a<PregnancyInfoRepository> pregnancyInfoRepositoryProvider) {
+  public static MonageEditPresenterFactory create(javax.inject.Provider<Context> contextProvider,
+                                                  javax.inject.Provider<PregnancyAgeUseCase> pregnancyAgeUseCaseProvider,
+                                                  javax.inject.Provider<BabyErrorResponseMapper> errorResponseMapperProvider,
+                                                  javax.inject.Provider<FirebaseAnalyticsRepository> gatewayProvider,
+                                                  javax.inject.Provider<PregnancyInfoRepository> pregnancyInfoRepositoryProvider) {
     return new MonageEditPresenterFactory(contextProvider, pregnancyAgeUseCaseProvider, errorResponseMapperProvider, gatewayProvider, pregnancyInfoRepositoryProvider);
   }
 

@@ -10,29 +10,29 @@ import jp.quanovel.android.interceptor.BabyErrorResponseMapper;
  * Provider of MomAgeRegisterViewModel; dependencies are resolved only inside get, not when the
  * factory is built.
  */
-public final class MonageRegisterPresenterFactory implements f.a.a {
-  private final f.a.a<Context> contextProvider;
+public final class MonageRegisterPresenterFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final f.a.a<RegisterUseCase> repositoryProvider;
+  private final javax.inject.Provider<RegisterUseCase> repositoryProvider;
 
-  private final f.a.a<BabyErrorResponseMapper> errorResponseMapperProvider;
+  private final javax.inject.Provider<BabyErrorResponseMapper> errorResponseMapperProvider;
 
-  private final f.a.a<FirebaseAnalyticsRepository> trackerProvider;
+  private final javax.inject.Provider<FirebaseAnalyticsRepository> trackerProvider;
 
-  public MonageRegisterPresenterFactory(f.a.a<Context> contextProvider,
-                                        f.a.a<RegisterUseCase> repositoryProvider,
-                                        f.a.a<BabyErrorResponseMapper> errorResponseMapperProvider,
-                                        f.a.a<FirebaseAnalyticsRepository> trackerProvider) {
+  public MonageRegisterPresenterFactory(javax.inject.Provider<Context> contextProvider,
+                                        javax.inject.Provider<RegisterUseCase> repositoryProvider,
+                                        javax.inject.Provider<BabyErrorResponseMapper> errorResponseMapperProvider,
+                                        javax.inject.Provider<FirebaseAnalyticsRepository> trackerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static MonageRegisterPresenterFactory create(f.a.a<Context> contextProvider,
-                                                      f.a.a<RegisterUseCase> repositoryProvider,
-                                                      f.a.a<BabyErrorResponseMapper> errorResponseMapperProvider,
-                                                      f.a.a<FirebaseAnalyticsRepository> trackerProvider) {
+  public static MonageRegisterPresenterFactory create(javax.inject.Provider<Context> contextProvider,
+                                                      javax.inject.Provider<RegisterUseCase> repositoryProvider,
+                                                      javax.inject.Provider<BabyErrorResponseMapper> errorResponseMapperProvider,
+                                                      javax.inject.Provider<FirebaseAnalyticsRepository> trackerProvider) {
     return new MonageRegisterPresenterFactory(contextProvider, repositoryProvider, errorResponseMapperProvider, trackerProvider);
   }
 

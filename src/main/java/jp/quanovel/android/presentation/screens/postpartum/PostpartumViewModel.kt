@@ -30,7 +30,7 @@ class PostpartumViewModel(
     private val urlPattern: Pattern = Pattern.compile(context.getString(R.string.postpartum_url_regex))
 
     override fun handleUrlOverride(view: WebView?, url: String?): Boolean {
-        m.a.a.c(TAG).a("Override url loading. Url : \"%s\"", url)
+        timber.log.Timber.tag(TAG).d("Override url loading. Url : \"%s\"", url)
         // A null or empty url is not handled here and is not tracked.
         if (url.isNullOrEmpty()) {
             return false
@@ -57,7 +57,7 @@ class PostpartumViewModel(
     }
 
     fun trackScreen(url: String?) {
-        m.a.a.c(TAG).a("Screen event. Url : \"%s\"", url)
+        timber.log.Timber.tag(TAG).d("Screen event. Url : \"%s\"", url)
         // find() matches anywhere in the url, not the whole string. When there is no match, only
         // the screen name is logged, without a post id.
         val matcher = urlPattern.matcher(url)

@@ -22,7 +22,7 @@ class PostpartumCareViewModel(
     }
 
     override fun handleUrlOverride(webView: WebView?, url: String?): Boolean {
-        m.a.a.c(TAG).a("Override url loading. Url : \"%s\"", url)
+        timber.log.Timber.tag(TAG).d("Override url loading. Url : \"%s\"", url)
         if (url.isNullOrEmpty()) {
             return false
         }
@@ -50,7 +50,7 @@ class PostpartumCareViewModel(
     }
 
     fun trackScreen(url: String?) {
-        m.a.a.c(TAG).a("Screen event. Url : \"%s\"", url)
+        timber.log.Timber.tag(TAG).d("Screen event. Url : \"%s\"", url)
         // The url is only written to the log. The analytics event carries just the screen name,
         // with no content id.
         firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.POSTPARTUM_CARE)

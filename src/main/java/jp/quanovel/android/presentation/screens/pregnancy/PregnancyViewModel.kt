@@ -11,13 +11,14 @@ import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.usecase.UserPregnancyLoader
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import java.text.ParseException
+import io.reactivex.rxkotlin.addTo
 
 class PregnancyViewModel(
     private val context: Context,
     private val userUseCase: UserPregnancyLoader,
     private val pregnancyInfoRepository: PregnancyInfoRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
-    private val compositeDisposable: e.b.a0.a
+    private val compositeDisposable: io.reactivex.disposables.CompositeDisposable
 ) : BaseObservable(), Refreshable {
     companion object {
         private const val TAG = "PregnancyViewModel"
@@ -35,7 +36,7 @@ class PregnancyViewModel(
         }
 
     override fun refresh() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     /**
@@ -54,7 +55,7 @@ class PregnancyViewModel(
                     val dueDate = DateUtils.parseDate(dueDateString, context.getString(R.string.pregnancy_date_format))
                     ymdDateString = DateFormat.format(context.getString(R.string.date_ymd_format), dueDate).toString()
                 } catch (e: ParseException) {
-                    m.a.a.c(TAG).g(e, "Occurred exception")
+                    timber.log.Timber.tag(TAG).w(e, "Occurred exception")
                 }
             }
         }
@@ -77,16 +78,16 @@ class PregnancyViewModel(
     fun loadPregnancyInfo() {
         visibility = View.VISIBLE
         val disposable = userUseCase.findUserPregnancy()
-            .v(e.b.g0.a.b())
-            .o(e.b.z.b.a.a())
-            .e { visibility = View.GONE }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { visibility = View.GONE }
             .t({
                 // generated binding id of the properties shown from the loaded user
                 notifyPropertyChanged(52)
             }, { throwable ->
-                m.a.a.c(TAG).b(throwable, "Occurred exception.")
+                timber.log.Timber.tag(TAG).d(throwable, "Occurred exception.")
             })
-        e.b.f0.a.a(disposable, compositeDisposable)
+        disposable.addTo(compositeDisposable)
     }
 
     fun trackScreen() {

@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.addTo
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.webview.ChartSection
 import jp.quanovel.android.model.SubsidyGroup
@@ -52,7 +53,7 @@ class SubsidiesViewModel(
     }
 
     override fun refresh() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun trackSubsidyResult(type: SubsidyType) {
@@ -63,12 +64,12 @@ class SubsidiesViewModel(
     fun loadSubsidies(subsidyType: SubsidyType) {
         // Results are delivered on the main thread, where items and the adapter are updated.
         val d = subsidiesRepository.getSubsidies(subsidyType)
-            .v(Schedulers.b())
-            .o(AndroidSchedulers.mainThread())
-            .t(Consumer { subsidies ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { subsidies ->
                 buildItems(subsidies)
             }, NoOpErrorConsumer())
-        e.b.f0.a.a(d, compositeDisposable)
+        d.addTo(compositeDisposable)
     }
 
     private class NoOpErrorConsumer : Consumer<Throwable> {

@@ -21,7 +21,7 @@ public final class ListenerInjector {
     target.birthPainsDbRepository = value;
   }
 
-  public static void injectDisposable(BirthPainsDeleteDialog target, e.b.a0.a value) {
+  public static void injectDisposable(BirthPainsDeleteDialog target, io.reactivex.disposables.CompositeDisposable value) {
     target.compositeDisposable = value;
   }
 

@@ -132,9 +132,9 @@ class AppSharingInputViewModel(context: Context,
             progressVisibility = View.VISIBLE
 
             appSharingUseCase.loginWithSharing(sharingId, password)
-                    .v(Schedulers.b())
-                    .o(AndroidSchedulers.mainThread())
-                    .e {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally {
                         // The progress indicator is shown before the request and hidden here.
                         progressVisibility = View.GONE
                     }
@@ -169,7 +169,7 @@ class AppSharingInputViewModel(context: Context,
         // Without a listener, late results show no dialogs. navigator.openMain in the success
         // branch does not use the listener.
         listener = null
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     interface ViewListener {

@@ -8,7 +8,7 @@ import android.text.format.DateFormat
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BaseObservable
-import e.b.o
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -53,7 +53,7 @@ class BirthPainsCounterViewModel(
         get() {
             val result: IntervalInfo
             if (birthPainCountRepository.isRunning) {
-                val memos = birthPainsDbRepository.observeByPregnancy(1).c()
+                val memos = birthPainsDbRepository.observeByPregnancy(1).blockingGet()
                 result = if (memos.isEmpty()) {
                     IntervalInfo(
                             IntervalType.NONE,
@@ -64,7 +64,7 @@ class BirthPainsCounterViewModel(
                             birthPainCountRepository.interval - memos[0].startTimeMillis)
                 }
             } else {
-                val memos = birthPainsDbRepository.observeByPregnancy(2).c()
+                val memos = birthPainsDbRepository.observeByPregnancy(2).blockingGet()
                 result = if (memos.size < 2) {
                     IntervalInfo(
                             IntervalType.NONE,
@@ -186,8 +186,8 @@ class BirthPainsCounterViewModel(
             if (timerDisposable == null || timerDisposable!!.isDisposed) {
                 // Every COUNTER_TICK_MILLIS (25 ms) on the main thread, it refreshes the elapsed
                 // text and the dial angle.
-                timerDisposable = o.k(COUNTER_TICK_MILLIS, TimeUnit.MILLISECONDS)
-                        .m(AndroidSchedulers.mainThread())
+                timerDisposable = Observable.interval(COUNTER_TICK_MILLIS, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .s {
                             notifyPropertyChanged(BR.elapsedText)
                             notifyPropertyChanged(BR.progressAngle)
@@ -255,7 +255,7 @@ class BirthPainsCounterViewModel(
             timerDisposable!!.dispose()
         }
         // Also ends any memo write still in flight.
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     private class IntervalInfo(val type: IntervalType, val time: Long)

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.util2.DateUtils
@@ -82,10 +82,10 @@ class BodyWeightManagementViewModel @Inject constructor(
         // The date is reset to now on each load, so the date and week texts follow the current day
         // and records are fetched from this moment.
         date = Date()
-        val dateTime: m_2 = m_2(date)
+        val dateTime: LocalDate = LocalDate(date)
         val disposable = bodyWeightRepository.fetchFrom(dateTime)
-            .o(AndroidSchedulers.mainThread())
-            .t(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { todayBodyWeight = if (it.isNotEmpty()) j_2.H(it) else null },
                 IgnoreErrorConsumer
             )
@@ -99,7 +99,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     override fun refresh() {
         // After this, onViewReady and onChartClick do nothing until a new listener is set.
         listener = null
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     fun deleteTodayBodyWeight() {
@@ -158,7 +158,7 @@ class BodyWeightManagementViewModel @Inject constructor(
             val format = context.getString(R.string.pregnancy_date_format)
             DateUtils.parseDate(lmpStr, format)
         }
-        val week = lmp?.let { PregnancyWeek.from(m_2(lmp.time), m_2(date.time)) }
+        val week = lmp?.let { PregnancyWeek.from(LocalDate(lmp.time), LocalDate(date.time)) }
         return week?.let {
             context.getString(R.string.body_weight_management_weeks, week.week, week.day)
         } ?: ""
@@ -167,7 +167,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     private fun showRequiredDialog() {
         // Once the flags report isShown the dialog is skipped; otherwise it is requested only if a
         // listener is set.
-        if (actionFlagRepository.observeFlags().c().isShown) {
+        if (actionFlagRepository.observeFlags().blockingGet().isShown) {
             return
         }
         listener?.onShowDefaultDialog()

@@ -156,11 +156,11 @@ class BodyWeightPostViewModel(
         // Returns false when the weight text does not parse or no date is set.
         val weight = weightText?.toFloatOrNull() ?: return false
         val bodyWeightDate = date ?: return false
-        val fromDate = bodyWeightDate.B(10)
-        val toDate = bodyWeightDate.B(6)
+        val fromDate = bodyWeightDate.minusDays(10)
+        val toDate = bodyWeightDate.minusDays(6)
 
         return bodyWeightUseCase.getBodyWeightsInRange(fromDate, toDate)
-                .c()
+                .blockingGet()
                 .any {
                     // True if any record in the range is more than 3 below the entry. For example,
                     // 55.5 against 52.0 gives 3.5, which is true, while a difference of exactly 3

@@ -134,7 +134,7 @@ class MedicalCheckSelectionViewModel2(
                     context.getString(R.string.pregnancy_date_format)
                 val dueDate =
                     DateUtils.parseDate(st, pregnancyDateFormat)
-                PregnancyWeek.from(j.b.a.m_2(dueDate.time), j.b.a.m_2(startOfDay.time))?.week ?: 0
+                PregnancyWeek.from(org.joda.time.LocalDate(dueDate.time), org.joda.time.LocalDate(startOfDay.time))?.week ?: 0
             } else {
                 null
             }
