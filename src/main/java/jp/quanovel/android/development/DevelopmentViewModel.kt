@@ -265,9 +265,9 @@ class DevelopmentViewModel(
         // collected and joined with newlines. Members with ids 1 and 2 give "[id=1,
         // role=…]\n[id=2, role=…]".
         val observableUserList = Observable.fromIterable<GroupMember>(userList)
-            .l<String>(UserSummaryMapper)
-            .y()
-            .c()
+            .map<String>(UserSummaryMapper)
+            .toList()
+            .blockingGet()
         return TextUtils.join("\n", observableUserList)
     }
 

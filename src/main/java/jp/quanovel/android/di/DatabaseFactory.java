@@ -6,7 +6,7 @@ import jp.quanovel.android.interceptor.BabyErrorResponseMapper;
 
 /**
  * Supplies the BabyErrorResponseMapper that provideConverterBasedService builds from a Context and
- * an retrofit2.Retrofit instance.
+ * a Retrofit instance.
  */
 public final class DatabaseFactory implements javax.inject.Provider {
   private final AppModule module;

@@ -5,7 +5,7 @@ import android.content.Context;
 import jp.quanovel.android.data.response.ErrorResponse;
 
 /**
- * Supplies the converter typed retrofit2.Converter<okhttp3.ResponseBody, ErrorResponse> that
+ * Supplies the converter typed Converter<ResponseBody, ErrorResponse> that
  * AppModule.provideResponseBodyConverter builds.
  */
 public final class HttpClientFactory implements javax.inject.Provider {

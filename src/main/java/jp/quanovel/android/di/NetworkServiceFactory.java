@@ -6,7 +6,7 @@ import jp.quanovel.android.interceptor.BabyHeaderInterceptor;
 import jp.quanovel.android.interceptor.BabyRefreshTokenInterceptor;
 
 /**
- * Unlike the AppModule factories, this one takes an ActivityModule, and the okhttp3.OkHttpClient it yields comes
+ * Unlike the AppModule factories, this one takes an ActivityModule, and the OkHttpClient it yields comes
  * from that module's provideClient.
  */
 public final class NetworkServiceFactory implements javax.inject.Provider {

@@ -3,7 +3,7 @@ package jp.quanovel.android.di;
 import jp.quanovel.android.data.api.QuanoVelApi;
 
 /**
- * Supplies the QuanoVelApi that provideBabyService builds from the retrofit2.Retrofit instance.
+ * Supplies the QuanoVelApi that provideBabyService builds from the Retrofit instance.
  */
 public final class PreferenceStoreFactory implements javax.inject.Provider {
   private final AppModule module;
@@ -17,7 +17,7 @@ public final class PreferenceStoreFactory implements javax.inject.Provider {
 
   @Override
   public QuanoVelApi get() {
-    // The retrofit2.Retrofit provider is read on every call.
+    // The Retrofit provider is read on every call.
     return providePreferenceStore(module, provider.get());
   }
 

@@ -3,8 +3,8 @@ package jp.quanovel.android.di;
 import android.content.Context;
 
 /**
- * Supplies the retrofit2.Retrofit built from a Context, an okhttp3.OkHttpClient and a com.google.gson.Gson; PreferenceStoreFactory,
- * DatabaseFactory and HttpClientFactory each take an retrofit2.Retrofit provider.
+ * Supplies the Retrofit built from a Context, an OkHttpClient and a Gson; PreferenceStoreFactory,
+ * DatabaseFactory and HttpClientFactory each take a Retrofit provider.
  */
 public final class RetrofitFactory implements javax.inject.Provider {
   private final AppModule module;

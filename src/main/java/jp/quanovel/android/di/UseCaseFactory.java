@@ -8,7 +8,7 @@ import jp.quanovel.android.factory.repository.DeviceTokenRepository;
 
 /**
  * Supplies the RefreshRepository that provideFirebaseTokenManager builds from the token,
- * device-token, device-id and settings repositories and an io.reactivex.disposables.CompositeDisposable instance.
+ * device-token, device-id and settings repositories and a CompositeDisposable instance.
  */
 public final class UseCaseFactory implements javax.inject.Provider {
   private final AppModule module;

@@ -147,7 +147,7 @@ class EndingHomeViewModel(
         val pregnancyId: Int = pregnancy?.let { pregnancy.id } ?: return
         isLoading = View.VISIBLE
         val disposable = birthedDateUseCase.backToPregnancy(pregnancyId)
-            .e(Action { isLoading = View.GONE })
+            .doFinally(Action { isLoading = View.GONE })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->

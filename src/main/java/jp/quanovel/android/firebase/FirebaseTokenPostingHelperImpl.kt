@@ -62,7 +62,7 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .retry(3)
-                                .t({
+                                .subscribe({
                                     timber.log.Timber.tag(TAG).d("Success to posting Firebase token to service server.")
 
                                     // The token is recorded only after the server accepts it, so a

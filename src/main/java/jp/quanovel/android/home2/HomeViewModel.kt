@@ -221,9 +221,9 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val body = response.body() ?: return@t
+                val body = response.body() ?: return@subscribe
                 if (!response.isSuccessful) {
-                    return@t
+                    return@subscribe
                 }
                 try {
                     babyStateResource = RoundRobin(body.babyStates)
@@ -305,27 +305,27 @@ class HomeViewModel @Inject constructor(
                 if (response == null) {
                     val error = PresentationError.createUnknownError(context)
                     view?.showError(error.title, error.message, error.isUnrepairable)
-                    return@t
+                    return@subscribe
                 }
                 // Checked before the body so that 503 shows the maintenance screen rather than a
                 // parsed error.
                 if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                     view?.showMaintenance()
-                    return@t
+                    return@subscribe
                 }
                 val body = response.body()
                 if (body == null || !response.isSuccessful) {
                     val error = errorConverter.parseErrorResponse(response.errorBody())
                     view?.showError(error.title, error.message, error.isUnrepairable)
-                    return@t
+                    return@subscribe
                 }
                 // A null list leaves the previous rotation and video URL unchanged.
-                val videos = body.babyVideos ?: return@t
+                val videos = body.babyVideos ?: return@subscribe
                 try {
                     babyVideoResource = RoundRobin(videos)
                 } catch (e: IllegalArgumentException) {
                     timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).d(e, "Occurred exception.")
-                    return@t
+                    return@subscribe
                 }
                 val next = babyVideoResource?.next()
                 // The setter notifies the binding and forwards a non-null URL to the view.
@@ -337,11 +337,11 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val body = response?.body() ?: return@t
+                val body = response?.body() ?: return@subscribe
                 if (!response.isSuccessful) {
-                    return@t
+                    return@subscribe
                 }
-                val messages = body.babyMessages ?: return@t
+                val messages = body.babyMessages ?: return@subscribe
                 try {
                     // The appeal is appended as the last entry only when the running version is
                     // below the remote one. For example, 2.13.11 against 2.14.0 adds it; an
@@ -368,9 +368,9 @@ class HomeViewModel @Inject constructor(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val body = response.body() ?: return@t
+                val body = response.body() ?: return@subscribe
                 if (!response.isSuccessful) {
-                    return@t
+                    return@subscribe
                 }
                 body.doctorMessage?.let { setDueWeek(it.week) }
             }, { setErrorVisibility(View.VISIBLE) })
@@ -544,13 +544,13 @@ class HomeViewModel @Inject constructor(
         // Shown before the request and set back to GONE by the handler chained directly after it.
         setProgressVisibility(View.VISIBLE)
         val disposable = birthedDateUseCase.registerBirthed(birthedDate, userPregnancyId)
-            .e { setProgressVisibility(View.GONE) }
+            .doFinally { setProgressVisibility(View.GONE) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .t({ response ->
+            .subscribe({ response ->
                 if (response.isSuccessful) {
                     navigator.openEnding()
-                    return@t
+                    return@subscribe
                 }
                 if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                     view?.showMaintenance()
@@ -588,13 +588,13 @@ class HomeViewModel @Inject constructor(
         val userPregnancyId: Int = userInfo.id ?: return
         setProgressVisibility(View.VISIBLE)
         val disposable = dueDateUseCase.fetchPregnancy(userPregnancyId)
-            .e { setProgressVisibility(View.GONE) }
+            .doFinally { setProgressVisibility(View.GONE) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .t({ response ->
+            .subscribe({ response ->
                 if (response.isSuccessful) {
                     navigator.openMain(true)
-                    return@t
+                    return@subscribe
                 }
                 if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                     view?.showMaintenance()

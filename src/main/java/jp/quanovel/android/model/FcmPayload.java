@@ -31,7 +31,7 @@ public class FcmPayload implements Parcelable {
             // throws and becomes -1. A sent "-1" cannot be told apart from a missing id.
             return Integer.parseInt(notificationId);
         } catch (NumberFormatException e) {
-            timber.log.Timber.tag(TAG).g(e, "Occurred exception. Notification ID(\"%s\") parsing error.", notificationId);
+            timber.log.Timber.tag(TAG).w(e, "Occurred exception. Notification ID(\"%s\") parsing error.", notificationId);
             return -1;
         }
     }
@@ -42,7 +42,7 @@ public class FcmPayload implements Parcelable {
         try {
             return Integer.parseInt(screenId);
         } catch (NumberFormatException e) {
-            timber.log.Timber.tag(TAG).g(e, "Occurred exception. Screen ID(\"%s\") parsing error.", screenId);
+            timber.log.Timber.tag(TAG).w(e, "Occurred exception. Screen ID(\"%s\") parsing error.", screenId);
             return -1;
         }
     }

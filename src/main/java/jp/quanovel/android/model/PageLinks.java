@@ -33,11 +33,11 @@ public class PageLinks {
             String maxStartedAt = uri.getQueryParameter("max_started_at");
             if (!TextUtils.isEmpty(maxStartedAt)) return Integer.parseInt(maxStartedAt);
         } catch (NullPointerException e) {
-            timber.log.Timber.tag(TAG).b(e, "Occurred exception");
+            timber.log.Timber.tag(TAG).d(e, "Occurred exception");
         } catch (UnsupportedOperationException e) {
-            timber.log.Timber.tag(TAG).b(e, "Occurred exception");
+            timber.log.Timber.tag(TAG).d(e, "Occurred exception");
         } catch (NumberFormatException e) {
-            timber.log.Timber.tag(TAG).b(e, "Occurred exception");
+            timber.log.Timber.tag(TAG).d(e, "Occurred exception");
         }
         return null;
     }

@@ -115,13 +115,13 @@ public class Subsidy implements Parcelable {
     }
 
     /**
-     * Passes the string from json.o() through subsidyStatusOf, so any value other than yes, no or
+     * Passes the string from json.getAsString() through subsidyStatusOf, so any value other than yes, no or
      * neutral becomes NO.
      */
     public static class SubsidyStatusDeserializer implements JsonDeserializer<SubsidyStatus> {
         @Override // JsonDeserializer
         public SubsidyStatus deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-            return SubsidyStatus.subsidyStatusOf(json.o());
+            return SubsidyStatus.subsidyStatusOf(json.getAsString());
         }
     }
 }

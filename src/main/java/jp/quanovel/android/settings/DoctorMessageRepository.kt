@@ -10,7 +10,7 @@ import retrofit2.Response
 class DoctorMessageRepository constructor(private val remoteDataSource: DoctorMessageRemoteDataSource) {
 
   /**
-   * Cold flow: each collection makes a new request and emits response.a() exactly once.
+   * Cold flow: each collection makes a new request and emits response.body() exactly once.
    */
   fun fetchTopPageIconMessage(): Flow<TopPageIconMessageResponse> = flow {
     val response: Response<TopPageIconMessageResponse> = remoteDataSource.fetchDoctorMessage()

@@ -33,7 +33,7 @@ class DeviceTransferUseCase(
 ) {
 
     /**
-     * Everything below runs only when response.e() is true. When it is false, no local state is
+     * Everything below runs only when response.isSuccessful() is true. When it is false, no local state is
      * touched.
      */
     fun restoreFromDeviceTransfer(
@@ -44,7 +44,7 @@ class DeviceTransferUseCase(
         deviceTransferRepository.requestPasswordReset(code, unencryptedPassword, uuid)
             .doOnSuccess { response ->
                 if (!response.isSuccessful()) {
-                    return@f
+                    return@doOnSuccess
                 }
 
                 // Runs before any restored value is written, so every write below lands after it.
@@ -87,7 +87,7 @@ class DeviceTransferUseCase(
 
                     // Comes after all three saveAll calls are built and before the credential,
                     // profile and topics are written.
-                    Completable.concatArray(kicksSave, birthSave, bodySave).c()
+                    Completable.concatArray(kicksSave, birthSave, bodySave).blockingAwait()
 
                     // 認証情報を保存
                     credential?.let {

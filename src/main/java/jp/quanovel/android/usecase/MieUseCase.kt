@@ -10,7 +10,7 @@ class MieUseCase(private val mieQuestionsRepository: RegistrationRemoteRepositor
                  private val mieHelper: TripletChecker) {
 
     /**
-     * True only when isTriplets holds and the flags from observeFlags().c() are not locked out.
+     * True only when isTriplets holds and the flags from observeFlags().blockingGet() are not locked out.
      */
     fun shouldShowMie(): Boolean =
             mieHelper.isTriplets && !actionFlagRepository.observeFlags().blockingGet()
@@ -18,7 +18,7 @@ class MieUseCase(private val mieQuestionsRepository: RegistrationRemoteRepositor
 
     /**
      * skip is inverted before sending, so skip = true submits false. The banner flag is set only
-     * when response.e() holds; otherwise it keeps its value.
+     * when response.isSuccessful() holds; otherwise it keeps its value.
      */
     fun submitMieAnswer(skip: Boolean, age: MaternalAgeGroup): io.reactivex.Single<retrofit2.Response<Void>> =
             mieQuestionsRepository.submitRegistration(!skip, age).doOnSuccess { response ->

@@ -10,7 +10,7 @@ class PermissionMapper : io.reactivex.functions.Function<retrofit2.Response<Perm
     }
 
     /**
-     * Returns buildDefault() unless t.e() holds and the body carries a non-null permission.
+     * Returns buildDefault() unless t.isSuccessful() holds and the body carries a non-null permission.
      */
     override fun apply(t: retrofit2.Response<PermissionResponse>): Permission {
         if (t.isSuccessful()) {

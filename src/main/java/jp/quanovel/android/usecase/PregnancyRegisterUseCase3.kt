@@ -29,7 +29,7 @@ class PregnancyRegisterUseCase3(
         private val userInfoRepository: UserInfoRepository) {
 
     /**
-     * Saves credential, pregnancy and user locally and updates topics only when response.e()
+     * Saves credential, pregnancy and user locally and updates topics only when response.isSuccessful()
      * holds. Prefecture, city and hospital go to the local save unchanged, and any of them may be
      * null.
      */
@@ -81,7 +81,7 @@ class PregnancyRegisterUseCase3(
                     // Stores whole seconds, since integer division drops the remainder: 5,999 ms
                     // becomes 5.
                     actionFlagRepository.lastUpdateTime = Date().time / 1000
-                    // Runs on every update where response.e() holds, even when the hospital is
+                    // Runs on every update where response.isSuccessful() holds, even when the hospital is
                     // unchanged. The read state is emptied and then marked unsynced.
                     alreadyReadHospitalAnnouncementsRepository.deleteAll().blockingAwait()
                     alreadyReadHospitalAnnouncementsRepository.setSynced(false)

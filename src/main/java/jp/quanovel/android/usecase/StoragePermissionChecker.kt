@@ -7,10 +7,10 @@ import jp.quanovel.android.data.repository.ActionFlagRepository
 class StoragePermissionChecker(private val actionFlagRepository: ActionFlagRepository) {
 
     fun needsStoragePermissionRequest(fragment: Fragment): Boolean {
-        // Returns false at once when permissions.dispatcher.PermissionUtils.b reports true for WRITE_EXTERNAL_STORAGE.
+        // Returns false at once when PermissionUtils.hasSelfPermissions reports true for WRITE_EXTERNAL_STORAGE.
         if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(fragment.R1(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
         // When the flags are prepared, this resets hasStoragePermissionRequested and returns true
-        // without consulting permissions.dispatcher.PermissionUtils.d.
+        // without consulting PermissionUtils.shouldShowRequestPermissionRationale.
         if (actionFlagRepository.observeFlags().blockingGet().isPrepared()) {
             actionFlagRepository.hasStoragePermissionRequested = false
             return true

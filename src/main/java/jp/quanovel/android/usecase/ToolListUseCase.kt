@@ -28,7 +28,7 @@ class ToolListUseCase(
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .onErrorReturnItem(retrofit2.Response.success(
                                 PermissionResponse(Permission.buildDefault())))
-                        .n(PermissionMapper.instance)
+                        .map(PermissionMapper.instance)
                 // Pairs the tool list with the permission so ToolFilter receives both together.
                 io.reactivex.rxkotlin.Singles.zip(toolsRepository.getTools(), permission)
                         .map(ToolFilter.instance)

@@ -70,7 +70,7 @@ class UserDataCleaner(
         currentUser.user?.let { postUserEvent(it) }
         // Clear all user data from repositories.
         actionFlagRepository.clear()
-        // The six clears are combined and c() is called once on the result. The flag resets that
+        // The six clears are combined and blockingAwait() is called once on the result. The flag resets that
         // follow run after that call.
         io.reactivex.Completable.concatArray(
                 babyKicksDbRepository.clear(),
@@ -79,7 +79,7 @@ class UserDataCleaner(
                 alreadyReadAnnouncementsRepository.deleteAll(),
                 alreadyReadHospitalAnnouncementsRepository.deleteAll(),
                 alreadyReadTopicsRepository.deleteAll()
-        ).c()
+        ).blockingAwait()
         alreadyReadAnnouncementsRepository.setEnabled(false)
         alreadyReadHospitalAnnouncementsRepository.setSynced(false)
         alreadyReadTopicsRepository.setLoaded(false)

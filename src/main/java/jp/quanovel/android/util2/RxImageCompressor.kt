@@ -59,10 +59,10 @@ object RxImageCompressor {
             FileOutputStream(file, false).use { fileOutputStream ->
                 try {
                     cropped.compress(format, quality, fileOutputStream)
-                    it.a(file)
+                    it.onSuccess(file)
                 } catch (e: FileNotFoundException) {
                     timber.log.Timber.tag("RxImageCompress").w(e, "Occurred exception.")
-                    it.e(e)
+                    it.onError(e)
                 } finally {
                     // The bitmap is recycled whether or not compress succeeds.
                     if (!cropped.isRecycled) {
@@ -91,8 +91,8 @@ object RxImageCompressor {
                     bitmap.recycle()
                 }
             }
-            it.a(src)
-        }.i {
+            it.onSuccess(src)
+        }.flatMap {
             src -> compressBitmapToFile(context, src, limitPixel, format, quality, extension)
         }
     }

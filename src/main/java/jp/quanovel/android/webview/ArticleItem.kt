@@ -40,7 +40,7 @@ internal class ArticleItem(private val context: Context,
      * with separator ", " the names ["A", null] give "A, ".
      */
     val authorNames: String?
-        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), io.reactivex.Observable.fromIterable(list).map(AuthorNameMapper).y().c()) }
+        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), io.reactivex.Observable.fromIterable(list).map(AuthorNameMapper).toList().blockingGet()) }
 
     val authorCount: Int
         get() = article?.authors?.size ?: 0
@@ -56,7 +56,7 @@ internal class ArticleItem(private val context: Context,
         get() = article?.authors?.getOrNull(1)?.imageUrl
 
     val authorTitles: String?
-        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), io.reactivex.Observable.fromIterable(list).map(AuthorTitleMapper).y().c()) }
+        get() = article?.authors?.let { list -> TextUtils.join(context.getString(R.string.articles_separator), io.reactivex.Observable.fromIterable(list).map(AuthorTitleMapper).toList().blockingGet()) }
 
     val title: String?
         get() = article?.title

@@ -63,7 +63,7 @@ internal class BabyKicksBirthPainsBackupHelper(private val deviceTransferCodeRep
      * Request errors end here: logged with the throwable, no records saved.
      */
     private object BackupErrorLogger : io.reactivex.functions.Consumer<Throwable> {
-        override fun a(e: Throwable) =
+        override fun accept(e: Throwable) =
                 timber.log.Timber.tag("BabyKicksAndBirthPainsBackupHelper")
                         .w(e, "Failed to posting baby kicks and birth pains backup data to service server.")
 

@@ -59,7 +59,7 @@ class AnnouncementsLoader(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doFinally(Action { isLoading = false })
-                .t(Consumer { response: Response<AnnouncementsResponse>? ->
+                .subscribe(Consumer { response: Response<AnnouncementsResponse>? ->
                     if (response == null) {
                         // Every failure path clears hasMore, so later scrolling stops requesting
                         // pages until a reset load.

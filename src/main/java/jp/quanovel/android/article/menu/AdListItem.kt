@@ -21,9 +21,9 @@ class AdListItem(
         ObservableArrayList<AdItemViewModel>().apply {
             // Wrap each ad in its own view model
             addAll(Observable.fromIterable(ads)
-                .l { AdItemViewModel(it, navigator, firebaseAnalyticsRepository) }
-                .y()
-                .c()
+                .map { AdItemViewModel(it, navigator, firebaseAnalyticsRepository) }
+                .toList()
+                .blockingGet()
             )
         }
     }

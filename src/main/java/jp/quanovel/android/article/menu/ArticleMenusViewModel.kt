@@ -182,7 +182,7 @@ class ArticleMenusViewModel(
                 featuredTopicsRepository.fetchItems().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorReturnItem(Response.success(TopicsResponse())),
                 recommendedArticlesRepository.growth.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .q(Response.success(RecommendedArticlesResponse())),
+                    .onErrorReturnItem(Response.success(RecommendedArticlesResponse())),
                 adsRepository.fetchAd(ArticleKind.RECOMMENDED_ARTICLES_PR, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorReturnItem(Response.success(AdsResponse())),
                 adsRepository.fetchAd(ArticleKind.ARTICLE_MENU, 100).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -190,7 +190,7 @@ class ArticleMenusViewModel(
                 MenusZipper())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally { progressVisibility = View.GONE }
-                .t({ it ->
+                .subscribe({ it ->
                     if (it.featuredTopics == null) {
                         val error = PresentationError.createUnknownError(context)
                         if (!error.isUnrepairable()) {
@@ -198,7 +198,7 @@ class ArticleMenusViewModel(
                         } else {
                             listener?.showError(error.title, error.message)
                         }
-                        return@t
+                        return@subscribe
                     }
                     // Featured topics and recommended articles are both required. If either is
                     // null, only an error is shown and the list is not rebuilt.
@@ -209,22 +209,22 @@ class ArticleMenusViewModel(
                         } else {
                             listener?.showError(error.title, error.message)
                         }
-                        return@t
+                        return@subscribe
                     }
 
                     // Checked only after both nulls are ruled out. A 503 from either source shows
                     // the service-unavailable state instead of the list.
-                    if (it.recommendedArticles?.b() == HttpURLConnection.HTTP_UNAVAILABLE ||
-                            it.featuredTopics?.b() == HttpURLConnection.HTTP_UNAVAILABLE) {
+                    if (it.recommendedArticles?.code() == HttpURLConnection.HTTP_UNAVAILABLE ||
+                            it.featuredTopics?.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                         listener?.onServiceUnavailable()
-                        return@t
+                        return@subscribe
                     }
 
-                    val topics = it.featuredTopics.a()?.topics
-                    val recommendedTitle = it.recommendedArticles?.a()?.recommendTitle
-                    val recommendedArticles = it.recommendedArticles?.a()?.articles
-                    val recommendedAds = it.recommendedArticleAds?.a()?.ads
-                    val menuAds = it.menuAds?.a()?.ads
+                    val topics = it.featuredTopics.body()?.topics
+                    val recommendedTitle = it.recommendedArticles?.body()?.recommendTitle
+                    val recommendedArticles = it.recommendedArticles?.body()?.articles
+                    val recommendedAds = it.recommendedArticleAds?.body()?.ads
+                    val menuAds = it.menuAds?.body()?.ads
                     // 前回の読み込み日のセット
                     user = pregnancy
                     // Only stored when recommended articles arrived, so a response without them is
@@ -258,7 +258,7 @@ class ArticleMenusViewModel(
      * Only packs the five results into MenusData for the subscriber.
      */
     private class MenusZipper : io.reactivex.functions.Function5<QuizContent, Response<TopicsResponse>, Response<RecommendedArticlesResponse>, Response<AdsResponse>, Response<AdsResponse>, MenusData> {
-        override fun a(
+        override fun apply(
                 t1: QuizContent,
                 t2: Response<TopicsResponse>,
                 t3: Response<RecommendedArticlesResponse>,

@@ -96,14 +96,14 @@ class BabyKicksBackupHelper(
      * has to be made again explicitly.
      */
     private object DeleteErrorHandler : io.reactivex.functions.Consumer<Throwable> {
-        override fun a(error: Throwable) {
+        override fun accept(error: Throwable) {
             timber.log.Timber.tag(LOG_TAG).w(error,
                     "Failed to deleting baby kicks backup data to service server.")
         }
     }
 
     private object PostErrorHandler : io.reactivex.functions.Consumer<Throwable> {
-        override fun a(error: Throwable) {
+        override fun accept(error: Throwable) {
             timber.log.Timber.tag(LOG_TAG).w(error, "Failed to posting baby kicks backup data to service server.")
         }
     }

@@ -93,11 +93,11 @@ class BabyKicksChartViewModel(
 
     override fun fetchRemoteData(): io.reactivex.Single<List<BabyKick>> {
         return babyKicksRepository.fetchKicks()
-                .n { response ->
+                .map { response ->
                     if (response.isSuccessful()) {
                         // A successful response with no body or no babyKicks yields an empty list,
                         // not an error. Records are sorted by endTimeMillis.
-                        return@n response.body()?.babyKicks
+                        return@map response.body()?.babyKicks
                                 ?.map { it.toDomainModel() }
                                 ?.sortedBy { it.endTimeMillis }
                                 ?: emptyList<BabyKick>()

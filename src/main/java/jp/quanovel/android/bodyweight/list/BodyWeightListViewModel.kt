@@ -65,7 +65,7 @@ class BodyWeightListViewModel(
 
         val disposable = bodyWeightUseCase.bodyWeights
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .t(
+            .subscribe(
                 io.reactivex.functions.Consumer { bodyWeights ->
                     items.addAll(bodyWeights.map {
                         // Each cell routes its click to this view model, which forwards it to the
@@ -96,13 +96,13 @@ class BodyWeightListViewModel(
 
     // Errors are ignored
     private object LoadErrorHandler : io.reactivex.functions.Consumer<Throwable> {
-        override fun a(t: Throwable) {
+        override fun accept(t: Throwable) {
         }
     }
 
     // Errors are ignored
     private object DeleteErrorHandler : io.reactivex.functions.Consumer<Throwable> {
-        override fun a(t: Throwable) {
+        override fun accept(t: Throwable) {
         }
     }
 }

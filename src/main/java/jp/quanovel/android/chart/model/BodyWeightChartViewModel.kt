@@ -114,7 +114,7 @@ class BodyWeightChartViewModel(
     override fun fetchLocalData(): io.reactivex.Single<List<BodyWeight>> {
         // Returns a new list in reverse order; the list from the repository is left unchanged.
         return bodyWeightRepository.fetchAll()
-                .n { bodyWeights -> bodyWeights.reversed() }
+                .map { bodyWeights -> bodyWeights.reversed() }
     }
 
     override fun fetchRemoteData(): io.reactivex.Single<List<BodyWeight>> {

@@ -258,7 +258,7 @@ object ViewHelper {
                 imageView.viewTreeObserver.addOnGlobalLayoutListener(listener)
             }.timeout(3L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .g {
+                .doFinally {
                     // Unregistering stops the listener from firing on every later layout of the
                     // view tree.
                     layoutListeners.remove(imageView)?.also { listener ->

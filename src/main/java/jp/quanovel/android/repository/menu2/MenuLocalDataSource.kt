@@ -37,7 +37,7 @@ class MenuLocalDataSource(
             // Only MOTHER gets the EDIT_ variants; every other role gets the plain type of the
             // same item.
             if (userInfoRepository.getProfile().role === ParentRole.MOTHER) {
-                // When c() of the observed flags is active, the birth-date item takes the place of
+                // When blockingGet() of the observed flags is active, the birth-date item takes the place of
                 // the pregnancy item.
                 if (actionFlagRepository.observeFlags().blockingGet().isActive) {
                     birth = SettingItem(SettingItem.SettingType.EDIT_BIRTHED_DATE)

@@ -42,7 +42,7 @@ class BirthPainsBackupHelper(
         val birthPains = birthPainsDbRepository.observeAll()
                 .blockingGet()
         val bodyWeights = bodyWeightRepository.fetchAll()
-            .c()
+            .blockingGet()
 
         // Only birthPains is sent; babyKicks and bodyWeights are passed to saveAll only after a
         // successful response.
@@ -82,7 +82,7 @@ class BirthPainsBackupHelper(
                         val birthPains = birthPainsDbRepository.observeAll()
                                 .blockingGet()
                         val bodyWeights = bodyWeightRepository.fetchAll()
-                                .c()
+                                .blockingGet()
                         deviceTransferCodeRepository.saveAll(babyKicks, birthPains, bodyWeights)
                     } else {
                         timber.log.Timber.tag(TAG).w("Failed to deleting birth pains backup data to service server. Response code = %d", response.code())
@@ -101,13 +101,13 @@ class BirthPainsBackupHelper(
          * local records stay as they were.
          */
         private object PostErrorHandler : Consumer<Throwable> {
-            override fun a(throwable: Throwable) {
+            override fun accept(throwable: Throwable) {
                 timber.log.Timber.tag(TAG).w(throwable, "Failed to posting birth pains backup data to service server.")
             }
         }
 
         private object DeleteErrorHandler : Consumer<Throwable> {
-            override fun a(error: Throwable) {
+            override fun accept(error: Throwable) {
                 timber.log.Timber.tag(TAG).w(error, "Failed to deleting birth pains backup data to service server.")
             }
         }

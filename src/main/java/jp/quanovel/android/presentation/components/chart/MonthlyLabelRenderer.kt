@@ -27,7 +27,7 @@ class MonthlyLabelRenderer(
         }
 
     override fun drawDateLabel(canvas: Canvas, date: LocalDate, x: Float, y: Float, w: Float) {
-        // When date.x() is 1, a year label is also drawn 20dp above the month label.
+        // When date.getMonthOfYear() is 1, a year label is also drawn 20dp above the month label.
         if (date.getMonthOfYear() == 1) {
             canvas.drawText(
                 DateFormat.format(

@@ -415,7 +415,7 @@ class ArticleListViewModel(
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doFinally(ChapterCategoriesCompleteAction(callback))
-                    .t(ChapterCategoriesSuccessConsumer(callback), ChapterCategoriesErrorConsumer(callback))
+                    .subscribe(ChapterCategoriesSuccessConsumer(callback), ChapterCategoriesErrorConsumer(callback))
         }
 
         override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
@@ -432,7 +432,7 @@ class ArticleListViewModel(
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doFinally(ChapterArticlesCompleteAction(callback))
-                    .t(ChapterArticlesSuccessConsumer(callback), ChapterArticlesErrorConsumer(callback))
+                    .subscribe(ChapterArticlesSuccessConsumer(callback), ChapterArticlesErrorConsumer(callback))
         }
 
         override fun trackEvent() {
@@ -445,7 +445,7 @@ class ArticleListViewModel(
          */
         private class ChapterArticlesErrorConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
-            override fun a(throwable: Throwable) {
+            override fun accept(throwable: Throwable) {
                 if (callback !== null) {
                     callback.onError(throwable)
                 }
@@ -454,7 +454,7 @@ class ArticleListViewModel(
 
         private class ChapterArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
 
-            override fun a(articles: List<Article>) {
+            override fun accept(articles: List<Article>) {
                 if (callback !== null) {
                     callback.onSuccess(articles)
                 }
@@ -472,7 +472,7 @@ class ArticleListViewModel(
 
         private class ChapterCategoriesErrorConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
-            override fun a(throwable: Throwable) {
+            override fun accept(throwable: Throwable) {
                 if (callback !== null) {
                     callback.onError(throwable)
                 }
@@ -481,7 +481,7 @@ class ArticleListViewModel(
 
         private class ChapterCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
 
-            override fun a(articles: List<Article>) {
+            override fun accept(articles: List<Article>) {
                 if (callback !== null) {
                     callback.onSuccess(CategoriesAndArticles(articles, null))
                 }
@@ -612,10 +612,10 @@ class ArticleListViewModel(
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorReturnItem(Response.success(CategoriesResponse()))
 
-            return Single.C(articlesSingle, responseSingle, CategoryArticlesZipper())
+            return Single.zip(articlesSingle, responseSingle, CategoryArticlesZipper())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .e(CategoryCategoriesCompleteAction(callback))
-                    .t(CategoryCategoriesSuccessConsumer(callback), CategoryCategoriesErrorConsumer(callback))
+                    .doFinally(CategoryCategoriesCompleteAction(callback))
+                    .subscribe(CategoryCategoriesSuccessConsumer(callback), CategoryCategoriesErrorConsumer(callback))
         }
 
         override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
@@ -630,7 +630,7 @@ class ArticleListViewModel(
             return pagingHelper.load(false)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doFinally(CategoryArticlesCompleteAction(callback))
-                    .t(CategoryArticlesSuccessConsumer(callback), CategoryArticlesErrorConsumer(callback))
+                    .subscribe(CategoryArticlesSuccessConsumer(callback), CategoryArticlesErrorConsumer(callback))
         }
 
         override fun trackEvent() {
@@ -648,7 +648,7 @@ class ArticleListViewModel(
          */
         private class CategoryArticlesErrorConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
-            override fun a(throwable: Throwable) {
+            override fun accept(throwable: Throwable) {
                 if (callback !== null) {
                     callback.onError(throwable)
                 }
@@ -657,7 +657,7 @@ class ArticleListViewModel(
 
         private class CategoryArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
 
-            override fun a(articles: List<Article>) {
+            override fun accept(articles: List<Article>) {
                 if (callback !== null) {
                     callback.onSuccess(articles)
                 }
@@ -675,7 +675,7 @@ class ArticleListViewModel(
 
         private class CategoryCategoriesErrorConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<Throwable> {
 
-            override fun a(throwable: Throwable) {
+            override fun accept(throwable: Throwable) {
                 if (callback !== null) {
                     callback.onError(throwable)
                 }
@@ -684,7 +684,7 @@ class ArticleListViewModel(
 
         private class CategoryCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<CategoriesAndArticles> {
 
-            override fun a(response: CategoriesAndArticles) {
+            override fun accept(response: CategoriesAndArticles) {
                 if (callback !== null) {
                     callback.onSuccess(response)
                 }
@@ -714,7 +714,7 @@ class ArticleListViewModel(
          */
         private class CategoryArticlesZipper : io.reactivex.functions.BiFunction<List<Article>, Response<CategoriesResponse>, CategoriesAndArticles> {
 
-            override fun a(articles: List<Article>,
+            override fun apply(articles: List<Article>,
                            categoriesResponse: Response<CategoriesResponse>): CategoriesAndArticles {
                 return CategoriesAndArticles(articles, categoriesResponse)
             }

@@ -76,7 +76,7 @@ class CalendarViewModel(
   }
 
   private inner class DogsDaysLoadObserver(private val yearMonthWeek: YearMonthWeek, private val weekItem: CalendarWeekItemViewModel, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<DogsDaysResponse> {
-    override fun a(response: DogsDaysResponse?) {
+    override fun accept(response: DogsDaysResponse?) {
       val dogsDays: List<DogsDay> = response?.dogsDays ?: emptyList()
       // A null response or a missing list is cached as empty, so that week is not requested again.
       viewModel.dogsDaysCache.put(yearMonthWeek, DogsDaysState.Cache(yearMonthWeek, dogsDays))
@@ -85,14 +85,14 @@ class CalendarViewModel(
   }
 
   private inner class DogsDaysErrorObserver(private val yearMonthWeek: YearMonthWeek, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<Throwable> {
-    override fun a(error: Throwable) {
+    override fun accept(error: Throwable) {
       viewModel.dogsDaysCache.remove(yearMonthWeek)
     }
   }
 
   private inner class SchedulesLoadObserver(private val yearMonthWeek: YearMonthWeek, private val weekItem: CalendarWeekItemViewModel, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<retrofit2.Response<SchedulesResponse>> {
-    override fun a(response: retrofit2.Response<SchedulesResponse>) {
-      // When e() is false, the entry is removed so the week is fetched again on the next call.
+    override fun accept(response: retrofit2.Response<SchedulesResponse>) {
+      // When isSuccessful() is false, the entry is removed so the week is fetched again on the next call.
       if (response.isSuccessful()) {
         val schedules: List<Schedule>? = response.body()?.schedules
         // A null list is cached as empty, so that week is not requested again.
@@ -109,7 +109,7 @@ class CalendarViewModel(
   }
 
   private inner class SchedulesErrorObserver(private val yearMonthWeek: YearMonthWeek, private val viewModel: CalendarViewModel) : io.reactivex.functions.Consumer<Throwable> {
-    override fun a(error: Throwable) {
+    override fun accept(error: Throwable) {
       viewModel.schedulesCache.remove(yearMonthWeek)
     }
   }

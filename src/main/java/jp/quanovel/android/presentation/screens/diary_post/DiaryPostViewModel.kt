@@ -288,7 +288,7 @@ class DiaryPostViewModel(
                             fileOpt.orElse(null))
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .e(Action {
+                .doFinally(Action {
                     // Hides the progress indicator that was shown at the start of the save.
                     progressVisibility = View.GONE
                 })
@@ -350,7 +350,7 @@ class DiaryPostViewModel(
                                     fileOpt.orElse(null))
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .e(Action {
+                .doFinally(Action {
                     progressVisibility = View.GONE
                 })
                 .subscribe(Consumer<Response<DiaryResponse>> { response ->

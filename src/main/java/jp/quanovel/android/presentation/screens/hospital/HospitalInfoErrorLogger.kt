@@ -1,7 +1,7 @@
 package jp.quanovel.android.presentation.screens.hospital
 
 internal class HospitalInfoErrorLogger : io.reactivex.functions.Consumer<Throwable> {
-    override fun a(throwable: Throwable) {
+    override fun accept(throwable: Throwable) {
         timber.log.Timber.tag("HospitalViewModel").w(throwable, "Failed to obtain hospital info.")
     }
 

@@ -96,10 +96,10 @@ class HospitalViewModel internal constructor(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { visibility = View.GONE }
-            .t({ response ->
+            .subscribe({ response ->
                 if (response == null || response.hospital == null) {
                     // A null response or hospital keeps the current values and saves nothing.
-                    return@t
+                    return@subscribe
                 }
 
                 // Only overwrite values the response actually carries.

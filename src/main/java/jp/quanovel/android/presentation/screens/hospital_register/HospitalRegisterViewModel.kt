@@ -73,7 +73,7 @@ class HospitalRegisterViewModel constructor(
                 .doFinally(Action { loadingVisibility = View.GONE })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(Consumer({ response ->                     if (response.isSuccessful) {
+                .subscribe(Consumer({ response ->                     if (response.isSuccessful) {
                         navigator.openMain()
                     } else if (response.code() == 503) {
                         this.view?.showRegisterSuccess()

@@ -26,7 +26,7 @@ class PregnancyViewModel(
 
     /**
      * Starts as GONE. loadPregnancyInfo sets it to VISIBLE when a load begins, and the callback
-     * passed to e sets it back to GONE.
+     * passed to doFinally sets it back to GONE.
      */
     var visibility: Int = View.GONE
         set(value) {
@@ -81,7 +81,7 @@ class PregnancyViewModel(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { visibility = View.GONE }
-            .t({
+            .subscribe({
                 // generated binding id of the properties shown from the loaded user
                 notifyPropertyChanged(52)
             }, { throwable ->

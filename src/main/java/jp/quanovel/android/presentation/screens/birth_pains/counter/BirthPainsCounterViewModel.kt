@@ -188,7 +188,7 @@ class BirthPainsCounterViewModel(
                 // text and the dial angle.
                 timerDisposable = Observable.interval(COUNTER_TICK_MILLIS, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .s {
+                        .subscribe {
                             notifyPropertyChanged(BR.elapsedText)
                             notifyPropertyChanged(BR.progressAngle)
                         }

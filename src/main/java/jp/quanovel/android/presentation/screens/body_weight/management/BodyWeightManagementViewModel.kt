@@ -5,7 +5,6 @@ import android.text.format.DateFormat
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import g.x.j_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -86,7 +85,7 @@ class BodyWeightManagementViewModel @Inject constructor(
         val disposable = bodyWeightRepository.fetchFrom(dateTime)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { todayBodyWeight = if (it.isNotEmpty()) j_2.H(it) else null },
+                { todayBodyWeight = if (it.isNotEmpty()) it.first() else null },
                 IgnoreErrorConsumer
             )
         disposable.addTo(compositeDisposable)
