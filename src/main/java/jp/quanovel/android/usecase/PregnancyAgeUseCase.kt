@@ -21,7 +21,7 @@ class PregnancyAgeUseCase(
 
     fun updatePregnancyAge(pregnancy: PregnancyMomAge,
                            momAge: Int): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
-            pregnancyRegisterRepository.update(pregnancy, momAge, true).f { response ->
+            pregnancyRegisterRepository.update(pregnancy, momAge, true).doOnSuccess { response ->
                 if (response.isSuccessful()) {
                     // Update local repository.
                     response.body()?.let {

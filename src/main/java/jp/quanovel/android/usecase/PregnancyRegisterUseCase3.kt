@@ -37,7 +37,7 @@ class PregnancyRegisterUseCase3(
                           prefecture: Prefecture?,
                           city: City?,
                           hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyRegisterResponse>> =
-            pregnancyRegisterRepository.register(pregnancy).f { response ->
+            pregnancyRegisterRepository.register(pregnancy).doOnSuccess { response ->
                 if (response.isSuccessful()) {
                     // Update local repositories.
                     val responseBody = response.body()
@@ -68,7 +68,7 @@ class PregnancyRegisterUseCase3(
                         prefecture: Prefecture?,
                         city: City?,
                         hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
-            pregnancyRegisterRepository.update(pregnancy, babyNumber, true).f { response ->
+            pregnancyRegisterRepository.update(pregnancy, babyNumber, true).doOnSuccess { response ->
                 if (response.isSuccessful()) {
                     // Backup store.
                     val backupPregnancy = pregnancyInfoRepository.pregnancy

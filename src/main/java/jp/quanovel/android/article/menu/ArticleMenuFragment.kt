@@ -252,7 +252,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                     binding.C()
 
                     // Count the impression once, when the ad is fully inside the list
-                    val disposable = outerScrollSubject.observeOn(AndroidSchedulers.mainThread()).s {
+                    val disposable = outerScrollSubject.observeOn(AndroidSchedulers.mainThread()).subscribe {
                         // Both rects are in screen coordinates, so the ad view and the list are
                         // compared in one space whatever their parents are.
                         val adRect = ViewBounds.getScreenBounds(binding.root)
@@ -345,7 +345,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
             binding.C()
 
             // The ad can become visible by scrolling either the outer list or the horizontal ad list
-            val outerDisposable = outerScrollSubject.observeOn(AndroidSchedulers.mainThread()).s { point ->
+            val outerDisposable = outerScrollSubject.observeOn(AndroidSchedulers.mainThread()).subscribe { point ->
                 val adRect = ViewBounds.getScreenBounds(binding.root)
                 // Both checks compare the ad against the outer list's screen rect; the horizontal
                 // list's own rect is never used.
@@ -359,7 +359,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
 
             // Scrolling the horizontal ads row fires the same check, so a sideways swipe alone can
             // count an impression.
-            val innerDisposable = innerScrollSubject.observeOn(AndroidSchedulers.mainThread()).s { point ->
+            val innerDisposable = innerScrollSubject.observeOn(AndroidSchedulers.mainThread()).subscribe { point ->
                 val adRect = ViewBounds.getScreenBounds(binding.root)
                 val listRect = ViewBounds.getScreenBounds(this@ArticleMenuFragment.binding.recyclerView)
                 if (!impressedIds.contains(item.id) && listRect.contains(adRect)) {

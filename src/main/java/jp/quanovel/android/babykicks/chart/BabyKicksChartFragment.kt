@@ -70,10 +70,10 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         chart.setYAxisMinimum(0f)
 
         // 今日の前後5年をX軸の範囲とする
-        chart.setXAxisMaximum(today.H(1825).toEpochDay())
+        chart.setXAxisMaximum(today.plusDays(1825).toEpochDay())
         // 1825 = 5 × 365, with leap days ignored. This is only the starting range;
         // ChartDatesObserver replaces it once dateRange emits.
-        chart.setXAxisMinimum(today.B(1825).toEpochDay())
+        chart.setXAxisMinimum(today.minusDays(1825).toEpochDay())
 
         // 30の位置に基準線を引く
         chart.W(c.c.b.a.d.g_2(30f))
@@ -178,8 +178,8 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             // X軸
             if (menstruation == null) {
                 // 生理開始日がない場合は今日の前後5年
-                chart.setXAxisMaximum(today.H(1825).toEpochDay())
-                chart.setXAxisMinimum(today.B(1825).toEpochDay())
+                chart.setXAxisMaximum(today.plusDays(1825).toEpochDay())
+                chart.setXAxisMinimum(today.minusDays(1825).toEpochDay())
             } else {
                 // 生理開始日から448日後まで、最小値は0.5日手前にずらす
                 chart.setXAxisMaximum(menstruation.plusDays(448).toEpochDay())

@@ -64,8 +64,8 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         chart.setVisibleYRange(5.0f)
 
         // The X axis spans ten years before and after today.
-        chart.setXAxisMaximum(Today.H(3650).toEpochDay())
-        chart.setXAxisMinimum(Today.B(3650).toEpochDay())
+        chart.setXAxisMaximum(Today.plusDays(3650).toEpochDay())
+        chart.setXAxisMinimum(Today.minusDays(3650).toEpochDay())
         chart.setExtraBottomOffset(1.0f)
 
         val yAxis = chart.getAxisLeft()
