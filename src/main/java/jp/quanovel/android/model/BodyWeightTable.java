@@ -13,7 +13,7 @@ import com.github.gfx.android.orma.Schema;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
-import j.b.a.m_2;
+import org.joda.time.LocalDate;
 
 /**
  * Schema for BodyWeight. Column order is always date, value, id. Keeping id last lets it be
@@ -22,7 +22,7 @@ import j.b.a.m_2;
 public class BodyWeightTable implements Schema<BodyWeight> {
 
     public final ColumnDef<BodyWeight, Long>   id;
-    public final ColumnDef<BodyWeight, m_2>     date;
+    public final ColumnDef<BodyWeight, LocalDate>     date;
     public final ColumnDef<BodyWeight, Float>   value;
 
     /**
@@ -62,10 +62,10 @@ public class BodyWeightTable implements Schema<BodyWeight> {
         };
         // The date is stored as TEXT through the converter in both directions. The INDEXED flag
         // pairs with index_date_on_BodyWeight.
-        date = new ColumnDef<BodyWeight, m_2>(this, "date", m_2.class, "TEXT", ColumnDef.INDEXED) {
-            @Override public m_2 get(BodyWeight item) { return item.getDate(); }
+        date = new ColumnDef<BodyWeight, LocalDate>(this, "date", LocalDate.class, "TEXT", ColumnDef.INDEXED) {
+            @Override public LocalDate get(BodyWeight item) { return item.getDate(); }
             @Override public String getSerialized(BodyWeight item) { return BodyWeight.BodyWeightConverter.serialize(item.getDate()); }
-            @Override public m_2 getFromCursor(OrmaConnection db, Cursor c, int columnIndex) { return BodyWeight.BodyWeightConverter.deserialize(c.getString(columnIndex)); }
+            @Override public LocalDate getFromCursor(OrmaConnection db, Cursor c, int columnIndex) { return BodyWeight.BodyWeightConverter.deserialize(c.getString(columnIndex)); }
         };
         value = new ColumnDef<BodyWeight, Float>(this, "value", float.class, "REAL", 0) {
             @Override public Float get(BodyWeight item) { return item.getValue(); }
@@ -149,7 +149,7 @@ public class BodyWeightTable implements Schema<BodyWeight> {
     public BodyWeight newModelFromCursor(OrmaConnection db, Cursor c, int offset) {
         // offset is where BodyWeight's columns start in the row. With offset 4, date is read at 4,
         // value at 5 and id at 6.
-        m_2 vDate = BodyWeight.BodyWeightConverter.deserialize(c.getString(offset + 0));
+        LocalDate vDate = BodyWeight.BodyWeightConverter.deserialize(c.getString(offset + 0));
         float vValue = c.getFloat(offset + 1);
         long vId = c.getLong(offset + 2);
         BodyWeight value = new BodyWeight(vId, vDate, vValue);

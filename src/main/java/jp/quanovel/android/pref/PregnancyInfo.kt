@@ -155,7 +155,7 @@ class PregnancyInfo {
          * An empty or unparsable string gives null instead of throwing.
          */
         override fun convertFromSupportedType(s: String?): Float? = if (s.isNullOrEmpty()) null else s.toFloatOrNull()
-        override fun convertToSupportedType(f: Float?): String? = f?.let { h.f0.b_2.q("%.1f", it) }
+        override fun convertToSupportedType(f: Float?): String? = f?.let { okhttp3.internal.format("%.1f", it) }
     }
 
     class IntegerStringConverter : io.github.kobakei.spot.converter.TypeConverter<Int, String>() {

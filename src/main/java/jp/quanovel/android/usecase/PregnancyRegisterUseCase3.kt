@@ -29,18 +29,18 @@ class PregnancyRegisterUseCase3(
         private val userInfoRepository: UserInfoRepository) {
 
     /**
-     * Saves credential, pregnancy and user locally and updates topics only when response.e()
+     * Saves credential, pregnancy and user locally and updates topics only when response.isSuccessful()
      * holds. Prefecture, city and hospital go to the local save unchanged, and any of them may be
      * null.
      */
     fun registerPregnancy(pregnancy: Pregnancy,
                           prefecture: Prefecture?,
                           city: City?,
-                          hospital: Hospital?): e.b.u<l.r<PregnancyRegisterResponse>> =
-            pregnancyRegisterRepository.register(pregnancy).f { response ->
-                if (response.e()) {
+                          hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyRegisterResponse>> =
+            pregnancyRegisterRepository.register(pregnancy).doOnSuccess { response ->
+                if (response.isSuccessful()) {
                     // Update local repositories.
-                    val responseBody = response.a()
+                    val responseBody = response.body()
                     // A null body skips every local save, but the refresh and topic steps below
                     // still run.
                     if (responseBody != null) {
@@ -67,13 +67,13 @@ class PregnancyRegisterUseCase3(
                         babyNumber: Int,
                         prefecture: Prefecture?,
                         city: City?,
-                        hospital: Hospital?): e.b.u<l.r<PregnancyEditResponse>> =
-            pregnancyRegisterRepository.update(pregnancy, babyNumber, true).f { response ->
-                if (response.e()) {
+                        hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
+            pregnancyRegisterRepository.update(pregnancy, babyNumber, true).doOnSuccess { response ->
+                if (response.isSuccessful()) {
                     // Backup store.
                     val backupPregnancy = pregnancyInfoRepository.pregnancy
                     // Update local repositories.
-                    response.a()?.also {
+                    response.body()?.also {
                         // This must stay after the backup read above, because the clinic
                         // dispatched below comes from the state read before this save.
                         pregnancyInfoRepository.saveAll(it.pregnancy, null, prefecture, city, hospital)
@@ -81,9 +81,9 @@ class PregnancyRegisterUseCase3(
                     // Stores whole seconds, since integer division drops the remainder: 5,999 ms
                     // becomes 5.
                     actionFlagRepository.lastUpdateTime = Date().time / 1000
-                    // Runs on every update where response.e() holds, even when the hospital is
+                    // Runs on every update where response.isSuccessful() holds, even when the hospital is
                     // unchanged. The read state is emptied and then marked unsynced.
-                    alreadyReadHospitalAnnouncementsRepository.deleteAll().c()
+                    alreadyReadHospitalAnnouncementsRepository.deleteAll().blockingAwait()
                     alreadyReadHospitalAnnouncementsRepository.setSynced(false)
                     // Unsubscribe Firebase Topics.
                     backupPregnancy.clinic?.let { firebaseTopicRepository.dispatchEvent(Topic.HospitalTopic(it)) }

@@ -70,16 +70,16 @@ class UserDataCleaner(
         currentUser.user?.let { postUserEvent(it) }
         // Clear all user data from repositories.
         actionFlagRepository.clear()
-        // The six clears are combined and c() is called once on the result. The flag resets that
+        // The six clears are combined and blockingAwait() is called once on the result. The flag resets that
         // follow run after that call.
-        e.b.b_2.e(
+        io.reactivex.Completable.concatArray(
                 babyKicksDbRepository.clear(),
                 birthPainsDbRepository.clear(),
                 bodyWeightRepository.clear(),
                 alreadyReadAnnouncementsRepository.deleteAll(),
                 alreadyReadHospitalAnnouncementsRepository.deleteAll(),
                 alreadyReadTopicsRepository.deleteAll()
-        ).c()
+        ).blockingAwait()
         alreadyReadAnnouncementsRepository.setEnabled(false)
         alreadyReadHospitalAnnouncementsRepository.setSynced(false)
         alreadyReadTopicsRepository.setLoaded(false)

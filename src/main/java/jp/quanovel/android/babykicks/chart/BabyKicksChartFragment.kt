@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartViewModel
@@ -65,15 +65,15 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         binding.viewModel = viewModel
 
         val chart = binding.babyKickChart
-        val today = m_2.C()
+        val today = LocalDate.now()
         chart.setYAxisMaximum(65f)
         chart.setYAxisMinimum(0f)
 
         // 今日の前後5年をX軸の範囲とする
-        chart.setXAxisMaximum(today.H(1825).toEpochDay())
+        chart.setXAxisMaximum(today.plusDays(1825).toEpochDay())
         // 1825 = 5 × 365, with leap days ignored. This is only the starting range;
         // ChartDatesObserver replaces it once dateRange emits.
-        chart.setXAxisMinimum(today.B(1825).toEpochDay())
+        chart.setXAxisMinimum(today.minusDays(1825).toEpochDay())
 
         // 30の位置に基準線を引く
         chart.addLimitLine(com.github.mikephil.charting.components.LimitLine(30f))
@@ -168,21 +168,21 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         @SuppressWarnings("unchecked")
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val observableList = sender as ObservableField<*>
-            val values = observableList.get() as Pair<m_2?, m_2?>
+            val values = observableList.get() as Pair<LocalDate?, LocalDate?>
             val menstruation = values.first
             val birthedDate = values.second
-            val today = m_2.C()
+            val today = LocalDate.now()
             chart.setLatestMenstruationStartDate(menstruation)
             chart.setBirthedDate(birthedDate)
 
             // X軸
             if (menstruation == null) {
                 // 生理開始日がない場合は今日の前後5年
-                chart.setXAxisMaximum(today.H(1825).toEpochDay())
-                chart.setXAxisMinimum(today.B(1825).toEpochDay())
+                chart.setXAxisMaximum(today.plusDays(1825).toEpochDay())
+                chart.setXAxisMinimum(today.minusDays(1825).toEpochDay())
             } else {
                 // 生理開始日から448日後まで、最小値は0.5日手前にずらす
-                chart.setXAxisMaximum(menstruation.H(448).toEpochDay())
+                chart.setXAxisMaximum(menstruation.plusDays(448).toEpochDay())
                 // With the minimum half a day earlier, a point on the start date sits inside the
                 // left edge instead of on it.
                 chart.setXAxisMinimum(menstruation.toEpochDay() - 0.5f)
@@ -215,7 +215,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             if (chartDrawn) {
                 chart.notifyDataSetChanged()
             } else {
-                chart.centerViewTo(m_2.C().toEpochDay(), 30f, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
+                chart.centerViewTo(LocalDate.now().toEpochDay(), 30f, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
                 chartDrawn = true
             }
         }

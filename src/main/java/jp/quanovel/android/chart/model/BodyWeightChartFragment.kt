@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
-import j.b.a.m_2
+import org.joda.time.LocalDate
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         binding.viewModel = viewModel
 
         val chart = binding.bodyWeightChart
-        val Today = m_2.C()
+        val Today = LocalDate.now()
 
         // The Y axis runs from 0 to 200 with 5 units visible at a time; ChartDataCallback later
         // widens the visible range to 10.
@@ -64,8 +64,8 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         chart.setVisibleYRange(5.0f)
 
         // The X axis spans ten years before and after today.
-        chart.setXAxisMaximum(Today.H(3650).toEpochDay())
-        chart.setXAxisMinimum(Today.B(3650).toEpochDay())
+        chart.setXAxisMaximum(Today.plusDays(3650).toEpochDay())
+        chart.setXAxisMinimum(Today.minusDays(3650).toEpochDay())
         chart.setExtraBottomOffset(1.0f)
 
         val yAxis = chart.getAxisLeft()
@@ -166,7 +166,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
                 chart.centerViewTo(lastEntry.x, lastEntry.y, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
                 lastAxisValue = lastEntry.x
             } else if (lastAxisValue == null && !axisInitialized) {
-                chart.centerViewTo(m_2.C().toEpochDay(), 50f, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
+                chart.centerViewTo(LocalDate.now().toEpochDay(), 50f, com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
                 axisInitialized = true
             } else {
                 chart.invalidate()
@@ -179,7 +179,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // The field must hold a Pair with the last menstruation start first and the birth date
             // second; the cast does not check the element order.
-            val pair = (sender as ObservableField<*>).get() as Pair<m_2, m_2>
+            val pair = (sender as ObservableField<*>).get() as Pair<LocalDate, LocalDate>
             val menstruationStartDate = pair.first
             val birthDate = pair.second
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements f.a.a {
-  private final f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> providerProvider;
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
+  private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providerProvider;
 
   public ViewModelFactoryProvider(
-      f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> providerProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -20,12 +20,12 @@ public final class ViewModelFactoryProvider implements f.a.a {
   }
 
   public static ViewModelFactoryProvider create(
-      f.a.a<Map<Class<? extends ViewModel>, f.a.a<ViewModel>>> providerProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providerProvider) {
     return new ViewModelFactoryProvider(providerProvider);
   }
 
   public static ViewModelFactory provider(
-      Map<Class<? extends ViewModel>, f.a.a<ViewModel>> provider) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> provider) {
     return new ViewModelFactory(provider);
   }
 }

@@ -5,14 +5,14 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Builds a new ActivityNavigator on every get(); nothing is cached.
  */
-public final class ActivityHelperFactory implements f.a.a {
-  private final f.a.a<AppCompatActivity> activityProvider;
+public final class ActivityHelperFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<AppCompatActivity> activityProvider;
 
-  public ActivityHelperFactory(f.a.a<AppCompatActivity> activityProvider) {
+  public ActivityHelperFactory(javax.inject.Provider<AppCompatActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityHelperFactory create(f.a.a<AppCompatActivity> activityProvider) {
+  public static ActivityHelperFactory create(javax.inject.Provider<AppCompatActivity> activityProvider) {
     return new ActivityHelperFactory(activityProvider);
   }
 

@@ -256,9 +256,9 @@ object ViewHelper {
                 val listener = GlobalLayoutEmitterListener(emitter)
                 layoutListeners[imageView] = listener
                 imageView.viewTreeObserver.addOnGlobalLayoutListener(listener)
-            }.p(3L, TimeUnit.SECONDS)
-                .i(AndroidSchedulers.mainThread())
-                .g {
+            }.timeout(3L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     // Unregistering stops the listener from firing on every later layout of the
                     // view tree.
                     layoutListeners.remove(imageView)?.also { listener ->

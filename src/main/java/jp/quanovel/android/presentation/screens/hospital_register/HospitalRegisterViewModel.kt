@@ -70,10 +70,10 @@ class HospitalRegisterViewModel constructor(
         loadingVisibility = View.VISIBLE
 
         accountRegisterUseCase.register(pregnancy, selectedPrefecture, selectedCity, selectedHospital)
-                .e(Action { loadingVisibility = View.GONE })
-                .v(Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .t(Consumer({ response ->                     if (response.isSuccessful) {
+                .doFinally(Action { loadingVisibility = View.GONE })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer({ response ->                     if (response.isSuccessful) {
                         navigator.openMain()
                     } else if (response.code() == 503) {
                         this.view?.showRegisterSuccess()
