@@ -107,10 +107,11 @@ public final class BackendServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
+    /** Serves on port 8080 (or args[0]) until the process is stopped. */
+    public static void main(String[] args) throws IOException, InterruptedException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        // The server's threads are not daemons, so the process keeps serving until it is killed.
         System.out.println("Backend stand-in listening on " + backend.url());
+        Thread.currentThread().join();
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
