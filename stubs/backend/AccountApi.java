@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DateTimeException;
+import java.time.LocalDate;
 import java.util.Map;
 
 final class AccountApi {
@@ -68,6 +70,7 @@ final class AccountApi {
             user = store.newUser(store.newGroup(), 0, null);
             credential = store.newCredential(user);
         }
+        checkDates(pregnancy);
         pregnancy.addProperty("id", store.nextId());
         store.group(user).pregnancy = pregnancy;
         call.ok(obj("user", store.userJson(user), "credential", credential, "pregnancy", pregnancy));
@@ -88,8 +91,28 @@ final class AccountApi {
                 else pregnancy.add(e.getKey(), e.getValue());
             }
         }
+        checkDates(pregnancy);
         group.updatedAt = Store.now();
         call.ok(obj("pregnancy", pregnancy));
+    }
+
+    /**
+     * A pregnancy registered by the start of the last period gets the due date 280 days later. A
+     * due date more than 280 days ahead, or a period start in the future, answers 1005.
+     */
+    private static void checkDates(JsonObject pregnancy) {
+        try {
+            if (!pregnancy.has("dueDate") && pregnancy.has("lastMenstrualPeriodStartDate")) {
+                LocalDate start = LocalDate.parse(pregnancy.get("lastMenstrualPeriodStartDate").getAsString());
+                if (start.isAfter(LocalDate.now())) throw new DateTimeException("period start in the future");
+                pregnancy.addProperty("dueDate", start.plusDays(280).toString());
+            }
+            if (pregnancy.has("dueDate") && LocalDate.parse(pregnancy.get("dueDate").getAsString()).isAfter(LocalDate.now().plusDays(280))) {
+                throw new DateTimeException("due date too far ahead");
+            }
+        } catch (DateTimeException e) {
+            throw new HttpError(400, 1005, e.getMessage());
+        }
     }
 
     /** The path names the old access token (expired or not); the body must carry its refresh token. */
@@ -217,9 +240,12 @@ final class AccountApi {
         JsonObject body = call.json();
         JsonObject sent = body.getAsJsonObject("deviceTransferCode");
         Store.TransferCode code = store.transferCodes.get(sent.get("code").getAsString());
-        if (code == null) throw new HttpError(404, 1006, "引き継ぎコードが見つかりません");
+        // A wrong code or password answers 1007; after five wrong passwords the code is locked (1008).
+        if (code == null) throw new HttpError(400, 1007, "wrong code or password");
+        if (code.failures >= 5) throw new HttpError(400, 1008, "too many wrong passwords");
         if (!code.password.equals(sent.get("unencryptedPassword").getAsString())) {
-            throw new HttpError(400, 1008, "password mismatch");
+            code.failures++;
+            throw new HttpError(400, 1007, "wrong code or password");
         }
         store.transferCodes.remove(code.code);
         Store.User user = store.users.get(code.userId);

@@ -73,6 +73,7 @@ final class Store {
         String code;
         String password;
         int userId;
+        int failures;
         long createdAt;
         long updatedAt;
     }
