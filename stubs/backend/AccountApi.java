@@ -64,13 +64,13 @@ final class AccountApi {
     private void createPregnancy(Call call) throws java.io.IOException {
         JsonObject pregnancy = call.json().getAsJsonObject("pregnancy");
         if (pregnancy == null) throw new HttpError(400, 400, "pregnancy is required");
+        checkDates(pregnancy);
         Store.User user = call.user;
         Store.Credential credential = call.credential;
         if (user == null) {
             user = store.newUser(store.newGroup(), 0, null);
             credential = store.newCredential(user);
         }
-        checkDates(pregnancy);
         pregnancy.addProperty("id", store.nextId());
         store.group(user).pregnancy = pregnancy;
         call.ok(obj("user", store.userJson(user), "credential", credential, "pregnancy", pregnancy));
@@ -79,10 +79,10 @@ final class AccountApi {
     /** Sets the keys sent; a JSON null (from the null-writing Gson) clears a key. */
     private void updatePregnancy(Call call) throws java.io.IOException {
         Store.Group group = store.group(call.user());
-        JsonObject pregnancy = group.pregnancy;
-        if (pregnancy == null || pregnancy.get("id").getAsInt() != call.intParam(0)) {
+        if (group.pregnancy == null || group.pregnancy.get("id").getAsInt() != call.intParam(0)) {
             throw new HttpError(404, 404, "no such pregnancy");
         }
+        JsonObject pregnancy = group.pregnancy.deepCopy();
         JsonObject changes = call.json().getAsJsonObject("pregnancy");
         if (changes != null) {
             for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
@@ -92,6 +92,7 @@ final class AccountApi {
             }
         }
         checkDates(pregnancy);
+        group.pregnancy = pregnancy;
         group.updatedAt = Store.now();
         call.ok(obj("pregnancy", pregnancy));
     }
