@@ -10,6 +10,15 @@ import jp.quanovel.android.model.FirebaseTopic
 import jp.quanovel.android.model.PregnancyRegisterRequest
 import retrofit2.Response
 import java.util.Calendar
+import jp.quanovel.android.data.response.PregnancyRegisterResponse
+import jp.quanovel.android.model.ContentMarker
+import jp.quanovel.android.model.DueDateInfo
+import jp.quanovel.android.model.Topic
+import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel
+import jp.quanovel.android.data.repository.RefreshRepository
+import jp.quanovel.android.data.repository.TokenRepository
+import jp.quanovel.android.data.repository.UserInfoRepository
+import jp.quanovel.android.util2.TargetLabels
 
 /**
  * Each server edit is mirrored into local pregnancy info, the action flag and topic events. An
@@ -131,6 +140,143 @@ class PregnancyRegisterUseCase(
                         val finishDate = pregnancy.pregnancy?.finishDate
                         finishDate?.let {
                             firebaseTopicRepository.publishEvent(FirebaseTopic.FinishDateTopic(finishDate))
+                        }
+                    }
+                }
+            }
+    }
+}
+
+class PregnancyRegisterUseCase2(
+    private val credentialInfoRepository: TokenRepository,
+    private val firebaseTokenPostingHelper: RefreshRepository,
+    private val firebaseTopicRepository: EventPublisher,
+    private val pregnancyInfoRepository: PregnancyInfoRepository,
+    private val pregnancyRegisterRepository: MonthlyRecordRepository,
+    private val userInfoRepository: UserInfoRepository
+) {
+    fun fetchPregnancy(version: Int): Single<Response<PregnancyEditResponse>> {
+        return pregnancyRegisterRepository.fetchPage(DueDateInfo(null), version, true)
+            .doOnSuccess { result ->
+                if (result.isSuccessful()) {
+                    // Read before updatePregnancy, because reading it afterwards would return the
+                    // new due date instead of the one to remove.
+                    val prevPregnancy = pregnancyInfoRepository.getPregnancy()
+
+                    val babyResult = result.body()?.pregnancy
+                    babyResult?.let {
+                        pregnancyInfoRepository.updatePregnancy(it, null)
+                    }
+
+                    // 前回の出産予定日のトピックを解除する
+                    prevPregnancy.toPregnancyData()?.dueDate?.let {
+                        // An empty stored due date has no topic, so none is removed.
+                        if (it.isNotEmpty()) {
+                            firebaseTopicRepository.dispatchEvent(
+                                Topic.DueDateTopic(it)
+                            )
+                        }
+                    }
+                }
+            }
+    }
+
+    fun registerPregnancy(pregnancy: ContentMarker, mode: PregnancyDateViewModel.DateType): Single<Response<PregnancyRegisterResponse>> {
+        return pregnancyRegisterRepository.fetchSummary(pregnancy)
+            .doOnSuccess { result ->
+                if (result.isSuccessful()) {
+                    // Credential, pregnancy and user are stored only when the body is non-null.
+                    // The token refresh below runs either way.
+                    result.body()?.let { response ->
+                        // 認証情報を保存
+                        credentialInfoRepository.save(response.credential)
+                        // 赤ちゃん情報を保存
+                        pregnancyInfoRepository.savePregnancy(
+                            response.pregnancy,
+                            mode == PregnancyDateViewModel.DateType.DUE_DATE
+                        )
+                        // A null user keeps the user already stored.
+                        if (response.user != null) {
+                            userInfoRepository.setUser(response.user)
+                        }
+                    }
+                    // Firebase トークンを送信
+                    firebaseTokenPostingHelper.refresh()
+                    // トピック登録
+                    result.body()?.pregnancy?.dueDate?.let {
+                        // Published whenever the response due date is non-null. Here the old topic
+                        // is not removed first.
+                        firebaseTopicRepository.publishEvent(Topic.DueDateTopic(it))
+                    }
+
+                    result.body()?.user?.role?.let {
+                        firebaseTopicRepository.publishEvent(Topic.RoleTopic(it))
+                    }
+                }
+            }
+    }
+
+    fun updatePregnancy(
+        pregnancy: ContentMarker,
+        version: Int,
+        mode: PregnancyDateViewModel.DateType
+    ): Single<Response<PregnancyEditResponse>> {
+        return pregnancyRegisterRepository.fetchPage(pregnancy, version, true)
+            .doOnSuccess { result ->
+                if (result.isSuccessful()) {
+                    // Captured before savePregnancy overwrites it. The old due date and babyNumber
+                    // below come from this snapshot.
+                    val prevPregnancy = pregnancyInfoRepository.getPregnancy()
+
+                    // 赤ちゃん情報を保存
+                    result.body()?.let { response ->
+                        pregnancyInfoRepository.savePregnancy(
+                            response.pregnancy,
+                            mode == PregnancyDateViewModel.DateType.DUE_DATE
+                        )
+                    }
+
+                    // 前回の出産予定日のトピックを解除する
+                    prevPregnancy.toPregnancyData()?.dueDate?.let {
+                        // Removal of the old due date runs before the new one is published. When
+                        // both dates are equal, the last event for that topic is publishEvent.
+                        if (it.isNotEmpty()) {
+                            firebaseTopicRepository.dispatchEvent(
+                                Topic.DueDateTopic(it)
+                            )
+                        }
+                    }
+
+                    // 出産予定日を登録
+                    result.body()?.pregnancy?.dueDate?.let {
+                        if (it.isNotEmpty()) {
+                            firebaseTopicRepository.publishEvent(
+                                Topic.DueDateTopic(it)
+                            )
+                        }
+                    }
+
+                    // 出産回数
+                    val prevChild = prevPregnancy.toPregnancyData()?.babyNumber ?: 0
+                    // Child tags change only when the count differs. A missing stored babyNumber
+                    // counts as 0 and a null baby leaves tags alone. For example, 1 to 2 removes
+                    // the tags for 1 and adds those for 2. Removal runs first, so a tag in both
+                    // lists ends up published.
+                    result.body()?.pregnancy?.baby?.also {
+                        val newChild = it.toInt()
+                        if (prevChild != newChild) {
+                            // 前の設定を解除
+                            TargetLabels.birthOrderTags(prevChild).forEach { label ->
+                                firebaseTopicRepository.dispatchEvent(
+                                    Topic.ChildrenTopic(label)
+                                )
+                            }
+                            // 新しい設定を登録
+                            TargetLabels.birthOrderTags(newChild).forEach { label ->
+                                firebaseTopicRepository.publishEvent(
+                                    Topic.ChildrenTopic(label)
+                                )
+                            }
                         }
                     }
                 }
