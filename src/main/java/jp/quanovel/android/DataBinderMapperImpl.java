@@ -11,182 +11,182 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.quanovel.android.databinding.AppSharingInputBindingImpl;
-import jp.quanovel.android.databinding.IndicatorPagerBinding;
-import jp.quanovel.android.databinding.RecyclerBinding;
-import jp.quanovel.android.databinding.CampaignItemBinding;
-import jp.quanovel.android.databinding.DiaryPostBinding2;
-import jp.quanovel.android.databinding.HospitalEditBinding2;
-import jp.quanovel.android.databinding.OpeningBinding2;
-import jp.quanovel.android.databinding.SchedulesBinding2;
-import jp.quanovel.android.databinding.TutorialMessageBinding;
-import jp.quanovel.android.databinding.CardItemBinding;
-import jp.quanovel.android.databinding.BabyMessageBinding;
-import jp.quanovel.android.databinding.HospitalAnnouncementItemBinding;
-import jp.quanovel.android.databinding.SettingsItemClickableBinding;
-import jp.quanovel.android.databinding.AppSharingPermissionBinding;
-import jp.quanovel.android.databinding.ActionButtonsBinding;
-import jp.quanovel.android.databinding.BodyWeightManagementBinding;
-import jp.quanovel.android.databinding.CampaignsBinding;
-import jp.quanovel.android.databinding.DiaryPostNoticeBinding;
-import jp.quanovel.android.databinding.HospitalRegisterBinding;
-import jp.quanovel.android.databinding.OpeningBinding3;
-import jp.quanovel.android.databinding.SettingsBinding2;
-import jp.quanovel.android.databinding.ImageBinding;
-import jp.quanovel.android.databinding.SelectableItemBinding;
-import jp.quanovel.android.databinding.BirthPainsItemBinding;
-import jp.quanovel.android.databinding.MedicalCheckResultItemBinding;
-import jp.quanovel.android.databinding.SettingItemBinding;
-import jp.quanovel.android.databinding.AppSharingPermissionFragmentBinding2;
-import jp.quanovel.android.databinding.PhotoActionsBinding;
-import jp.quanovel.android.databinding.ViewPagerBinding;
-import jp.quanovel.android.databinding.ItemSummaryBinding;
-import jp.quanovel.android.databinding.EditOrDeleteDialogBinding;
-import jp.quanovel.android.databinding.InitialBodyWeightEditBinding2;
-import jp.quanovel.android.databinding.OpeningBinding4;
-import jp.quanovel.android.databinding.FragmentShareBinding;
-import jp.quanovel.android.databinding.RowTopPageIconMessageBinding;
-import jp.quanovel.android.databinding.ViewArticleMenuHeaderCellBinding;
-import jp.quanovel.android.databinding.ActivityDiariesDetailBinding;
-import jp.quanovel.android.databinding.ViewBirthPainHeaderCellBinding;
-import jp.quanovel.android.databinding.MedicalCheckSelectionItemBinding;
-import jp.quanovel.android.databinding.SubsidiesItemBinding;
-import jp.quanovel.android.databinding.AppSharingPromotionDialogBindingImpl;
-import jp.quanovel.android.databinding.FragmentBabyKicksListBinding;
-import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingPage1Binding;
-import jp.quanovel.android.databinding.FragmentCommonDialogBaseBinding;
-import jp.quanovel.android.databinding.FragmentEndingBinding;
-import jp.quanovel.android.databinding.FragmentMedicalCheckIntroductionDialogBinding;
-import jp.quanovel.android.databinding.FragmentPhotoSelectDialogBinding;
-import jp.quanovel.android.databinding.FragmentSplashBinding;
-import jp.quanovel.android.databinding.ReadManagementItemBindingImpl;
-import jp.quanovel.android.databinding.SpacedItemBindingImpl;
-import jp.quanovel.android.databinding.FeedbackBindingImpl;
-import jp.quanovel.android.databinding.InfoItemBindingImpl;
-import jp.quanovel.android.databinding.MedicalCheckSelectionItemBindingImpl;
-import jp.quanovel.android.databinding.SubsidiesItemBindingImpl;
-import jp.quanovel.android.databinding.RelativeSelectionBinding;
-import jp.quanovel.android.databinding.ItemWithContentBinding;
-import jp.quanovel.android.databinding.BodyDataEditBinding;
-import jp.quanovel.android.databinding.CommonDialogBindingImpl;
-import jp.quanovel.android.databinding.FeedbackBinding3;
-import jp.quanovel.android.databinding.MedicalCheckResultBinding3;
-import jp.quanovel.android.databinding.PregnancyBinding2;
-import jp.quanovel.android.databinding.SubsidiesBinding4;
-import jp.quanovel.android.databinding.SingleTextBinding;
-import jp.quanovel.android.databinding.ClickableFrameBinding;
-import jp.quanovel.android.databinding.BodyHeightAndWeightEditBinding;
-import jp.quanovel.android.databinding.CalendarDayItemBinding;
-import jp.quanovel.android.databinding.MedicalCheckSelectionItemBinding2;
-import jp.quanovel.android.databinding.ToolCellBinding;
-import jp.quanovel.android.databinding.FragmentAppSharingSelectionBinding2;
-import jp.quanovel.android.databinding.FragmentBirthPainsCounterBinding2;
-import jp.quanovel.android.databinding.BodyDataEditBinding2;
-import jp.quanovel.android.databinding.DevelopmentSettingsBinding;
-import jp.quanovel.android.databinding.FoodCategoriesBinding;
-import jp.quanovel.android.databinding.MedicalCheckSelectionBinding4;
-import jp.quanovel.android.databinding.PregnancyEditBinding;
-import jp.quanovel.android.databinding.ViewPagerIndicatorBinding;
-import jp.quanovel.android.databinding.ContainerLayoutBinding;
-import jp.quanovel.android.databinding.TitleTextBinding;
-import jp.quanovel.android.databinding.MainActivityBinding;
-import jp.quanovel.android.databinding.CalendarItemBinding2;
-import jp.quanovel.android.databinding.MedicalCheckItemBinding2;
-import jp.quanovel.android.databinding.TopicItemBinding;
-import jp.quanovel.android.databinding.ToolbarContentBinding;
-import jp.quanovel.android.databinding.AppSharingSettingBinding;
-import jp.quanovel.android.databinding.ImageItemBinding;
-import jp.quanovel.android.databinding.ViewPagerIndicatorBinding2;
-import jp.quanovel.android.databinding.DeviceTransferConfirmationBinding;
-import jp.quanovel.android.databinding.FoodsActionsBinding;
-import jp.quanovel.android.databinding.PagerIndicatorBinding;
-import jp.quanovel.android.databinding.HomeBabyCardBinding;
-import jp.quanovel.android.databinding.ActionRowBinding;
-import jp.quanovel.android.databinding.RelativeSelectionItemBinding;
-import jp.quanovel.android.databinding.MenuItemBinding;
-import jp.quanovel.android.databinding.CalendarWeekBinding;
-import jp.quanovel.android.databinding.ScheduleItemBinding;
-import jp.quanovel.android.databinding.TopicItemBinding2;
-import jp.quanovel.android.databinding.ToolbarContentBinding2;
-import jp.quanovel.android.databinding.RecyclerAdBinding;
-import jp.quanovel.android.databinding.BirthPainsListBinding3;
-import jp.quanovel.android.databinding.ContentButtonBinding;
-import jp.quanovel.android.databinding.DeviceTransferInputBinding2;
-import jp.quanovel.android.databinding.FoodsOkBinding2;
-import jp.quanovel.android.databinding.FoodsItemBinding;
-import jp.quanovel.android.databinding.PregnancyRegisterBinding2;
-import jp.quanovel.android.databinding.ChoiceItemBinding;
-import jp.quanovel.android.databinding.DoctorCardBinding;
-import jp.quanovel.android.databinding.ImageCardBinding;
-import jp.quanovel.android.databinding.CampaignCardBinding2;
-import jp.quanovel.android.databinding.SeparatorBinding;
-import jp.quanovel.android.databinding.NotificationsBindingImpl;
-import jp.quanovel.android.databinding.ArticlesBindingImpl;
-import jp.quanovel.android.databinding.BirthedDateBindingImpl;
-import jp.quanovel.android.databinding.ContentButtonsBindingImpl;
-import jp.quanovel.android.databinding.DeviceTransferSelectionBindingImpl;
-import jp.quanovel.android.databinding.FoodsQaBindingImpl;
-import jp.quanovel.android.databinding.ExperienceBirthBinding;
-import jp.quanovel.android.databinding.QuestionsBinding;
-import jp.quanovel.android.databinding.SubsidySelectionBinding2;
-import jp.quanovel.android.databinding.TextActionBinding2;
-import jp.quanovel.android.databinding.ClickableFrameBinding2;
-import jp.quanovel.android.databinding.LabeledActionBinding;
-import jp.quanovel.android.databinding.PlainFrameBinding;
-import jp.quanovel.android.databinding.SchedulePostBinding2;
-import jp.quanovel.android.databinding.BabyKickChartBinding;
-import jp.quanovel.android.databinding.BirthedDateEditBindingImpl;
-import jp.quanovel.android.databinding.BodyWeightManagementSettingBinding;
-import jp.quanovel.android.databinding.DeviceTransferSettingBinding;
-import jp.quanovel.android.databinding.BannerAdContainerBinding;
-import jp.quanovel.android.databinding.AgeSelectionBinding;
-import jp.quanovel.android.databinding.ContentSectionBinding;
-import jp.quanovel.android.databinding.ThanksMessagePostBinding;
-import jp.quanovel.android.databinding.DoctorListItemBinding;
-import jp.quanovel.android.databinding.QuestionItemBinding;
-import jp.quanovel.android.databinding.SingleTextBinding2;
-import jp.quanovel.android.databinding.ScheduleItemBinding2;
-import jp.quanovel.android.databinding.ToolbarContentBinding3;
-import jp.quanovel.android.databinding.BabyKicksCounterBinding2;
-import jp.quanovel.android.databinding.BabyKicksHistoryBinding;
-import jp.quanovel.android.databinding.BodyWeightPostBinding;
-import jp.quanovel.android.databinding.DeviceTransferCodeTopBinding;
-import jp.quanovel.android.databinding.DoctorMessageBinding;
-import jp.quanovel.android.databinding.EditMomAgeBinding;
-import jp.quanovel.android.databinding.ActionButtonsBinding2;
-import jp.quanovel.android.databinding.HomeToolsBinding;
-import jp.quanovel.android.databinding.FlexTextItemBinding;
-import jp.quanovel.android.databinding.NoteItemBinding;
-import jp.quanovel.android.databinding.TextPairBinding2;
-import jp.quanovel.android.databinding.ScheduleItemBinding3;
-import jp.quanovel.android.databinding.RefreshableListBinding;
-import jp.quanovel.android.databinding.CounterBinding;
-import jp.quanovel.android.databinding.BmiCheckBinding2;
-import jp.quanovel.android.databinding.ItemButtonBinding;
-import jp.quanovel.android.databinding.DiariesBinding2;
-import jp.quanovel.android.databinding.HospitalAnnouncementsBinding2;
-import jp.quanovel.android.databinding.MomAgeRegisterBinding;
-import jp.quanovel.android.databinding.BirthedHomeBinding;
-import jp.quanovel.android.databinding.BodyWeightFeedbackDialogBinding;
-import jp.quanovel.android.databinding.ActionItemBinding;
-import jp.quanovel.android.databinding.TopicsBinding3;
-import jp.quanovel.android.databinding.ArticleItemBinding;
-import jp.quanovel.android.databinding.DetailItemBinding2;
-import jp.quanovel.android.databinding.TextPairDataBindingImpl;
-import jp.quanovel.android.databinding.TextDataBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingInputBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksDescriptionForMotherDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightListBindingImpl;
+import jp.quanovel.android.databinding.FragmentCampaignCardBindingImpl;
+import jp.quanovel.android.databinding.FragmentDiaryPostBindingImpl;
+import jp.quanovel.android.databinding.FragmentHospitalEditBindingImpl;
+import jp.quanovel.android.databinding.FragmentOpeningBindingImpl;
+import jp.quanovel.android.databinding.FragmentSchedulesBindingImpl;
+import jp.quanovel.android.databinding.IconMessageTutorialDialogBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuCategoryCellBindingImpl;
+import jp.quanovel.android.databinding.ViewBabyMessageBindingImpl;
+import jp.quanovel.android.databinding.ViewHospitalAnnouncementCellBindingImpl;
+import jp.quanovel.android.databinding.ViewSettingItemCellBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingPermissionBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksDescriptionForMotherPage1BindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementBindingImpl;
+import jp.quanovel.android.databinding.FragmentCampaignsBindingImpl;
+import jp.quanovel.android.databinding.FragmentDiaryPostNoticeBindingImpl;
+import jp.quanovel.android.databinding.FragmentHospitalRegisterBindingImpl;
+import jp.quanovel.android.databinding.FragmentOpeningDialog1BindingImpl;
+import jp.quanovel.android.databinding.FragmentSettingsBindingImpl;
+import jp.quanovel.android.databinding.RowDoctorMessageIndicatorBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuChapterCellBindingImpl;
+import jp.quanovel.android.databinding.ViewBirthPainContentCellBindingImpl;
+import jp.quanovel.android.databinding.ViewMedicalCheckResultItemCellBindingImpl;
+import jp.quanovel.android.databinding.ViewSettingRoleCellBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingPermissionSettingBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksDescriptionForMotherPage2BindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentCheckBmiDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentEditOrDeleteSelectDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentInitialBodyWeightEditBindingImpl;
+import jp.quanovel.android.databinding.FragmentOpeningDialog2BindingImpl;
+import jp.quanovel.android.databinding.FragmentShareBindingImpl;
+import jp.quanovel.android.databinding.RowTopPageIconMessageBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityDiariesDetailBindingImpl;
+import jp.quanovel.android.databinding.ViewBirthPainHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemContentCellBindingImpl;
+import jp.quanovel.android.databinding.ViewSubsidyContentCellBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingPromotionDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksListBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingPage1BindingImpl;
+import jp.quanovel.android.databinding.FragmentCommonDialogBaseBindingImpl;
+import jp.quanovel.android.databinding.FragmentEndingBindingImpl;
+import jp.quanovel.android.databinding.FragmentMedicalCheckIntroductionDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentPhotoSelectDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentSplashBindingImpl;
+import jp.quanovel.android.databinding.ViewAnnouncementCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuQuestionCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityFeedbackBindingImpl;
+import jp.quanovel.android.databinding.ViewBodyWeightCellBindingImpl;
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemContentHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewSubsidyTitleCellBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingRelativeSelectionBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksWarningDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingPage2BindingImpl;
+import jp.quanovel.android.databinding.FragmentCommonDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentFeedbackBindingImpl;
+import jp.quanovel.android.databinding.FragmentMedicalCheckResultBindingImpl;
+import jp.quanovel.android.databinding.FragmentPregnancyBindingImpl;
+import jp.quanovel.android.databinding.FragmentSubsidiesBindingImpl;
+import jp.quanovel.android.databinding.ViewAppSharingRelativeFooterCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuRecommendedArticleMoreCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityInitialBodyHeightAndWeightEditBindingImpl;
+import jp.quanovel.android.databinding.ViewCalendarDayCellBindingImpl;
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemOtherPeriodCellBindingImpl;
+import jp.quanovel.android.databinding.ViewToolCellBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingSelectionBindingImpl;
+import jp.quanovel.android.databinding.FragmentBirthPainsCounterBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBodyWeightSettingDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentDevelopmentBindingImpl;
+import jp.quanovel.android.databinding.FragmentFoodCategoriesBindingImpl;
+import jp.quanovel.android.databinding.FragmentMedicalCheckSelectionBindingImpl;
+import jp.quanovel.android.databinding.FragmentPregnancyEditBindingImpl;
+import jp.quanovel.android.databinding.FragmentSubsidyIntroductionDialogBindingImpl;
+import jp.quanovel.android.databinding.ViewAppSharingRelativeHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuRecommendedHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityMainBindingImpl;
+import jp.quanovel.android.databinding.ViewCalendarMonthHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemOtherPeriodHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewTopicContentForArticlesCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityMedicalCheckResultBindingImpl;
+import jp.quanovel.android.databinding.FragmentAppSharingSettingBindingImpl;
+import jp.quanovel.android.databinding.FragmentBirthPainsDescriptionDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementIntroductionDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentDeviceTransferConfirmationBindingImpl;
+import jp.quanovel.android.databinding.FragmentFoodsNgBindingImpl;
+import jp.quanovel.android.databinding.FragmentMieQuestionDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentPregnancyHomeBindingImpl;
+import jp.quanovel.android.databinding.FragmentSubsidyIntroductionPage1BindingImpl;
+import jp.quanovel.android.databinding.ViewAppSharingRelativeRoleCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuToolCellBindingImpl;
+import jp.quanovel.android.databinding.ViewCalendarWeekCellBindingImpl;
+import jp.quanovel.android.databinding.ViewScheduleEventCellBindingImpl;
+import jp.quanovel.android.databinding.ViewTopicContentForNotificationsCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityMedicalCheckSelectionBindingImpl;
+import jp.quanovel.android.databinding.FragmentArticleMenusBindingImpl;
+import jp.quanovel.android.databinding.FragmentBirthPainsListBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementIntroductionPage1BindingImpl;
+import jp.quanovel.android.databinding.FragmentDeviceTransferInputBindingImpl;
+import jp.quanovel.android.databinding.FragmentFoodsOkBindingImpl;
+import jp.quanovel.android.databinding.FragmentMieQuestionPage1BindingImpl;
+import jp.quanovel.android.databinding.FragmentPregnancyRegisterBindingImpl;
+import jp.quanovel.android.databinding.FragmentSubsidyIntroductionPage2BindingImpl;
+import jp.quanovel.android.databinding.ViewArticleAdCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuTopicCellBindingImpl;
+import jp.quanovel.android.databinding.ViewCampaignCellBindingImpl;
+import jp.quanovel.android.databinding.ViewScheduleEventScheduleFooterCellBindingImpl;
+import jp.quanovel.android.databinding.ActivityNotificationsBindingImpl;
+import jp.quanovel.android.databinding.FragmentArticlesBindingImpl;
+import jp.quanovel.android.databinding.FragmentBirthedDateBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementIntroductionPage2BindingImpl;
+import jp.quanovel.android.databinding.FragmentDeviceTransferSelectionBindingImpl;
+import jp.quanovel.android.databinding.FragmentFoodsQAndABindingImpl;
+import jp.quanovel.android.databinding.FragmentMieQuestionPage2BindingImpl;
+import jp.quanovel.android.databinding.FragmentQuestionsBindingImpl;
+import jp.quanovel.android.databinding.FragmentSubsidySelectionBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleCategoryCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuTopicMoreCellBindingImpl;
+import jp.quanovel.android.databinding.ViewDevelopmentButtonBindingImpl;
+import jp.quanovel.android.databinding.ViewScheduleEventScheduleHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ActivitySchedulePostBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksChartBindingImpl;
+import jp.quanovel.android.databinding.FragmentBirthedDateEditBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementSettingBindingImpl;
+import jp.quanovel.android.databinding.FragmentDeviceTransferSettingBindingImpl;
+import jp.quanovel.android.databinding.FragmentFortyWeeksMailBindingImpl;
+import jp.quanovel.android.databinding.FragmentMieQuestionPage3BindingImpl;
+import jp.quanovel.android.databinding.FragmentRegisterBirthedDateDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentThanksMessagePostBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleContentCellBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleQuestionCellBindingImpl;
+import jp.quanovel.android.databinding.ViewDevelopmentHeaderBindingImpl;
+import jp.quanovel.android.databinding.ViewSchedulePregnancyPhaseCellBindingImpl;
+import jp.quanovel.android.databinding.ActivitySingleFragmentBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksCounterBindingImpl;
+import jp.quanovel.android.databinding.ActivityBabyKicksHistoryBindingImpl;
+import jp.quanovel.android.databinding.ActivityBodyWeightPostBindingImpl;
+import jp.quanovel.android.databinding.FragmentDeviceTransferTopBindingImpl;
+import jp.quanovel.android.databinding.FragmentHomeBindingImpl;
+import jp.quanovel.android.databinding.FragmentMomAgeEditBindingImpl;
+import jp.quanovel.android.databinding.FragmentReviewRequestCardBindingImpl;
+import jp.quanovel.android.databinding.FragmentToolsBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewBabyKickContentCellBindingImpl;
+import jp.quanovel.android.databinding.ViewDevelopmentText1BindingImpl;
+import jp.quanovel.android.databinding.ViewScheduleUserScheduleCellBindingImpl;
+import jp.quanovel.android.databinding.FragmentAnnouncementsBindingImpl;
+import jp.quanovel.android.databinding.FragmentBabyKicksCounterResultBindingImpl;
+import jp.quanovel.android.databinding.FragmentBmiCheckBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentDiariesBindingImpl;
+import jp.quanovel.android.databinding.FragmentHospitalAnnouncementsBindingImpl;
+import jp.quanovel.android.databinding.FragmentMomAgeRegisterBindingImpl;
+import jp.quanovel.android.databinding.FragmentBirthedHomeBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightPostFeedbackNormalDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentReviewRequestDoneCardBindingImpl;
+import jp.quanovel.android.databinding.FragmentTopicsBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuAdCellBindingImpl;
+import jp.quanovel.android.databinding.ViewBabyKickHeaderCellBindingImpl;
+import jp.quanovel.android.databinding.ViewDevelopmentText2BindingImpl;
+import jp.quanovel.android.databinding.ViewScheduleUserScheduleEmptyCellBindingImpl;
 import jp.quanovel.android.databinding.FragmentAppSharingConfirmationBindingImpl;
-import jp.quanovel.android.databinding.PhotoItemBinding;
-import jp.quanovel.android.databinding.ChartButtonsBinding;
-import jp.quanovel.android.databinding.CalendarBinding2;
-import jp.quanovel.android.databinding.DiaryDetailBinding;
-import jp.quanovel.android.databinding.HospitalBinding;
-import jp.quanovel.android.databinding.BannerAdBinding;
-import jp.quanovel.android.databinding.SchedulePostBinding3;
-import jp.quanovel.android.databinding.WebContentBinding;
-import jp.quanovel.android.databinding.ListBinding;
-import jp.quanovel.android.databinding.BabyKicksHistoryTabBinding;
-import jp.quanovel.android.databinding.DiaryItemBinding;
-import jp.quanovel.android.databinding.SettingsItemBinding2;
+import jp.quanovel.android.databinding.FragmentBabyKicksDescriptionDialogBindingImpl;
+import jp.quanovel.android.databinding.FragmentBodyWeightChartBindingImpl;
+import jp.quanovel.android.databinding.FragmentCalendarBindingImpl;
+import jp.quanovel.android.databinding.FragmentDiaryDetailBindingImpl;
+import jp.quanovel.android.databinding.FragmentHospitalBindingImpl;
+import jp.quanovel.android.databinding.FragmentNoBabyHomeBindingImpl;
+import jp.quanovel.android.databinding.FragmentSchedulePostBindingImpl;
+import jp.quanovel.android.databinding.FragmentWebBindingImpl;
+import jp.quanovel.android.databinding.ViewArticleMenuAdsCellBindingImpl;
+import jp.quanovel.android.databinding.ViewBabyKicksHistoryTabBindingImpl;
+import jp.quanovel.android.databinding.ViewDiaryCellBindingImpl;
+import jp.quanovel.android.databinding.ViewSettingHeaderCellBindingImpl;
 
 /**
  * Maps this module's data-binding layouts to their generated binding classes. getDataBinder first
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // of raising a ClassCastException. A null tag cannot get this far, because
                 // getDataBinder rejects it first.
                 if ("layout/activity_baby_kicks_history_0".equals(tag)) {
-                    return new BabyKicksHistoryBinding(bindingComponent, view);
+                    return new ActivityBabyKicksHistoryBindingImpl(bindingComponent, view);
                 }
                 // A known index with the wrong tag is an error, not a miss. The message includes
                 // whatever tag was found, through its toString for a non-String tag, which shows
@@ -544,27 +544,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 2: {
                 if ("layout/activity_body_weight_post_0".equals(tag)) {
-                    return new BodyWeightPostBinding(bindingComponent, view);
+                    return new ActivityBodyWeightPostBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_body_weight_post is invalid. Received: " + tag);
             }
             case 3: {
                 if ("layout/activity_diaries_detail_0".equals(tag)) {
-                    return new ActivityDiariesDetailBinding(bindingComponent, view);
+                    return new ActivityDiariesDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_diaries_detail is invalid. Received: " + tag);
             }
             case 4: {
                 if ("layout/activity_feedback_0".equals(tag)) {
-                    // Index 4 builds FeedbackBindingImpl, while index 70 builds FeedbackBinding3
+                    // Index 4 builds ActivityFeedbackBindingImpl, while index 70 builds FragmentFeedbackBindingImpl
                     // for fragment_feedback. Keep each class with its own layout.
-                    return new FeedbackBindingImpl(bindingComponent, view);
+                    return new ActivityFeedbackBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
             }
             case 5: {
                 if ("layout/activity_initial_body_height_and_weight_edit_0".equals(tag)) {
-                    return new BodyHeightAndWeightEditBinding(bindingComponent, view);
+                    return new ActivityInitialBodyHeightAndWeightEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_initial_body_height_and_weight_edit is invalid. Received: " + tag);
             }
@@ -573,49 +573,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // activity_main and the other activity layouts are matched by index like any
                     // other entry. Their binding classes are chosen only by this case, whatever
                     // their names.
-                    return new MainActivityBinding(bindingComponent, view);
+                    return new ActivityMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case 7: {
                 if ("layout/activity_medical_check_result_0".equals(tag)) {
-                    // Indices 7, 8 and 11 construct ToolbarContentBinding, ToolbarContentBinding2
-                    // and ToolbarContentBinding3 respectively. These are three distinct classes,
+                    // Indices 7, 8 and 11 construct ActivityMedicalCheckResultBindingImpl, ActivityMedicalCheckSelectionBindingImpl
+                    // and ActivitySingleFragmentBindingImpl respectively. These are three distinct classes,
                     // one per layout, so swapping them between cases hands a layout a binding
                     // built for another.
-                    return new ToolbarContentBinding(bindingComponent, view);
+                    return new ActivityMedicalCheckResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_medical_check_result is invalid. Received: " + tag);
             }
             case 8: {
                 if ("layout/activity_medical_check_selection_0".equals(tag)) {
-                    return new ToolbarContentBinding2(bindingComponent, view);
+                    return new ActivityMedicalCheckSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_medical_check_selection is invalid. Received: " + tag);
             }
             case 9: {
                 if ("layout/activity_notifications_0".equals(tag)) {
-                    return new NotificationsBindingImpl(bindingComponent, view);
+                    return new ActivityNotificationsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
             }
             case 10: {
                 if ("layout/activity_schedule_post_0".equals(tag)) {
                     // Index 10 builds SchedulePostBinding2 for activity_schedule_post, while index
-                    // 104 builds SchedulePostBinding3 for fragment_schedule_post.
-                    return new SchedulePostBinding2(bindingComponent, view);
+                    // 104 builds FragmentSchedulePostBindingImpl for fragment_schedule_post.
+                    return new ActivitySchedulePostBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_schedule_post is invalid. Received: " + tag);
             }
             case 11: {
                 if ("layout/activity_single_fragment_0".equals(tag)) {
-                    return new ToolbarContentBinding3(bindingComponent, view);
+                    return new ActivitySingleFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_single_fragment is invalid. Received: " + tag);
             }
             case 12: {
                 if ("layout/fragment_announcements_0".equals(tag)) {
-                    return new RefreshableListBinding(bindingComponent, view);
+                    return new FragmentAnnouncementsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_announcements is invalid. Received: " + tag);
             }
@@ -627,228 +627,228 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 14: {
                 if ("layout/fragment_app_sharing_input_0".equals(tag)) {
-                    return new AppSharingInputBindingImpl(bindingComponent, view);
+                    return new FragmentAppSharingInputBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_input is invalid. Received: " + tag);
             }
             case 15: {
                 if ("layout/fragment_app_sharing_permission_0".equals(tag)) {
-                    return new AppSharingPermissionBinding(bindingComponent, view);
+                    return new FragmentAppSharingPermissionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_permission is invalid. Received: " + tag);
             }
             case 16: {
                 if ("layout/fragment_app_sharing_permission_setting_0".equals(tag)) {
-                    return new AppSharingPermissionFragmentBinding2(bindingComponent, view);
+                    return new FragmentAppSharingPermissionSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_permission_setting is invalid. Received: " + tag);
             }
             case 17: {
                 if ("layout/fragment_app_sharing_promotion_dialog_0".equals(tag)) {
-                    return new AppSharingPromotionDialogBindingImpl(bindingComponent, view);
+                    return new FragmentAppSharingPromotionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_promotion_dialog is invalid. Received: " + tag);
             }
             case 18: {
                 if ("layout/fragment_app_sharing_relative_selection_0".equals(tag)) {
-                    return new RelativeSelectionBinding(bindingComponent, view);
+                    return new FragmentAppSharingRelativeSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_relative_selection is invalid. Received: " + tag);
             }
             case 19: {
                 if ("layout/fragment_app_sharing_selection_0".equals(tag)) {
-                    return new FragmentAppSharingSelectionBinding2(bindingComponent, view);
+                    return new FragmentAppSharingSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_selection is invalid. Received: " + tag);
             }
             case 20: {
                 if ("layout/fragment_app_sharing_setting_0".equals(tag)) {
-                    return new AppSharingSettingBinding(bindingComponent, view);
+                    return new FragmentAppSharingSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_sharing_setting is invalid. Received: " + tag);
             }
             case 21: {
                 if ("layout/fragment_article_menus_0".equals(tag)) {
-                    return new RecyclerAdBinding(bindingComponent, view);
+                    return new FragmentArticleMenusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_article_menus is invalid. Received: " + tag);
             }
             case 22: {
                 if ("layout/fragment_articles_0".equals(tag)) {
-                    return new ArticlesBindingImpl(bindingComponent, view);
+                    return new FragmentArticlesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_articles is invalid. Received: " + tag);
             }
             case 23: {
                 if ("layout/fragment_baby_kicks_chart_0".equals(tag)) {
-                    return new BabyKickChartBinding(bindingComponent, view);
+                    return new FragmentBabyKicksChartBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_chart is invalid. Received: " + tag);
             }
             case 24: {
                 if ("layout/fragment_baby_kicks_counter_0".equals(tag)) {
-                    return new BabyKicksCounterBinding2(bindingComponent, view);
+                    return new FragmentBabyKicksCounterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_counter is invalid. Received: " + tag);
             }
             case 25: {
                 if ("layout/fragment_baby_kicks_counter_result_0".equals(tag)) {
-                    return new CounterBinding(bindingComponent, view);
+                    return new FragmentBabyKicksCounterResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_counter_result is invalid. Received: " + tag);
             }
             case 26: {
                 if ("layout/fragment_baby_kicks_description_dialog_0".equals(tag)) {
-                    return new PhotoItemBinding(bindingComponent, view);
+                    return new FragmentBabyKicksDescriptionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_description_dialog is invalid. Received: " + tag);
             }
             case 27: {
                 if ("layout/fragment_baby_kicks_description_for_mother_dialog_0".equals(tag)) {
-                    return new IndicatorPagerBinding(bindingComponent, view);
+                    return new FragmentBabyKicksDescriptionForMotherDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_description_for_mother_dialog is invalid. Received: " + tag);
             }
             case 28: {
                 if ("layout/fragment_baby_kicks_description_for_mother_page1_0".equals(tag)) {
-                    return new ActionButtonsBinding(bindingComponent, view);
+                    return new FragmentBabyKicksDescriptionForMotherPage1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_description_for_mother_page1 is invalid. Received: " + tag);
             }
             case 29: {
                 if ("layout/fragment_baby_kicks_description_for_mother_page2_0".equals(tag)) {
-                    return new PhotoActionsBinding(bindingComponent, view);
+                    return new FragmentBabyKicksDescriptionForMotherPage2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_description_for_mother_page2 is invalid. Received: " + tag);
             }
             case 30: {
                 if ("layout/fragment_baby_kicks_list_0".equals(tag)) {
-                    return new FragmentBabyKicksListBinding(bindingComponent, view);
+                    return new FragmentBabyKicksListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_list is invalid. Received: " + tag);
             }
             case 31: {
                 if ("layout/fragment_baby_kicks_warning_dialog_0".equals(tag)) {
-                    return new ItemWithContentBinding(bindingComponent, view);
+                    return new FragmentBabyKicksWarningDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_baby_kicks_warning_dialog is invalid. Received: " + tag);
             }
             case 32: {
                 if ("layout/fragment_birth_pains_counter_0".equals(tag)) {
-                    return new FragmentBirthPainsCounterBinding2(bindingComponent, view);
+                    return new FragmentBirthPainsCounterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_birth_pains_counter is invalid. Received: " + tag);
             }
             case 33: {
                 if ("layout/fragment_birth_pains_description_dialog_0".equals(tag)) {
-                    return new ImageItemBinding(bindingComponent, view);
+                    return new FragmentBirthPainsDescriptionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_birth_pains_description_dialog is invalid. Received: " + tag);
             }
             case 34: {
                 if ("layout/fragment_birth_pains_list_0".equals(tag)) {
-                    return new BirthPainsListBinding3(bindingComponent, view);
+                    return new FragmentBirthPainsListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_birth_pains_list is invalid. Received: " + tag);
             }
             case 35: {
                 if ("layout/fragment_birthed_date_0".equals(tag)) {
-                    return new BirthedDateBindingImpl(bindingComponent, view);
+                    return new FragmentBirthedDateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_birthed_date is invalid. Received: " + tag);
             }
             case 36: {
                 if ("layout/fragment_birthed_date_edit_0".equals(tag)) {
-                    return new BirthedDateEditBindingImpl(bindingComponent, view);
+                    return new FragmentBirthedDateEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_birthed_date_edit is invalid. Received: " + tag);
             }
             case 37: {
                 if ("layout/fragment_birthed_home_0".equals(tag)) {
-                    return new BirthedHomeBinding(bindingComponent, view);
+                    return new FragmentBirthedHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_birthed_home is invalid. Received: " + tag);
             }
             case 38: {
                 if ("layout/fragment_bmi_check_0".equals(tag)) {
-                    return new BmiCheckBinding2(bindingComponent, view);
+                    return new FragmentBmiCheckBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bmi_check is invalid. Received: " + tag);
             }
             case 39: {
                 if ("layout/fragment_body_weight_chart_0".equals(tag)) {
-                    return new ChartButtonsBinding(bindingComponent, view);
+                    return new FragmentBodyWeightChartBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_chart is invalid. Received: " + tag);
             }
             case 40: {
                 if ("layout/fragment_body_weight_list_0".equals(tag)) {
-                    return new RecyclerBinding(bindingComponent, view);
+                    return new FragmentBodyWeightListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_list is invalid. Received: " + tag);
             }
             case 41: {
                 if ("layout/fragment_body_weight_management_0".equals(tag)) {
-                    return new BodyWeightManagementBinding(bindingComponent, view);
+                    return new FragmentBodyWeightManagementBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management is invalid. Received: " + tag);
             }
             case 42: {
                 if ("layout/fragment_body_weight_management_initial_bmi_setting_dialog_0".equals(tag)) {
-                    return new ViewPagerBinding(bindingComponent, view);
+                    return new FragmentBodyWeightManagementInitialBmiSettingDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_initial_bmi_setting_dialog is invalid. Received: " + tag);
             }
             case 43: {
                 if ("layout/fragment_body_weight_management_initial_bmi_setting_page1_0".equals(tag)) {
-                    return new FragmentBodyWeightManagementInitialBmiSettingPage1Binding(bindingComponent, view);
+                    return new FragmentBodyWeightManagementInitialBmiSettingPage1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_initial_bmi_setting_page1 is invalid. Received: " + tag);
             }
             case 44: {
                 if ("layout/fragment_body_weight_management_initial_bmi_setting_page2_0".equals(tag)) {
-                    // Indices 44 and 45 construct BodyDataEditBinding and BodyDataEditBinding2.
+                    // Indices 44 and 45 construct FragmentBodyWeightManagementInitialBmiSettingPage2BindingImpl and FragmentBodyWeightManagementInitialBodyWeightSettingDialogBindingImpl.
                     // The names differ by one character but the classes are separate, and each
                     // matches only its own layout.
-                    return new BodyDataEditBinding(bindingComponent, view);
+                    return new FragmentBodyWeightManagementInitialBmiSettingPage2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_initial_bmi_setting_page2 is invalid. Received: " + tag);
             }
             case 45: {
                 if ("layout/fragment_body_weight_management_initial_body_weight_setting_dialog_0".equals(tag)) {
-                    return new BodyDataEditBinding2(bindingComponent, view);
+                    return new FragmentBodyWeightManagementInitialBodyWeightSettingDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_initial_body_weight_setting_dialog is invalid. Received: " + tag);
             }
             case 46: {
                 if ("layout/fragment_body_weight_management_introduction_dialog_0".equals(tag)) {
-                    // Index 46 builds ViewPagerIndicatorBinding2. Index 110 builds
-                    // ViewPagerIndicatorBinding for a different layout.
-                    return new ViewPagerIndicatorBinding2(bindingComponent, view);
+                    // Index 46 builds FragmentBodyWeightManagementIntroductionDialogBindingImpl. Index 110 builds
+                    // FragmentSubsidyIntroductionDialogBindingImpl for a different layout.
+                    return new FragmentBodyWeightManagementIntroductionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_introduction_dialog is invalid. Received: " + tag);
             }
             case 47: {
                 if ("layout/fragment_body_weight_management_introduction_page1_0".equals(tag)) {
-                    return new ContentButtonBinding(bindingComponent, view);
+                    return new FragmentBodyWeightManagementIntroductionPage1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_introduction_page1 is invalid. Received: " + tag);
             }
             case 48: {
                 if ("layout/fragment_body_weight_management_introduction_page2_0".equals(tag)) {
-                    return new ContentButtonsBindingImpl(bindingComponent, view);
+                    return new FragmentBodyWeightManagementIntroductionPage2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_introduction_page2 is invalid. Received: " + tag);
             }
             case 49: {
                 if ("layout/fragment_body_weight_management_setting_0".equals(tag)) {
-                    return new BodyWeightManagementSettingBinding(bindingComponent, view);
+                    return new FragmentBodyWeightManagementSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_management_setting is invalid. Received: " + tag);
             }
             case 50: {
                 if ("layout/fragment_body_weight_post_feedback_normal_dialog_0".equals(tag)) {
-                    return new BodyWeightFeedbackDialogBinding(bindingComponent, view);
+                    return new FragmentBodyWeightPostFeedbackNormalDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_post_feedback_normal_dialog is invalid. Received: " + tag);
             }
@@ -871,303 +871,303 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The longest tag in the table is compared in full here. A tag truncated at any
                 // point fails equals and throws.
                 if ("layout/fragment_body_weight_post_feedback_too_much_body_weight_increment_dialog_0".equals(tag)) {
-                    return new ItemButtonBinding(bindingComponent, view);
+                    return new FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_body_weight_post_feedback_too_much_body_weight_increment_dialog is invalid. Received: " + tag);
             }
             case 52: {
                 if ("layout/fragment_calendar_0".equals(tag)) {
-                    return new CalendarBinding2(bindingComponent, view);
+                    return new FragmentCalendarBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
             }
             case 53: {
                 if ("layout/fragment_campaign_card_0".equals(tag)) {
-                    return new CampaignItemBinding(bindingComponent, view);
+                    return new FragmentCampaignCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_campaign_card is invalid. Received: " + tag);
             }
             case 54: {
                 if ("layout/fragment_campaigns_0".equals(tag)) {
-                    return new CampaignsBinding(bindingComponent, view);
+                    return new FragmentCampaignsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_campaigns is invalid. Received: " + tag);
             }
             case 55: {
                 if ("layout/fragment_check_bmi_dialog_0".equals(tag)) {
-                    return new ItemSummaryBinding(bindingComponent, view);
+                    return new FragmentCheckBmiDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_check_bmi_dialog is invalid. Received: " + tag);
             }
             case 56: {
                 if ("layout/fragment_common_dialog_0".equals(tag)) {
-                    return new CommonDialogBindingImpl(bindingComponent, view);
+                    return new FragmentCommonDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_common_dialog is invalid. Received: " + tag);
             }
             case 57: {
                 if ("layout/fragment_common_dialog_base_0".equals(tag)) {
-                    return new FragmentCommonDialogBaseBinding(bindingComponent, view);
+                    return new FragmentCommonDialogBaseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_common_dialog_base is invalid. Received: " + tag);
             }
             case 58: {
                 if ("layout/fragment_development_0".equals(tag)) {
-                    return new DevelopmentSettingsBinding(bindingComponent, view);
+                    return new FragmentDevelopmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_development is invalid. Received: " + tag);
             }
             case 59: {
                 if ("layout/fragment_device_transfer_confirmation_0".equals(tag)) {
-                    return new DeviceTransferConfirmationBinding(bindingComponent, view);
+                    return new FragmentDeviceTransferConfirmationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_transfer_confirmation is invalid. Received: " + tag);
             }
             case 60: {
                 if ("layout/fragment_device_transfer_input_0".equals(tag)) {
-                    return new DeviceTransferInputBinding2(bindingComponent, view);
+                    return new FragmentDeviceTransferInputBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_transfer_input is invalid. Received: " + tag);
             }
             case 61: {
                 if ("layout/fragment_device_transfer_selection_0".equals(tag)) {
-                    return new DeviceTransferSelectionBindingImpl(bindingComponent, view);
+                    return new FragmentDeviceTransferSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_transfer_selection is invalid. Received: " + tag);
             }
             case 62: {
                 if ("layout/fragment_device_transfer_setting_0".equals(tag)) {
-                    return new DeviceTransferSettingBinding(bindingComponent, view);
+                    return new FragmentDeviceTransferSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_transfer_setting is invalid. Received: " + tag);
             }
             case 63: {
                 if ("layout/fragment_device_transfer_top_0".equals(tag)) {
-                    return new DeviceTransferCodeTopBinding(bindingComponent, view);
+                    return new FragmentDeviceTransferTopBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_transfer_top is invalid. Received: " + tag);
             }
             case 64: {
                 if ("layout/fragment_diaries_0".equals(tag)) {
-                    return new DiariesBinding2(bindingComponent, view);
+                    return new FragmentDiariesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_diaries is invalid. Received: " + tag);
             }
             case 65: {
                 if ("layout/fragment_diary_detail_0".equals(tag)) {
-                    return new DiaryDetailBinding(bindingComponent, view);
+                    return new FragmentDiaryDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_diary_detail is invalid. Received: " + tag);
             }
             case 66: {
                 if ("layout/fragment_diary_post_0".equals(tag)) {
-                    return new DiaryPostBinding2(bindingComponent, view);
+                    return new FragmentDiaryPostBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_diary_post is invalid. Received: " + tag);
             }
             case 67: {
                 if ("layout/fragment_diary_post_notice_0".equals(tag)) {
-                    return new DiaryPostNoticeBinding(bindingComponent, view);
+                    return new FragmentDiaryPostNoticeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_diary_post_notice is invalid. Received: " + tag);
             }
             case 68: {
                 if ("layout/fragment_edit_or_delete_select_dialog_0".equals(tag)) {
-                    return new EditOrDeleteDialogBinding(bindingComponent, view);
+                    return new FragmentEditOrDeleteSelectDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_edit_or_delete_select_dialog is invalid. Received: " + tag);
             }
             case 69: {
                 if ("layout/fragment_ending_0".equals(tag)) {
-                    return new FragmentEndingBinding(bindingComponent, view);
+                    return new FragmentEndingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ending is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/fragment_feedback_0".equals(tag)) {
-                    return new FeedbackBinding3(bindingComponent, view);
+                    return new FragmentFeedbackBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
             }
             case 71: {
                 if ("layout/fragment_food_categories_0".equals(tag)) {
-                    return new FoodCategoriesBinding(bindingComponent, view);
+                    return new FragmentFoodCategoriesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_food_categories is invalid. Received: " + tag);
             }
             case 72: {
                 if ("layout/fragment_foods_ng_0".equals(tag)) {
-                    return new FoodsActionsBinding(bindingComponent, view);
+                    return new FragmentFoodsNgBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_foods_ng is invalid. Received: " + tag);
             }
             case 73: {
                 if ("layout/fragment_foods_ok_0".equals(tag)) {
-                    return new FoodsOkBinding2(bindingComponent, view);
+                    return new FragmentFoodsOkBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_foods_ok is invalid. Received: " + tag);
             }
             case 74: {
                 if ("layout/fragment_foods_q_and_a_0".equals(tag)) {
-                    return new FoodsQaBindingImpl(bindingComponent, view);
+                    return new FragmentFoodsQAndABindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_foods_q_and_a is invalid. Received: " + tag);
             }
             case 75: {
                 if ("layout/fragment_forty_weeks_mail_0".equals(tag)) {
-                    return new BannerAdContainerBinding(bindingComponent, view);
+                    return new FragmentFortyWeeksMailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_forty_weeks_mail is invalid. Received: " + tag);
             }
             case 76: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new DoctorMessageBinding(bindingComponent, view);
+                    return new FragmentHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
             case 77: {
                 if ("layout/fragment_hospital_0".equals(tag)) {
-                    return new HospitalBinding(bindingComponent, view);
+                    return new FragmentHospitalBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hospital is invalid. Received: " + tag);
             }
             case 78: {
                 if ("layout/fragment_hospital_announcements_0".equals(tag)) {
-                    return new HospitalAnnouncementsBinding2(bindingComponent, view);
+                    return new FragmentHospitalAnnouncementsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hospital_announcements is invalid. Received: " + tag);
             }
             case 79: {
                 if ("layout/fragment_hospital_edit_0".equals(tag)) {
-                    return new HospitalEditBinding2(bindingComponent, view);
+                    return new FragmentHospitalEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hospital_edit is invalid. Received: " + tag);
             }
             case 80: {
                 if ("layout/fragment_hospital_register_0".equals(tag)) {
-                    return new HospitalRegisterBinding(bindingComponent, view);
+                    return new FragmentHospitalRegisterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hospital_register is invalid. Received: " + tag);
             }
             case 81: {
                 if ("layout/fragment_initial_body_weight_edit_0".equals(tag)) {
-                    return new InitialBodyWeightEditBinding2(bindingComponent, view);
+                    return new FragmentInitialBodyWeightEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_initial_body_weight_edit is invalid. Received: " + tag);
             }
             case 82: {
                 if ("layout/fragment_medical_check_introduction_dialog_0".equals(tag)) {
-                    return new FragmentMedicalCheckIntroductionDialogBinding(bindingComponent, view);
+                    return new FragmentMedicalCheckIntroductionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_medical_check_introduction_dialog is invalid. Received: " + tag);
             }
             case 83: {
                 if ("layout/fragment_medical_check_result_0".equals(tag)) {
-                    return new MedicalCheckResultBinding3(bindingComponent, view);
+                    return new FragmentMedicalCheckResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_medical_check_result is invalid. Received: " + tag);
             }
             case 84: {
                 if ("layout/fragment_medical_check_selection_0".equals(tag)) {
-                    return new MedicalCheckSelectionBinding4(bindingComponent, view);
+                    return new FragmentMedicalCheckSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_medical_check_selection is invalid. Received: " + tag);
             }
             case 85: {
                 if ("layout/fragment_mie_question_dialog_0".equals(tag)) {
-                    return new PagerIndicatorBinding(bindingComponent, view);
+                    return new FragmentMieQuestionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mie_question_dialog is invalid. Received: " + tag);
             }
             case 86: {
                 if ("layout/fragment_mie_question_page1_0".equals(tag)) {
-                    return new FoodsItemBinding(bindingComponent, view);
+                    return new FragmentMieQuestionPage1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mie_question_page1 is invalid. Received: " + tag);
             }
             case 87: {
                 if ("layout/fragment_mie_question_page2_0".equals(tag)) {
-                    return new ExperienceBirthBinding(bindingComponent, view);
+                    return new FragmentMieQuestionPage2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mie_question_page2 is invalid. Received: " + tag);
             }
             case 88: {
                 if ("layout/fragment_mie_question_page3_0".equals(tag)) {
-                    return new AgeSelectionBinding(bindingComponent, view);
+                    return new FragmentMieQuestionPage3BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mie_question_page3 is invalid. Received: " + tag);
             }
             case 89: {
                 if ("layout/fragment_mom_age_edit_0".equals(tag)) {
-                    return new EditMomAgeBinding(bindingComponent, view);
+                    return new FragmentMomAgeEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mom_age_edit is invalid. Received: " + tag);
             }
             case 90: {
                 if ("layout/fragment_mom_age_register_0".equals(tag)) {
-                    return new MomAgeRegisterBinding(bindingComponent, view);
+                    return new FragmentMomAgeRegisterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mom_age_register is invalid. Received: " + tag);
             }
             case 91: {
                 if ("layout/fragment_no_baby_home_0".equals(tag)) {
-                    return new BannerAdBinding(bindingComponent, view);
+                    return new FragmentNoBabyHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_no_baby_home is invalid. Received: " + tag);
             }
             case 92: {
                 if ("layout/fragment_opening_0".equals(tag)) {
-                    // Indices 92, 93 and 94 construct OpeningBinding2, OpeningBinding3 and
-                    // OpeningBinding4. These are three distinct classes, each tied to one layout.
-                    return new OpeningBinding2(bindingComponent, view);
+                    // Indices 92, 93 and 94 construct FragmentOpeningBindingImpl, FragmentOpeningDialog1BindingImpl and
+                    // FragmentOpeningDialog2BindingImpl. These are three distinct classes, each tied to one layout.
+                    return new FragmentOpeningBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_opening is invalid. Received: " + tag);
             }
             case 93: {
                 if ("layout/fragment_opening_dialog1_0".equals(tag)) {
-                    return new OpeningBinding3(bindingComponent, view);
+                    return new FragmentOpeningDialog1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_opening_dialog1 is invalid. Received: " + tag);
             }
             case 94: {
                 if ("layout/fragment_opening_dialog2_0".equals(tag)) {
-                    return new OpeningBinding4(bindingComponent, view);
+                    return new FragmentOpeningDialog2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_opening_dialog2 is invalid. Received: " + tag);
             }
             case 95: {
                 if ("layout/fragment_photo_select_dialog_0".equals(tag)) {
-                    return new FragmentPhotoSelectDialogBinding(bindingComponent, view);
+                    return new FragmentPhotoSelectDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_photo_select_dialog is invalid. Received: " + tag);
             }
             case 96: {
                 if ("layout/fragment_pregnancy_0".equals(tag)) {
-                    return new PregnancyBinding2(bindingComponent, view);
+                    return new FragmentPregnancyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pregnancy is invalid. Received: " + tag);
             }
             case 97: {
                 if ("layout/fragment_pregnancy_edit_0".equals(tag)) {
-                    return new PregnancyEditBinding(bindingComponent, view);
+                    return new FragmentPregnancyEditBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pregnancy_edit is invalid. Received: " + tag);
             }
             case 98: {
                 if ("layout/fragment_pregnancy_home_0".equals(tag)) {
-                    return new HomeBabyCardBinding(bindingComponent, view);
+                    return new FragmentPregnancyHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pregnancy_home is invalid. Received: " + tag);
             }
             case 99: {
                 if ("layout/fragment_pregnancy_register_0".equals(tag)) {
-                    return new PregnancyRegisterBinding2(bindingComponent, view);
+                    return new FragmentPregnancyRegisterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pregnancy_register is invalid. Received: " + tag);
             }
             case 100: {
                 if ("layout/fragment_questions_0".equals(tag)) {
-                    return new QuestionsBinding(bindingComponent, view);
+                    return new FragmentQuestionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_questions is invalid. Received: " + tag);
             }
@@ -1187,307 +1187,307 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // As in the other helpers, the comparison is exact and case-sensitive. Only the
                 // "layout/..._0" form for this layout is accepted.
                 if ("layout/fragment_register_birthed_date_dialog_0".equals(tag)) {
-                    return new ContentSectionBinding(bindingComponent, view);
+                    return new FragmentRegisterBirthedDateDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_register_birthed_date_dialog is invalid. Received: " + tag);
             }
             case 102: {
                 if ("layout/fragment_review_request_card_0".equals(tag)) {
-                    return new ActionButtonsBinding2(bindingComponent, view);
+                    return new FragmentReviewRequestCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_request_card is invalid. Received: " + tag);
             }
             case 103: {
                 if ("layout/fragment_review_request_done_card_0".equals(tag)) {
-                    return new ActionItemBinding(bindingComponent, view);
+                    return new FragmentReviewRequestDoneCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_request_done_card is invalid. Received: " + tag);
             }
             case 104: {
                 if ("layout/fragment_schedule_post_0".equals(tag)) {
-                    return new SchedulePostBinding3(bindingComponent, view);
+                    return new FragmentSchedulePostBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_schedule_post is invalid. Received: " + tag);
             }
             case 105: {
                 if ("layout/fragment_schedules_0".equals(tag)) {
-                    return new SchedulesBinding2(bindingComponent, view);
+                    return new FragmentSchedulesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_schedules is invalid. Received: " + tag);
             }
             case 106: {
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new SettingsBinding2(bindingComponent, view);
+                    return new FragmentSettingsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
             case 107: {
                 if ("layout/fragment_share_0".equals(tag)) {
-                    return new FragmentShareBinding(bindingComponent, view);
+                    return new FragmentShareBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
             }
             case 108: {
                 if ("layout/fragment_splash_0".equals(tag)) {
-                    return new FragmentSplashBinding(bindingComponent, view);
+                    return new FragmentSplashBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             }
             case 109: {
                 if ("layout/fragment_subsidies_0".equals(tag)) {
-                    return new SubsidiesBinding4(bindingComponent, view);
+                    return new FragmentSubsidiesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subsidies is invalid. Received: " + tag);
             }
             case 110: {
                 if ("layout/fragment_subsidy_introduction_dialog_0".equals(tag)) {
-                    // Index 110 builds ViewPagerIndicatorBinding, while index 46 builds
-                    // ViewPagerIndicatorBinding2.
-                    return new ViewPagerIndicatorBinding(bindingComponent, view);
+                    // Index 110 builds FragmentSubsidyIntroductionDialogBindingImpl, while index 46 builds
+                    // FragmentBodyWeightManagementIntroductionDialogBindingImpl.
+                    return new FragmentSubsidyIntroductionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subsidy_introduction_dialog is invalid. Received: " + tag);
             }
             case 111: {
                 if ("layout/fragment_subsidy_introduction_page1_0".equals(tag)) {
-                    return new ActionRowBinding(bindingComponent, view);
+                    return new FragmentSubsidyIntroductionPage1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subsidy_introduction_page1 is invalid. Received: " + tag);
             }
             case 112: {
                 if ("layout/fragment_subsidy_introduction_page2_0".equals(tag)) {
-                    return new ChoiceItemBinding(bindingComponent, view);
+                    return new FragmentSubsidyIntroductionPage2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subsidy_introduction_page2 is invalid. Received: " + tag);
             }
             case 113: {
                 if ("layout/fragment_subsidy_selection_0".equals(tag)) {
-                    return new SubsidySelectionBinding2(bindingComponent, view);
+                    return new FragmentSubsidySelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subsidy_selection is invalid. Received: " + tag);
             }
             case 114: {
                 if ("layout/fragment_thanks_message_post_0".equals(tag)) {
-                    return new ThanksMessagePostBinding(bindingComponent, view);
+                    return new FragmentThanksMessagePostBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_thanks_message_post is invalid. Received: " + tag);
             }
             case 115: {
                 if ("layout/fragment_tools_0".equals(tag)) {
-                    return new HomeToolsBinding(bindingComponent, view);
+                    return new FragmentToolsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tag);
             }
             case 116: {
                 if ("layout/fragment_topics_0".equals(tag)) {
-                    return new TopicsBinding3(bindingComponent, view);
+                    return new FragmentTopicsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_topics is invalid. Received: " + tag);
             }
             case 117: {
                 if ("layout/fragment_web_0".equals(tag)) {
-                    return new WebContentBinding(bindingComponent, view);
+                    return new FragmentWebBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
             }
             case 118: {
                 if ("layout/icon_message_tutorial_dialog_0".equals(tag)) {
-                    return new TutorialMessageBinding(bindingComponent, view);
+                    return new IconMessageTutorialDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for icon_message_tutorial_dialog is invalid. Received: " + tag);
             }
             case 119: {
                 if ("layout/row_doctor_message_indicator_0".equals(tag)) {
-                    return new ImageBinding(bindingComponent, view);
+                    return new RowDoctorMessageIndicatorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_doctor_message_indicator is invalid. Received: " + tag);
             }
             case 120: {
                 if ("layout/row_top_page_icon_message_0".equals(tag)) {
-                    return new RowTopPageIconMessageBinding(bindingComponent, view);
+                    return new RowTopPageIconMessageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_top_page_icon_message is invalid. Received: " + tag);
             }
             case 121: {
                 if ("layout/view_announcement_cell_0".equals(tag)) {
-                    return new ReadManagementItemBindingImpl(bindingComponent, view);
+                    return new ViewAnnouncementCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_announcement_cell is invalid. Received: " + tag);
             }
             case 122: {
                 if ("layout/view_app_sharing_relative_footer_cell_0".equals(tag)) {
-                    // Index 122 builds SingleTextBinding, while index 153 builds
-                    // SingleTextBinding2 for a different layout.
-                    return new SingleTextBinding(bindingComponent, view);
+                    // Index 122 builds ViewAppSharingRelativeFooterCellBindingImpl, while index 153 builds
+                    // ViewDevelopmentHeaderBindingImpl for a different layout.
+                    return new ViewAppSharingRelativeFooterCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_app_sharing_relative_footer_cell is invalid. Received: " + tag);
             }
             case 123: {
                 if ("layout/view_app_sharing_relative_header_cell_0".equals(tag)) {
-                    return new ContainerLayoutBinding(bindingComponent, view);
+                    return new ViewAppSharingRelativeHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_app_sharing_relative_header_cell is invalid. Received: " + tag);
             }
             case 124: {
                 if ("layout/view_app_sharing_relative_role_cell_0".equals(tag)) {
-                    return new RelativeSelectionItemBinding(bindingComponent, view);
+                    return new ViewAppSharingRelativeRoleCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_app_sharing_relative_role_cell is invalid. Received: " + tag);
             }
             case 125: {
                 if ("layout/view_article_ad_cell_0".equals(tag)) {
-                    return new DoctorCardBinding(bindingComponent, view);
+                    return new ViewArticleAdCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_ad_cell is invalid. Received: " + tag);
             }
             case 126: {
                 if ("layout/view_article_category_cell_0".equals(tag)) {
-                    return new TextActionBinding2(bindingComponent, view);
+                    return new ViewArticleCategoryCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_category_cell is invalid. Received: " + tag);
             }
             case 127: {
                 if ("layout/view_article_content_cell_0".equals(tag)) {
-                    return new DoctorListItemBinding(bindingComponent, view);
+                    return new ViewArticleContentCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_content_cell is invalid. Received: " + tag);
             }
             case 128: {
                 if ("layout/view_article_header_cell_0".equals(tag)) {
-                    return new FlexTextItemBinding(bindingComponent, view);
+                    return new ViewArticleHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_header_cell is invalid. Received: " + tag);
             }
             case 129: {
                 if ("layout/view_article_menu_ad_cell_0".equals(tag)) {
-                    return new ArticleItemBinding(bindingComponent, view);
+                    return new ViewArticleMenuAdCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_ad_cell is invalid. Received: " + tag);
             }
             case 130: {
                 if ("layout/view_article_menu_ads_cell_0".equals(tag)) {
-                    return new ListBinding(bindingComponent, view);
+                    return new ViewArticleMenuAdsCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_ads_cell is invalid. Received: " + tag);
             }
             case 131: {
                 if ("layout/view_article_menu_category_cell_0".equals(tag)) {
-                    return new CardItemBinding(bindingComponent, view);
+                    return new ViewArticleMenuCategoryCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_category_cell is invalid. Received: " + tag);
             }
             case 132: {
                 if ("layout/view_article_menu_chapter_cell_0".equals(tag)) {
-                    return new SelectableItemBinding(bindingComponent, view);
+                    return new ViewArticleMenuChapterCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_chapter_cell is invalid. Received: " + tag);
             }
             case 133: {
                 if ("layout/view_article_menu_header_cell_0".equals(tag)) {
-                    return new ViewArticleMenuHeaderCellBinding(bindingComponent, view);
+                    return new ViewArticleMenuHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_header_cell is invalid. Received: " + tag);
             }
             case 134: {
                 if ("layout/view_article_menu_question_cell_0".equals(tag)) {
-                    return new SpacedItemBindingImpl(bindingComponent, view);
+                    return new ViewArticleMenuQuestionCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_question_cell is invalid. Received: " + tag);
             }
             case 135: {
                 if ("layout/view_article_menu_recommended_article_more_cell_0".equals(tag)) {
-                    // Indices 135 and 139 construct ClickableFrameBinding and
-                    // ClickableFrameBinding2, which are distinct classes.
-                    return new ClickableFrameBinding(bindingComponent, view);
+                    // Indices 135 and 139 construct ViewArticleMenuRecommendedArticleMoreCellBindingImpl and
+                    // ViewArticleMenuTopicMoreCellBindingImpl, which are distinct classes.
+                    return new ViewArticleMenuRecommendedArticleMoreCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_recommended_article_more_cell is invalid. Received: " + tag);
             }
             case 136: {
                 if ("layout/view_article_menu_recommended_header_cell_0".equals(tag)) {
-                    return new TitleTextBinding(bindingComponent, view);
+                    return new ViewArticleMenuRecommendedHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_recommended_header_cell is invalid. Received: " + tag);
             }
             case 137: {
                 if ("layout/view_article_menu_tool_cell_0".equals(tag)) {
-                    return new MenuItemBinding(bindingComponent, view);
+                    return new ViewArticleMenuToolCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_tool_cell is invalid. Received: " + tag);
             }
             case 138: {
                 if ("layout/view_article_menu_topic_cell_0".equals(tag)) {
-                    return new ImageCardBinding(bindingComponent, view);
+                    return new ViewArticleMenuTopicCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_topic_cell is invalid. Received: " + tag);
             }
             case 139: {
                 if ("layout/view_article_menu_topic_more_cell_0".equals(tag)) {
-                    return new ClickableFrameBinding2(bindingComponent, view);
+                    return new ViewArticleMenuTopicMoreCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_menu_topic_more_cell is invalid. Received: " + tag);
             }
             case 140: {
                 if ("layout/view_article_question_cell_0".equals(tag)) {
-                    return new QuestionItemBinding(bindingComponent, view);
+                    return new ViewArticleQuestionCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_article_question_cell is invalid. Received: " + tag);
             }
             case 141: {
                 if ("layout/view_baby_kick_content_cell_0".equals(tag)) {
-                    return new NoteItemBinding(bindingComponent, view);
+                    return new ViewBabyKickContentCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_baby_kick_content_cell is invalid. Received: " + tag);
             }
             case 142: {
                 if ("layout/view_baby_kick_header_cell_0".equals(tag)) {
-                    return new DetailItemBinding2(bindingComponent, view);
+                    return new ViewBabyKickHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_baby_kick_header_cell is invalid. Received: " + tag);
             }
             case 143: {
                 if ("layout/view_baby_kicks_history_tab_0".equals(tag)) {
-                    return new BabyKicksHistoryTabBinding(bindingComponent, view);
+                    return new ViewBabyKicksHistoryTabBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_baby_kicks_history_tab is invalid. Received: " + tag);
             }
             case 144: {
                 if ("layout/view_baby_message_0".equals(tag)) {
-                    return new BabyMessageBinding(bindingComponent, view);
+                    return new ViewBabyMessageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_baby_message is invalid. Received: " + tag);
             }
             case 145: {
                 if ("layout/view_birth_pain_content_cell_0".equals(tag)) {
-                    return new BirthPainsItemBinding(bindingComponent, view);
+                    return new ViewBirthPainContentCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_birth_pain_content_cell is invalid. Received: " + tag);
             }
             case 146: {
                 if ("layout/view_birth_pain_header_cell_0".equals(tag)) {
-                    return new ViewBirthPainHeaderCellBinding(bindingComponent, view);
+                    return new ViewBirthPainHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_birth_pain_header_cell is invalid. Received: " + tag);
             }
             case 147: {
                 if ("layout/view_body_weight_cell_0".equals(tag)) {
-                    return new InfoItemBindingImpl(bindingComponent, view);
+                    return new ViewBodyWeightCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_body_weight_cell is invalid. Received: " + tag);
             }
             case 148: {
                 if ("layout/view_calendar_day_cell_0".equals(tag)) {
-                    return new CalendarDayItemBinding(bindingComponent, view);
+                    return new ViewCalendarDayCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_calendar_day_cell is invalid. Received: " + tag);
             }
             case 149: {
                 if ("layout/view_calendar_month_header_cell_0".equals(tag)) {
-                    return new CalendarItemBinding2(bindingComponent, view);
+                    return new ViewCalendarMonthHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_calendar_month_header_cell is invalid. Received: " + tag);
             }
             case 150: {
                 if ("layout/view_calendar_week_cell_0".equals(tag)) {
-                    return new CalendarWeekBinding(bindingComponent, view);
+                    return new ViewCalendarWeekCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_calendar_week_cell is invalid. Received: " + tag);
             }
@@ -1508,168 +1508,168 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The comparison is exact, as in the other helpers. A view from this layout that
                 // was inflated with a different tag throws rather than returning null.
                 if ("layout/view_campaign_cell_0".equals(tag)) {
-                    return new CampaignCardBinding2(bindingComponent, view);
+                    return new ViewCampaignCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_campaign_cell is invalid. Received: " + tag);
             }
             case 152: {
                 if ("layout/view_development_button_0".equals(tag)) {
-                    return new LabeledActionBinding(bindingComponent, view);
+                    return new ViewDevelopmentButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_development_button is invalid. Received: " + tag);
             }
             case 153: {
                 if ("layout/view_development_header_0".equals(tag)) {
-                    return new SingleTextBinding2(bindingComponent, view);
+                    return new ViewDevelopmentHeaderBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_development_header is invalid. Received: " + tag);
             }
             case 154: {
                 if ("layout/view_development_text1_0".equals(tag)) {
-                    return new TextPairBinding2(bindingComponent, view);
+                    return new ViewDevelopmentText1BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_development_text1 is invalid. Received: " + tag);
             }
             case 155: {
                 if ("layout/view_development_text2_0".equals(tag)) {
-                    return new TextPairDataBindingImpl(bindingComponent, view);
+                    return new ViewDevelopmentText2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_development_text2 is invalid. Received: " + tag);
             }
             case 156: {
                 if ("layout/view_diary_cell_0".equals(tag)) {
-                    return new DiaryItemBinding(bindingComponent, view);
+                    return new ViewDiaryCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_diary_cell is invalid. Received: " + tag);
             }
             case 157: {
                 if ("layout/view_hospital_announcement_cell_0".equals(tag)) {
-                    return new HospitalAnnouncementItemBinding(bindingComponent, view);
+                    return new ViewHospitalAnnouncementCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_hospital_announcement_cell is invalid. Received: " + tag);
             }
             case 158: {
                 if ("layout/view_medical_check_result_item_cell_0".equals(tag)) {
-                    return new MedicalCheckResultItemBinding(bindingComponent, view);
+                    return new ViewMedicalCheckResultItemCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_medical_check_result_item_cell is invalid. Received: " + tag);
             }
             case 159: {
                 if ("layout/view_medical_check_selection_item_content_cell_0".equals(tag)) {
-                    // Indices 159, 160 and 161 construct MedicalCheckSelectionItemBinding,
-                    // MedicalCheckSelectionItemBindingImpl and MedicalCheckSelectionItemBinding2.
+                    // Indices 159, 160 and 161 construct ViewMedicalCheckSelectionItemContentCellBindingImpl,
+                    // ViewMedicalCheckSelectionItemContentHeaderCellBindingImpl and ViewMedicalCheckSelectionItemOtherPeriodCellBindingImpl.
                     // These are three separate classes tied to three layouts, and they are easy to
                     // confuse when editing.
-                    return new MedicalCheckSelectionItemBinding(bindingComponent, view);
+                    return new ViewMedicalCheckSelectionItemContentCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_medical_check_selection_item_content_cell is invalid. Received: " + tag);
             }
             case 160: {
                 if ("layout/view_medical_check_selection_item_content_header_cell_0".equals(tag)) {
-                    return new MedicalCheckSelectionItemBindingImpl(bindingComponent, view);
+                    return new ViewMedicalCheckSelectionItemContentHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_medical_check_selection_item_content_header_cell is invalid. Received: " + tag);
             }
             case 161: {
                 if ("layout/view_medical_check_selection_item_other_period_cell_0".equals(tag)) {
-                    return new MedicalCheckSelectionItemBinding2(bindingComponent, view);
+                    return new ViewMedicalCheckSelectionItemOtherPeriodCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_medical_check_selection_item_other_period_cell is invalid. Received: " + tag);
             }
             case 162: {
                 if ("layout/view_medical_check_selection_item_other_period_header_cell_0".equals(tag)) {
-                    return new MedicalCheckItemBinding2(bindingComponent, view);
+                    return new ViewMedicalCheckSelectionItemOtherPeriodHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_medical_check_selection_item_other_period_header_cell is invalid. Received: " + tag);
             }
             case 163: {
                 if ("layout/view_schedule_event_cell_0".equals(tag)) {
-                    // Indices 163, 166 and 167 construct ScheduleItemBinding, ScheduleItemBinding2
-                    // and ScheduleItemBinding3, one class per layout.
-                    return new ScheduleItemBinding(bindingComponent, view);
+                    // Indices 163, 166 and 167 construct ViewScheduleEventCellBindingImpl, ViewSchedulePregnancyPhaseCellBindingImpl
+                    // and ViewScheduleUserScheduleCellBindingImpl, one class per layout.
+                    return new ViewScheduleEventCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_schedule_event_cell is invalid. Received: " + tag);
             }
             case 164: {
                 if ("layout/view_schedule_event_schedule_footer_cell_0".equals(tag)) {
-                    return new SeparatorBinding(bindingComponent, view);
+                    return new ViewScheduleEventScheduleFooterCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_schedule_event_schedule_footer_cell is invalid. Received: " + tag);
             }
             case 165: {
                 if ("layout/view_schedule_event_schedule_header_cell_0".equals(tag)) {
-                    return new PlainFrameBinding(bindingComponent, view);
+                    return new ViewScheduleEventScheduleHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_schedule_event_schedule_header_cell is invalid. Received: " + tag);
             }
             case 166: {
                 if ("layout/view_schedule_pregnancy_phase_cell_0".equals(tag)) {
-                    return new ScheduleItemBinding2(bindingComponent, view);
+                    return new ViewSchedulePregnancyPhaseCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_schedule_pregnancy_phase_cell is invalid. Received: " + tag);
             }
             case 167: {
                 if ("layout/view_schedule_user_schedule_cell_0".equals(tag)) {
-                    return new ScheduleItemBinding3(bindingComponent, view);
+                    return new ViewScheduleUserScheduleCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_schedule_user_schedule_cell is invalid. Received: " + tag);
             }
             case 168: {
                 if ("layout/view_schedule_user_schedule_empty_cell_0".equals(tag)) {
-                    return new TextDataBindingImpl(bindingComponent, view);
+                    return new ViewScheduleUserScheduleEmptyCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_schedule_user_schedule_empty_cell is invalid. Received: " + tag);
             }
             case 169: {
                 if ("layout/view_setting_header_cell_0".equals(tag)) {
-                    return new SettingsItemBinding2(bindingComponent, view);
+                    return new ViewSettingHeaderCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_setting_header_cell is invalid. Received: " + tag);
             }
             case 170: {
                 if ("layout/view_setting_item_cell_0".equals(tag)) {
-                    return new SettingsItemClickableBinding(bindingComponent, view);
+                    return new ViewSettingItemCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_setting_item_cell is invalid. Received: " + tag);
             }
             case 171: {
                 if ("layout/view_setting_role_cell_0".equals(tag)) {
-                    return new SettingItemBinding(bindingComponent, view);
+                    return new ViewSettingRoleCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_setting_role_cell is invalid. Received: " + tag);
             }
             case 172: {
                 if ("layout/view_subsidy_content_cell_0".equals(tag)) {
-                    // Indices 172 and 173 construct SubsidiesItemBinding and
-                    // SubsidiesItemBindingImpl, which are separate classes for the content and
+                    // Indices 172 and 173 construct ViewSubsidyContentCellBindingImpl and
+                    // ViewSubsidyTitleCellBindingImpl, which are separate classes for the content and
                     // title layouts.
-                    return new SubsidiesItemBinding(bindingComponent, view);
+                    return new ViewSubsidyContentCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_subsidy_content_cell is invalid. Received: " + tag);
             }
             case 173: {
                 if ("layout/view_subsidy_title_cell_0".equals(tag)) {
-                    return new SubsidiesItemBindingImpl(bindingComponent, view);
+                    return new ViewSubsidyTitleCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_subsidy_title_cell is invalid. Received: " + tag);
             }
             case 174: {
                 if ("layout/view_tool_cell_0".equals(tag)) {
-                    return new ToolCellBinding(bindingComponent, view);
+                    return new ViewToolCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_tool_cell is invalid. Received: " + tag);
             }
             case 175: {
                 if ("layout/view_topic_content_for_articles_cell_0".equals(tag)) {
-                    // Indices 175 and 176 construct TopicItemBinding and TopicItemBinding2, one
+                    // Indices 175 and 176 construct ViewTopicContentForArticlesCellBindingImpl and ViewTopicContentForNotificationsCellBindingImpl, one
                     // class per layout.
-                    return new TopicItemBinding(bindingComponent, view);
+                    return new ViewTopicContentForArticlesCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_topic_content_for_articles_cell is invalid. Received: " + tag);
             }
             case 176: {
                 if ("layout/view_topic_content_for_notifications_cell_0".equals(tag)) {
-                    return new TopicItemBinding2(bindingComponent, view);
+                    return new ViewTopicContentForNotificationsCellBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_topic_content_for_notifications_cell is invalid. Received: " + tag);
             }

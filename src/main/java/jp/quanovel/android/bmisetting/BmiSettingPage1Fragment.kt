@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.BodyWeightInitialBmiPage1Binding
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingPage1Binding
 import jp.quanovel.android.presentation.components.PagerCallback
 
 class BmiSettingPage1Fragment : BaseFragment(), PagerCallback,
     BmiSettingPage1ViewModel.BmiSettingViewModelListener {
 
     lateinit var viewModel: BmiSettingPage1ViewModel
-    private lateinit var binding: BodyWeightInitialBmiPage1Binding
+    private lateinit var binding: FragmentBodyWeightManagementInitialBmiSettingPage1Binding
     private var listener: BmiSettingListener? = null
 
     override fun onPagerReady(viewPager: ViewPager) {
@@ -37,7 +37,7 @@ class BmiSettingPage1Fragment : BaseFragment(), PagerCallback,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BodyWeightInitialBmiPage1Binding.inflate(inflater, container, false)
+        binding = FragmentBodyWeightManagementInitialBmiSettingPage1Binding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         viewModel.setListener(this)
 

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.BodyWeightInitialBmiSettingPage2Binding
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingPage2Binding
 import jp.quanovel.android.presentation.components.PagerCallback
 
 class BmiSettingPage2Fragment : BaseFragment(), PagerCallback,
     BmiSettingPage2ViewModel.BmiSettingViewModelListener {
 
     lateinit var viewModel: BmiSettingPage2ViewModel
-    private lateinit var binding: BodyWeightInitialBmiSettingPage2Binding
+    private lateinit var binding: FragmentBodyWeightManagementInitialBmiSettingPage2Binding
     private var listener: BmiSettingListener? = null
 
     override fun onPagerReady(viewPager: ViewPager) {
@@ -35,7 +35,7 @@ class BmiSettingPage2Fragment : BaseFragment(), PagerCallback,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BodyWeightInitialBmiSettingPage2Binding.inflate(inflater, container, false)
+        binding = FragmentBodyWeightManagementInitialBmiSettingPage2Binding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         viewModel.setListener(this)
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import jp.quanovel.android.databinding.BodyWeightBmiBinding
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingDialogBinding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
@@ -26,7 +26,7 @@ import jp.quanovel.android.ui.dialog.messageargs.UnrepairableErrorDialogFragment
  */
 class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChangeListener {
 
-    private lateinit var binding: BodyWeightBmiBinding
+    private lateinit var binding: FragmentBodyWeightManagementInitialBmiSettingDialogBinding
     lateinit var viewModel: BodyWeightManagementViewModel
 
     var pageCallback: BodyWeightCallback? = null
@@ -56,7 +56,7 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = BodyWeightBmiBinding.inflate(inflater, container, false)
+        binding = FragmentBodyWeightManagementInitialBmiSettingDialogBinding.inflate(inflater, container, false)
         // Set on every view creation and cleared by refresh in onDestroy.
         viewModel.listener = object : BodyWeightManagementViewModel.ViewModelListener {
             override fun onServiceUnavailable() {

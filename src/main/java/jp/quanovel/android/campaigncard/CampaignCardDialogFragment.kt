@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import jp.quanovel.android.R
 import jp.quanovel.android.core.ui.BaseDialogFragment
-import jp.quanovel.android.databinding.CampaignCardBinding
+import jp.quanovel.android.databinding.FragmentCampaignCardBinding
 import jp.quanovel.android.model.NewsItem
 import jp.quanovel.android.presentation.helper.DialogFactory
 
@@ -44,7 +44,7 @@ class CampaignCardDialogFragment : BaseDialogFragment() {
                 ?: LayoutInflater.from(this.applicationContext)
         // Inflated without a parent because the created dialog supplies the container.
         val view: View = inflater.inflate(R.layout.fragment_campaign_card, null)
-        CampaignCardBinding.bind(view).run {
+        FragmentCampaignCardBinding.bind(view).run {
             viewModel = this@CampaignCardDialogFragment.viewModel
         }
         isCancelable = true

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import jp.quanovel.android.R
-import jp.quanovel.android.databinding.BabyKickListBinding
-import jp.quanovel.android.databinding.TextPairBinding
+import jp.quanovel.android.databinding.FragmentBabyKicksListBinding
+import jp.quanovel.android.databinding.ViewBabyKickContentCellBinding
 import jp.quanovel.android.model.BabyKick
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.BaseListAdapter
@@ -37,7 +37,7 @@ class BabyKickListFragment : BaseFragment(),
         DeleteBabyKickDialog.Listener,
         PagerCallback {
 
-    private lateinit var binding: BabyKickListBinding
+    private lateinit var binding: FragmentBabyKicksListBinding
     /**
      * Kept so a new error, or hideError, can dismiss the current snackbar first.
      */
@@ -58,7 +58,7 @@ class BabyKickListFragment : BaseFragment(),
             savedInstanceState: Bundle?
     ): View? {
 
-        binding = BabyKickListBinding.inflate(inflater, container, false).apply {
+        binding = FragmentBabyKicksListBinding.inflate(inflater, container, false).apply {
             viewModel = this@BabyKickListFragment.viewModel
         }
 
@@ -235,13 +235,13 @@ class BabyKickListFragment : BaseFragment(),
 
         /**
          * Header rows need no binding. Content rows are bound only when the cell's binding is a
-         * TextPairBinding; otherwise the row is left unbound.
+         * ViewBabyKickContentCellBinding; otherwise the row is left unbound.
          */
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
             when (val item = getItem(position)) {
                 is BabyKickContentItem -> {
                     val binding = holder.binding
-                    if (binding !is TextPairBinding) {
+                    if (binding !is ViewBabyKickContentCellBinding) {
                         return
                     }
                     binding.viewModel = item

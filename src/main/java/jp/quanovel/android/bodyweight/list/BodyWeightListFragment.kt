@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import jp.quanovel.android.R
-import jp.quanovel.android.databinding.ContentBinding
+import jp.quanovel.android.databinding.ViewBodyWeightCellBinding
 import jp.quanovel.android.databinding.FragmentBodyWeightListBinding
 import jp.quanovel.android.model.BodyWeight
 import jp.quanovel.android.presentation.components.BaseListAdapter
@@ -143,8 +143,8 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
             val viewModel = getItem(position)
             val binding = holder.binding
-            // Cells whose binding is not a ContentBinding are left unbound.
-            if (binding is ContentBinding) {
+            // Cells whose binding is not a ViewBodyWeightCellBinding are left unbound.
+            if (binding is ViewBodyWeightCellBinding) {
                 binding.viewModel = viewModel
                 binding.executePendingBindings()
             }

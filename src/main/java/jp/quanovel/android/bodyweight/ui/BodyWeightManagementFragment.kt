@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
-import jp.quanovel.android.databinding.BodyWeightIntroductionDialogBinding
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementIntroductionDialogBinding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.ui.dialog.BaseDialogFragment
 
@@ -22,7 +22,7 @@ import jp.quanovel.android.ui.dialog.BaseDialogFragment
  * The confirmed and cancelled events go to `listener`.
  */
 class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChangeListener {
-    private lateinit var binding: BodyWeightIntroductionDialogBinding
+    private lateinit var binding: FragmentBodyWeightManagementIntroductionDialogBinding
 
     var listener: Listener? = null
 
@@ -46,7 +46,7 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = BodyWeightIntroductionDialogBinding.inflate(inflater, container, false)
+        binding = FragmentBodyWeightManagementIntroductionDialogBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.viewPager.apply {
             // The page callbacks are attached inside getItem when each page fragment is created.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.BodyWeightIntroductionPage2Binding
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementIntroductionPage2Binding
 import jp.quanovel.android.presentation.components.PagerCallback
 
 class BodyWeightManagementFragment2 : BaseFragment(), PagerCallback, BodyWeightManagementViewModel2.ActionListener {
@@ -16,7 +16,7 @@ class BodyWeightManagementFragment2 : BaseFragment(), PagerCallback, BodyWeightM
     @Inject
     lateinit var viewModel: BodyWeightManagementViewModel2
 
-    private lateinit var binding: BodyWeightIntroductionPage2Binding
+    private lateinit var binding: FragmentBodyWeightManagementIntroductionPage2Binding
     private var callback: ManagementCallback? = null
     // endregion
 
@@ -28,7 +28,7 @@ class BodyWeightManagementFragment2 : BaseFragment(), PagerCallback, BodyWeightM
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BodyWeightIntroductionPage2Binding.inflate(inflater, container, false)
+        binding = FragmentBodyWeightManagementIntroductionPage2Binding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Button clicks reach the host only through this listener. The view model's refresh clears
         // it again.

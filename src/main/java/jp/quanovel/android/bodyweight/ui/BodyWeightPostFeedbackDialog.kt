@@ -10,7 +10,7 @@ import android.view.Window
 import javax.inject.Inject
 import jp.quanovel.android.dialog.BaseDialogFragment
 import jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel
-import jp.quanovel.android.databinding.BodyWeightFeedbackDialogBinding2
+import jp.quanovel.android.databinding.FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBinding
 
 class BodyWeightPostFeedbackDialog : BaseDialogFragment(), FeedbackDialogViewModel.FeedbackCallback {
     @Inject
@@ -30,7 +30,7 @@ class BodyWeightPostFeedbackDialog : BaseDialogFragment(), FeedbackDialogViewMod
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val binding = BodyWeightFeedbackDialogBinding2.inflate(inflater, container, false)
+        val binding = FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         viewModel.setCallback(this)
         isCancelable = true

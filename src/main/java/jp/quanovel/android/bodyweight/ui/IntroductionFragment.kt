@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
-import jp.quanovel.android.databinding.BodyWeightIntroPage1Binding
+import jp.quanovel.android.databinding.FragmentBodyWeightManagementIntroductionPage1Binding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.core.base.BaseFragment
 
@@ -17,7 +17,7 @@ import jp.quanovel.android.core.base.BaseFragment
  */
 class IntroductionFragment : BaseFragment(), PagerCallback, IntroductionViewModel.Callback {
 
-    private lateinit var binding: BodyWeightIntroPage1Binding
+    private lateinit var binding: FragmentBodyWeightManagementIntroductionPage1Binding
 
     @Inject
     lateinit var viewModel: IntroductionViewModel
@@ -35,7 +35,7 @@ class IntroductionFragment : BaseFragment(), PagerCallback, IntroductionViewMode
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BodyWeightIntroPage1Binding.inflate(inflater, container, false).apply {
+        binding = FragmentBodyWeightManagementIntroductionPage1Binding.inflate(inflater, container, false).apply {
             viewModel = this@IntroductionFragment.viewModel
         }
         // Without this, onNextClicked would reach no one. viewModel.refresh() in onDestroy clears

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableList
 import javax.inject.Inject
-import jp.quanovel.android.databinding.ToolsBinding
+import jp.quanovel.android.databinding.FragmentToolsBinding
 import jp.quanovel.android.model.ToolCategory
 import jp.quanovel.android.presentation.components.ToolCellView
 import jp.quanovel.android.core.base.BaseFragment
@@ -17,7 +17,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
         fun newInstance(): ToolsFragment = ToolsFragment()
     }
 
-    private lateinit var binding: ToolsBinding
+    private lateinit var binding: FragmentToolsBinding
     @Inject
     lateinit var appContext: Context
     @Inject
@@ -31,7 +31,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = ToolsBinding.inflate(inflater, container, false).apply {
+        binding = FragmentToolsBinding.inflate(inflater, container, false).apply {
             setViewModel(this@ToolsFragment.viewModel)
             toolCell6.setCallBack(this@ToolsFragment)
             toolCell7.setCallBack(this@ToolsFragment)

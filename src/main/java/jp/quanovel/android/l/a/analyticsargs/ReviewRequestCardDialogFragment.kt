@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import jp.quanovel.android.R
-import jp.quanovel.android.databinding.ReviewRequestCardBinding
+import jp.quanovel.android.databinding.FragmentReviewRequestCardBinding
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.presentation.helper.DialogFactory
@@ -48,7 +48,7 @@ class ReviewRequestCardDialogFragment : BaseDialogFragment(), ReviewRequestCardV
         val inflater: LayoutInflater? = activity?.layoutInflater ?: LayoutInflater.from(applicationContext)
 
         val view = inflater!!.inflate(R.layout.fragment_review_request_card, null)
-        val binding = ReviewRequestCardBinding.bind(view)
+        val binding = FragmentReviewRequestCardBinding.bind(view)
         binding.viewModel = viewModel
 
         viewModel.listener = this

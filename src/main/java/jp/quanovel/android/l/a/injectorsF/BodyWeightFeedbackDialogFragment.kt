@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import jp.quanovel.android.databinding.FragmentBodyWeightPostFeedbackDialogBinding
+import jp.quanovel.android.databinding.FragmentBodyWeightPostFeedbackNormalDialogBinding
 import jp.quanovel.android.dialog.BaseDialogFragment
 
 /**
@@ -34,7 +34,7 @@ class BodyWeightFeedbackDialogFragment : BaseDialogFragment(), FeedbackDialogVie
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        val binding = FragmentBodyWeightPostFeedbackDialogBinding.inflate(inflater, container, false)
+        val binding = FragmentBodyWeightPostFeedbackNormalDialogBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         viewModel.callback = this
 

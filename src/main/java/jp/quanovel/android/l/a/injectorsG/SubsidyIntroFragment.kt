@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.SubsidyIntroductionPage2Binding
+import jp.quanovel.android.databinding.FragmentSubsidyIntroductionPage2Binding
 import jp.quanovel.android.presentation.components.PagerCallback
 
 /**
@@ -40,7 +40,7 @@ class SubsidyIntroFragment : BaseFragment(), PagerCallback, SubsidyIntroViewMode
         }
     }
 
-    private lateinit var binding: SubsidyIntroductionPage2Binding
+    private lateinit var binding: FragmentSubsidyIntroductionPage2Binding
     private var listener: Listener? = null
     lateinit var viewModel: SubsidyIntroViewModel
 
@@ -76,7 +76,7 @@ class SubsidyIntroFragment : BaseFragment(), PagerCallback, SubsidyIntroViewMode
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        this.binding = SubsidyIntroductionPage2Binding.inflate(inflater, container, false)
+        this.binding = FragmentSubsidyIntroductionPage2Binding.inflate(inflater, container, false)
         this.binding.viewModel = viewModel
         // Clicks go from the view model to this fragment and then to its own listener; with a null
         // listener they are dropped.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import jp.quanovel.android.R
 import jp.quanovel.android.dialog.BaseDialogFragment
-import jp.quanovel.android.databinding.ReviewRequestDoneCardBinding
+import jp.quanovel.android.databinding.FragmentReviewRequestDoneCardBinding
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.presentation.helper.DialogFactory
@@ -32,7 +32,7 @@ class ReviewRequestDoneDialogFragment : BaseDialogFragment(), ReviewRequestCardV
         // Falls back to the application context's inflater when no activity is attached.
         val inflater = activity?.layoutInflater ?: LayoutInflater.from(applicationContext)
         val view = inflater.inflate(R.layout.fragment_review_request_done_card, null)
-        val binding = ReviewRequestDoneCardBinding.bind(view)
+        val binding = FragmentReviewRequestDoneCardBinding.bind(view)
         binding.viewModel = viewModel
         viewModel.setListener(this)
         // Back or an outside tap reaches onCancel, which records the request just as "later" does.

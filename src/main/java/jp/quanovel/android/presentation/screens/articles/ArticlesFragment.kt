@@ -26,10 +26,10 @@ import jp.quanovel.android.webview.ArticleRowItem
 import jp.quanovel.android.webview.RecommendedArticleAdItem
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.l.a.messageargs.MessageArgsFragment
-import jp.quanovel.android.databinding.ArticlesFragmentBinding
-import jp.quanovel.android.databinding.DetailItemBinding
-import jp.quanovel.android.databinding.ModelBinding
-import jp.quanovel.android.databinding.ViewModelHolderBinding
+import jp.quanovel.android.databinding.FragmentArticlesBinding
+import jp.quanovel.android.databinding.ViewArticleAdCellBinding
+import jp.quanovel.android.databinding.ViewArticleContentCellBinding
+import jp.quanovel.android.databinding.ViewArticleHeaderCellBinding
 import jp.quanovel.android.model.Article
 import jp.quanovel.android.model.Category
 import jp.quanovel.android.model.Chapter
@@ -44,7 +44,7 @@ import jp.quanovel.android.util2.ViewBounds
 class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
     @Inject
     lateinit var viewModel: ArticleListViewModel
-    private lateinit var binding: ArticlesFragmentBinding
+    private lateinit var binding: FragmentArticlesBinding
     /**
      * These fields are filled from the fragment arguments by ArticlesFragmentArgs.readArgs in
      * onCreate.
@@ -137,7 +137,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ArticlesFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentArticlesBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         setupRecyclerView()
         return binding.root
@@ -260,13 +260,13 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
             val binding = holder.binding
             // A row is bound only when its item type and binding type match. Any other pairing
             // leaves the holder unbound.
-            if (item is ArticleCategoryHeader && binding is ViewModelHolderBinding) {
+            if (item is ArticleCategoryHeader && binding is ViewArticleHeaderCellBinding) {
                 binding.viewModel = item
                 binding.executePendingBindings()
-            } else if (item is ArticleItem && binding is ModelBinding) {
+            } else if (item is ArticleItem && binding is ViewArticleContentCellBinding) {
                 binding.viewModel = item
                 binding.executePendingBindings()
-            } else if (item is RecommendedArticleAdItem && binding is DetailItemBinding) {
+            } else if (item is RecommendedArticleAdItem && binding is ViewArticleAdCellBinding) {
                 // When a recycled ad holder is rebound, the item it showed before is refreshed
                 // first.
                 binding.item?.refresh()

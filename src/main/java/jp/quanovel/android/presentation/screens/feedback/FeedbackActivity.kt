@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseActivity
-import jp.quanovel.android.databinding.FeedbackBinding
+import jp.quanovel.android.databinding.ActivityFeedbackBinding
 
 /**
  * Hosts FeedbackFragment and closes when the injected FeedbackCloseHandler reports a click.
@@ -17,7 +17,7 @@ class FeedbackActivity : BaseActivity(),FeedbackCloseHandler.CloseListener {
 
     @Inject
     lateinit var viewModel: FeedbackCloseHandler
-    private lateinit var binding: FeedbackBinding
+    private lateinit var binding: ActivityFeedbackBinding
 
     /**
      * The toolbar shows no title, logo or up button. Closing goes through the close handler
@@ -40,7 +40,7 @@ class FeedbackActivity : BaseActivity(),FeedbackCloseHandler.CloseListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<FeedbackBinding>(this, R.layout.activity_feedback)
+        binding = DataBindingUtil.setContentView<ActivityFeedbackBinding>(this, R.layout.activity_feedback)
         injector().inject(this)
         // Injection must come before this line, because the binding receives the injected handler
         // here.

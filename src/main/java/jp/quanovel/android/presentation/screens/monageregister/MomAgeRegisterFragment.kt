@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.l.a.messageargs.MessageArgsFragment
-import jp.quanovel.android.databinding.MomAgeRegisterBinding
+import jp.quanovel.android.databinding.FragmentMomAgeRegisterBinding
 import jp.quanovel.android.model.Pregnancy
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
@@ -24,7 +24,7 @@ class MomAgeRegisterFragment : BaseFragment() {
 
     private var snackbar: Snackbar? = null
 
-    private lateinit var binding: MomAgeRegisterBinding
+    private lateinit var binding: FragmentMomAgeRegisterBinding
 
     /**
      * Lazy because `viewModelFactory` is only set by injection in `onAttach`. Touching `viewModel`
@@ -46,7 +46,7 @@ class MomAgeRegisterFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = MomAgeRegisterBinding.inflate(inflater, container, false)
+        binding = FragmentMomAgeRegisterBinding.inflate(inflater, container, false)
         // Fills `pregnancy` from the fragment arguments. It must run before any listener reads
         // `pregnancy`.
         MonageRegisterFragmentFactory.injectArguments(this)

@@ -14,7 +14,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.announcement.viewmodel.AnnouncementsFragment
 import jp.quanovel.android.core.base.announcements.AnnouncementsFragmentCreator
-import jp.quanovel.android.databinding.NotificationsFragmentBinding
+import jp.quanovel.android.databinding.ActivityNotificationsBinding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsArgs
 import jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsFragment
@@ -82,7 +82,7 @@ class NotificationsActivity : BaseActivity(), ViewPager.OnPageChangeListener, Ho
         }
     }
 
-    private lateinit var binding: NotificationsFragmentBinding
+    private lateinit var binding: ActivityNotificationsBinding
     @Inject lateinit var viewModel: NotificationsViewModel
     private var pagerAdapter: NotificationsPagerAdapter? = null
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.PregnancyBinding
+import jp.quanovel.android.databinding.FragmentPregnancyBinding
 
 class PregnancyFragment : BaseFragment() {
 
@@ -15,7 +15,7 @@ class PregnancyFragment : BaseFragment() {
         fun newInstance(): PregnancyFragment = PregnancyFragment()
     }
 
-    private lateinit var binding: PregnancyBinding
+    private lateinit var binding: FragmentPregnancyBinding
 
     @Inject
     lateinit var viewModel: PregnancyViewModel
@@ -32,7 +32,7 @@ class PregnancyFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = PregnancyBinding.inflate(inflater, container, false)
+        binding = FragmentPregnancyBinding.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
 
         // Loading starts on every view creation, so a recreated view loads the pregnancy info

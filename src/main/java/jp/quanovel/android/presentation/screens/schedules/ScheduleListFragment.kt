@@ -25,8 +25,8 @@ import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentSchedulesBinding
-import jp.quanovel.android.databinding.ScheduleSheetBinding
-import jp.quanovel.android.databinding.SchedulesBaseBinding
+import jp.quanovel.android.databinding.ViewScheduleUserScheduleCellBinding
+import jp.quanovel.android.databinding.ViewScheduleEventCellBinding
 import jp.quanovel.android.databinding.ViewSchedulePregnancyPhaseCellBinding
 import jp.quanovel.android.model.BabyDateType
 import jp.quanovel.android.model.DogsDay
@@ -273,11 +273,11 @@ class ScheduleListFragment : BaseFragment(),
                     binding.viewModel = model
                     binding.executePendingBindings()
                 }
-                model is UserScheduleItem && binding is ScheduleSheetBinding -> {
+                model is UserScheduleItem && binding is ViewScheduleUserScheduleCellBinding -> {
                     binding.viewModel = model
                     binding.executePendingBindings()
                 }
-                model is EventItem && binding is SchedulesBaseBinding -> {
+                model is EventItem && binding is ViewScheduleEventCellBinding -> {
                     binding.viewModel = model
                     binding.executePendingBindings()
                 }

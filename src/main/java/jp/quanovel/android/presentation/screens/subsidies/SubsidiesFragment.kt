@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartSection
-import jp.quanovel.android.databinding.SubsidiesBinding
-import jp.quanovel.android.databinding.SubsidiesBinding2
-import jp.quanovel.android.databinding.SubsidiesBinding3
+import jp.quanovel.android.databinding.ViewSubsidyContentCellBinding
+import jp.quanovel.android.databinding.ViewSubsidyTitleCellBinding
+import jp.quanovel.android.databinding.FragmentSubsidiesBinding
 import jp.quanovel.android.model.SubsidyType
 import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
@@ -27,7 +27,7 @@ class SubsidiesFragment : BaseFragment() {
 
     lateinit var subsidyType: SubsidyType
 
-    private lateinit var binding: SubsidiesBinding3
+    private lateinit var binding: FragmentSubsidiesBinding
 
     private fun setupRecyclerView() {
         // Skips setup while the fragment has no context.
@@ -60,7 +60,7 @@ class SubsidiesFragment : BaseFragment() {
     ): View? {
         setHasOptionsMenu(true)
 
-        binding = SubsidiesBinding3.inflate(inflater, container, false)
+        binding = FragmentSubsidiesBinding.inflate(inflater, container, false)
 
         binding.setViewModel(viewModel)
 
@@ -144,12 +144,12 @@ class SubsidiesFragment : BaseFragment() {
             // throwing.
             when (section) {
                 is SubsidyTitleItem ->
-                    if (binding is SubsidiesBinding2) {
+                    if (binding is ViewSubsidyTitleCellBinding) {
                         binding.setViewModel(section)
                         binding.executePendingBindings()
                     }
                 is SubsidyItem ->
-                    if (binding is SubsidiesBinding) {
+                    if (binding is ViewSubsidyContentCellBinding) {
                         binding.setViewModel(section)
                         binding.executePendingBindings()
                     }

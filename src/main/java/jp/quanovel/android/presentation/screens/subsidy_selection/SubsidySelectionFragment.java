@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import jp.quanovel.android.R;
 import jp.quanovel.android.core.base.BaseFragment;
 import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment;
-import jp.quanovel.android.databinding.SubsidySelectionBinding;
+import jp.quanovel.android.databinding.FragmentSubsidySelectionBinding;
 
 public class SubsidySelectionFragment extends BaseFragment implements SubsidySelectionPresenter.Listener {
 
-    private SubsidySelectionBinding binding;
+    private FragmentSubsidySelectionBinding binding;
 
     SubsidySelectionPresenter presenter;
 
@@ -32,7 +32,7 @@ public class SubsidySelectionFragment extends BaseFragment implements SubsidySel
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        binding = SubsidySelectionBinding.inflate(inflater, container, false);
+        binding = FragmentSubsidySelectionBinding.inflate(inflater, container, false);
         binding.setViewModel(presenter);
         // This registers the listener that receives onDismissRequested.
         presenter.setListener(this);

@@ -18,9 +18,9 @@ import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartContentSection
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.messageargs.MessageArgsFragmentCreator
-import jp.quanovel.android.databinding.TopicsBaseBinding
-import jp.quanovel.android.databinding.TopicsBinding
-import jp.quanovel.android.databinding.TopicsBinding2
+import jp.quanovel.android.databinding.ViewTopicContentForNotificationsCellBinding
+import jp.quanovel.android.databinding.ViewTopicContentForArticlesCellBinding
+import jp.quanovel.android.databinding.FragmentTopicsBinding
 import jp.quanovel.android.model.LaunchSource
 import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
@@ -34,7 +34,7 @@ import jp.quanovel.android.presentation.helper.findCallback
  */
 class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, PagerCallback {
 
-    private lateinit var binding: TopicsBinding2
+    private lateinit var binding: FragmentTopicsBinding
 
     lateinit var viewModel: TopicsViewModel
     /**
@@ -129,7 +129,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = TopicsBinding2.inflate(inflater, container, false)
+        binding = FragmentTopicsBinding.inflate(inflater, container, false)
         // The view model is bound before the adapter is built from its topicModels.
         binding.viewModel = viewModel
         setupRecyclerView()
@@ -203,13 +203,13 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
             // recycled holder last showed.
             val isModelBinded = model is TopicContentViewModel
             when (val binding = holder.binding) {
-                is TopicsBinding -> {
+                is ViewTopicContentForArticlesCellBinding -> {
                     if (isModelBinded) {
                         binding.setViewModel(model as TopicContentViewModel)
                         binding.executePendingBindings()
                     }
                 }
-                is TopicsBaseBinding -> {
+                is ViewTopicContentForNotificationsCellBinding -> {
                     if (isModelBinded) {
                         binding.setViewModel(model as TopicContentViewModel)
                         binding.executePendingBindings()

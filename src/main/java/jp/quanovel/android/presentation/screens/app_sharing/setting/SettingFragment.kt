@@ -12,7 +12,7 @@ import androidx.core.text.HtmlCompat
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.AppSharingSettingFragmentBinding
+import jp.quanovel.android.databinding.FragmentAppSharingSettingBinding
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
 import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs
@@ -33,7 +33,7 @@ class SettingFragment : BaseFragment(),
     @Inject
     lateinit var viewModel: AppSharingSettingViewModel
 
-    private lateinit var binding: AppSharingSettingFragmentBinding
+    private lateinit var binding: FragmentAppSharingSettingBinding
 
     lateinit var role: ParentRole
 
@@ -50,7 +50,7 @@ class SettingFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AppSharingSettingFragmentBinding.inflate(
+        binding = FragmentAppSharingSettingBinding.inflate(
             inflater, container, false
         )
 

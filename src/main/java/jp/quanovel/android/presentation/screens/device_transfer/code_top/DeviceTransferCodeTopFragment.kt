@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.DeviceTransferTopBinding
+import jp.quanovel.android.databinding.FragmentDeviceTransferTopBinding
 import jp.quanovel.android.presentation.screens.device_transfer.setting.DeviceTransferSettingActivity
 
 class DeviceTransferCodeTopFragment : BaseFragment(),
@@ -19,7 +19,7 @@ class DeviceTransferCodeTopFragment : BaseFragment(),
     }
 
     lateinit var viewModel: DeviceTransferCodeTopViewModel
-    private lateinit var binding: DeviceTransferTopBinding
+    private lateinit var binding: FragmentDeviceTransferTopBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -30,7 +30,7 @@ class DeviceTransferCodeTopFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DeviceTransferTopBinding.inflate(inflater, container, false)
+        binding = FragmentDeviceTransferTopBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

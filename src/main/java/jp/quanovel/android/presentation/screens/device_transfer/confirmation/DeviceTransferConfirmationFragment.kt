@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.DeviceTransferConfirmationFragmentBinding
+import jp.quanovel.android.databinding.FragmentDeviceTransferConfirmationBinding
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
 import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs
@@ -23,7 +23,7 @@ class DeviceTransferConfirmationFragment : BaseFragment(),
     }
 
     lateinit var viewModel: DeviceTransferConfirmationViewModel
-    private lateinit var binding: DeviceTransferConfirmationFragmentBinding
+    private lateinit var binding: FragmentDeviceTransferConfirmationBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,7 +34,7 @@ class DeviceTransferConfirmationFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DeviceTransferConfirmationFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentDeviceTransferConfirmationBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Fills the bound fields from the saved session each time the view is created, after the
         // binding already holds the view model.

@@ -13,14 +13,14 @@ import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
 import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs
 import jp.quanovel.android.l.a.messageargs.MessageArgsFragment
-import jp.quanovel.android.databinding.DeviceTransferInputBinding
+import jp.quanovel.android.databinding.FragmentDeviceTransferInputBinding
 
 class DeviceTransferInputFragment : BaseFragment(),
         DeviceTransferInputViewModel.DeviceTransferInputView,
         AppSharingMessageDialog.Listener,
         DeviceTransferDialogFragment.Listener {
 
-    private lateinit var binding: DeviceTransferInputBinding
+    private lateinit var binding: FragmentDeviceTransferInputBinding
 
     lateinit var viewModel: DeviceTransferInputViewModel
 
@@ -33,7 +33,7 @@ class DeviceTransferInputFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DeviceTransferInputBinding.inflate(inflater, container, false)
+        binding = FragmentDeviceTransferInputBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

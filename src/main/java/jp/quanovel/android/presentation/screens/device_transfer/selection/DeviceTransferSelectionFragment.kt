@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.databinding.DeviceTransferSelectionBinding
+import jp.quanovel.android.databinding.FragmentDeviceTransferSelectionBinding
 
 class DeviceTransferSelectionFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModel: DeviceTransferSelectionViewModel
 
-    private lateinit var binding: DeviceTransferSelectionBinding
+    private lateinit var binding: FragmentDeviceTransferSelectionBinding
 
     /**
      * The view model is injected here, before onCreateView binds it to the layout.
@@ -29,7 +29,7 @@ class DeviceTransferSelectionFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DeviceTransferSelectionBinding.inflate(inflater, container, false)
+        binding = FragmentDeviceTransferSelectionBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

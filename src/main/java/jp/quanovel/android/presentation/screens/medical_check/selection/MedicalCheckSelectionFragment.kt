@@ -13,10 +13,10 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.medicalcheck.MedicalCheckIntroductionDialog
 import jp.quanovel.android.databinding.FragmentMedicalCheckSelectionBinding
-import jp.quanovel.android.databinding.MedicalCheckItemBinding
-import jp.quanovel.android.databinding.MedicalCheckSelectionBinding
-import jp.quanovel.android.databinding.MedicalCheckSelectionBinding2
-import jp.quanovel.android.databinding.MedicalCheckSelectionBinding3
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemOtherPeriodHeaderCellBinding
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemContentCellBinding
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemContentHeaderCellBinding
+import jp.quanovel.android.databinding.ViewMedicalCheckSelectionItemOtherPeriodCellBinding
 import jp.quanovel.android.model.CheckPeriod
 import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
@@ -141,19 +141,19 @@ class MedicalCheckSelectionFragment : BaseFragment(), MedicalCheckSelectionViewM
             // Each item class goes with one binding class. If the binding has another type, the
             // safe cast leaves the holder unbound without an error.
             when (val item = getItem(position)) {
-                is MedicalCheckSelectionItem -> (holder.binding as? MedicalCheckSelectionBinding2)?.run {
+                is MedicalCheckSelectionItem -> (holder.binding as? ViewMedicalCheckSelectionItemContentHeaderCellBinding)?.run {
                     viewModel = item
                     executePendingBindings()
                 }
-                is MedicalCheckItem -> (holder.binding as? MedicalCheckSelectionBinding)?.run {
+                is MedicalCheckItem -> (holder.binding as? ViewMedicalCheckSelectionItemContentCellBinding)?.run {
                     viewModel = item
                     executePendingBindings()
                 }
-                is MedicalCheckItemViewModel -> (holder.binding as? MedicalCheckItemBinding)?.run {
+                is MedicalCheckItemViewModel -> (holder.binding as? ViewMedicalCheckSelectionItemOtherPeriodHeaderCellBinding)?.run {
                     viewModel = item
                     executePendingBindings()
                 }
-                is MedicalCheckSelectionViewModel -> (holder.binding as? MedicalCheckSelectionBinding3)?.run {
+                is MedicalCheckSelectionViewModel -> (holder.binding as? ViewMedicalCheckSelectionItemOtherPeriodCellBinding)?.run {
                     viewModel = item
                     executePendingBindings()
                 }

@@ -1,0 +1,100 @@
+package jp.quanovel.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.quanovel.android.R;
+import jp.quanovel.android.nav.dialog.BabyKicksWarningViewModel;
+
+/**
+ * Base binding for the baby-kicks warning dialog layout. The eight views are supplied by the
+ * subclass constructor.
+ */
+public abstract class FragmentBabyKicksWarningDialogBinding extends ViewDataBinding {
+
+    // fields
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout firstRow;
+    @NonNull
+    public final TextView firstLabel;
+    @NonNull
+    public final LinearLayout secondRow;
+    @NonNull
+    public final TextView secondLabel;
+    @NonNull
+    public final TextView thirdLabel;
+    @NonNull
+    public final ImageView closeIcon;
+    @NonNull
+    public final TextView messageView;
+    // variables
+    @Bindable
+    protected BabyKicksWarningViewModel viewModel;
+
+    protected FragmentBabyKicksWarningDialogBinding(
+            Object bindingComponent,
+            View root,
+            int localFieldCount,
+            ImageView imageView,
+            LinearLayout firstRow,
+            TextView firstLabel,
+            LinearLayout secondRow,
+            TextView secondLabel,
+            TextView thirdLabel,
+            ImageView closeIcon,
+            TextView messageView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.imageView = imageView;
+        this.firstRow = firstRow;
+        this.firstLabel = firstLabel;
+        this.secondRow = secondRow;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.closeIcon = closeIcon;
+        this.messageView = messageView;
+    }
+
+    /**
+     * Binds a view that is already inflated, using the app-wide default binding component.
+     */
+    @NonNull
+    public static FragmentBabyKicksWarningDialogBinding bind(
+            @NonNull View root
+    ) {
+        return bind(
+                root,
+                DataBindingUtil.getDefaultComponent()
+        );
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentBabyKicksWarningDialogBinding bind(
+            @NonNull View root,
+            @Nullable Object bindingComponent
+    ) {
+        // The cast holds only if root was inflated from this dialog layout.
+        return ((FragmentBabyKicksWarningDialogBinding) ViewDataBinding.bind(
+                bindingComponent,
+                root,
+                R.layout.fragment_baby_kicks_warning_dialog
+        ));
+    }
+
+    /**
+     * The subclass stores the view model and schedules a rebind. A null value is accepted.
+     */
+    public abstract void setViewModel(@Nullable BabyKicksWarningViewModel viewModel);
+}

@@ -1,0 +1,77 @@
+package jp.quanovel.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import jp.quanovel.android.R;
+import jp.quanovel.android.presentation.screens.opening.OpeningViewModel;
+
+/**
+ * Holds the opening screen's nine views: two buttons, logo, background, title, subtitle, version
+ * text and two layouts. All are final and fixed at construction, and mViewModel stays null until
+ * setViewModel runs.
+ */
+public abstract class FragmentOpeningBinding extends ViewDataBinding {
+  public final Button startButton;
+
+  public final ImageView logoImage;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final Button loginButton;
+
+  public final LinearLayout buttonContainer;
+
+  public final RelativeLayout contentLayout;
+
+  public final ImageView backgroundImage;
+
+  public final TextView versionText;
+
+  protected OpeningViewModel mViewModel;
+
+  protected FragmentOpeningBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button startButton, ImageView logoImage, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, Button loginButton, LinearLayout buttonContainer,
+      RelativeLayout contentLayout, ImageView backgroundImage, TextView versionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.startButton = startButton;
+    this.logoImage = logoImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.loginButton = loginButton;
+    this.buttonContainer = buttonContainer;
+    this.contentLayout = contentLayout;
+    this.backgroundImage = backgroundImage;
+    this.versionText = versionText;
+  }
+
+  public abstract void setViewModel(OpeningViewModel viewModel);
+
+  /**
+   * Uses the default binding component. The four-argument form is deprecated.
+   */
+  public static FragmentOpeningBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOpeningBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object bindingComponent) {
+    // The cast assumes fragment_opening yields an FragmentOpeningBinding. Any other binding type throws
+    // ClassCastException.
+    return (FragmentOpeningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_opening, root, attachToRoot, bindingComponent);
+  }
+}

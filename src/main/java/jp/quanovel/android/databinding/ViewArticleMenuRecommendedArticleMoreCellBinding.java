@@ -1,0 +1,27 @@
+package jp.quanovel.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.quanovel.android.article.menu.RecommendedArticleMoreItem;
+
+/**
+ * Exposes no view fields; its only state is the RecommendedArticleMoreItem variable.
+ */
+public abstract class ViewArticleMenuRecommendedArticleMoreCellBinding extends ViewDataBinding {
+    @Bindable
+    protected RecommendedArticleMoreItem viewModel;
+
+    protected ViewArticleMenuRecommendedArticleMoreCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Nullable, so implementations must tolerate a missing item.
+     */
+    public abstract void setViewModel(@Nullable RecommendedArticleMoreItem viewModel);
+
+}

@@ -1,0 +1,26 @@
+package jp.quanovel.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Takes two plain strings instead of a view model. Each is set through its own setter and may be
+ * null.
+ */
+public abstract class ViewDevelopmentText1Binding extends ViewDataBinding {
+  @Bindable
+  protected String firstValue;
+  @Bindable
+  protected String secondValue;
+
+  protected ViewDevelopmentText1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFirstValue(@Nullable String firstValue);
+
+  public abstract void setSecondValue(@Nullable String secondValue);
+}

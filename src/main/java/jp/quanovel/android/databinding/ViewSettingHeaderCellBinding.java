@@ -1,0 +1,35 @@
+package jp.quanovel.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import jp.quanovel.android.presentation.screens.settings.SettingItem;
+
+/**
+ * Exposes one plain View, settingsView, and a nullable SettingItem that is set through
+ * setViewModel.
+ */
+public abstract class ViewSettingHeaderCellBinding extends ViewDataBinding {
+
+            @NonNull
+            public final View settingsView;
+        
+    
+
+    protected SettingItem viewModel;
+
+    protected ViewSettingHeaderCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                @NonNull View settingsView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        
+                this.settingsView = settingsView;
+    }
+
+    public abstract void setViewModel(@Nullable SettingItem viewModel);
+
+
+}
