@@ -17,7 +17,7 @@ import jp.quanovel.android.presentation.screens.body_weight.initial_body_height_
 public abstract class ActivityInitialBodyHeightAndWeightEditBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button saveButton;
+  public final Button postButton;
 
   @NonNull
   public final Toolbar toolbar;
@@ -32,7 +32,7 @@ public abstract class ActivityInitialBodyHeightAndWeightEditBinding extends View
   protected ActivityInitialBodyHeightAndWeightEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button saveButton, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
+    this.postButton = saveButton;
     this.toolbar = toolbar;
   }
 

@@ -111,7 +111,7 @@ public class ActivityInitialBodyHeightAndWeightEditBindingImpl extends ActivityI
         this.actionContainer.setTag(null);
         // saveButton was assigned by the superclass from bindings[1], so its tag is cleared
         // through the inherited field.
-        this.saveButton.setTag(null);
+        this.postButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -308,7 +308,7 @@ public class ActivityInitialBodyHeightAndWeightEditBindingImpl extends ActivityI
 
             this.firstActionButton.setOnClickListener(viewModelClearHeightAndroidViewViewFirstActionClickListener);
             this.secondActionButton.setOnClickListener(viewModelClearWeightAndroidViewViewSecondActionClickListener);
-            this.saveButton.setOnClickListener(viewModelSaveAndroidViewViewThirdActionClickListener);
+            this.postButton.setOnClickListener(viewModelSaveAndroidViewViewThirdActionClickListener);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -328,7 +328,7 @@ public class ActivityInitialBodyHeightAndWeightEditBindingImpl extends ActivityI
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            this.saveButton.setEnabled(viewModelIsInputInRange);
+            this.postButton.setEnabled(viewModelIsInputInRange);
         }
     }
     // Listener Stub Implementations

@@ -16,20 +16,20 @@ import jp.quanovel.android.presentation.screens.schedule_post.SchedulePostPresen
  */
 public abstract class ActivitySchedulePostBinding extends ViewDataBinding {
 
-    public final FrameLayout mFrame;
-    public final Button mSubmitButton;
-    public final Toolbar mToolbar;
+    public final FrameLayout frame;
+    public final Button postButton;
+    public final Toolbar toolbar;
 
     protected SchedulePostPresenter mViewModel;
 
     protected ActivitySchedulePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  FrameLayout frame, Button submitButton, Toolbar toolbar) {
+                                  FrameLayout frame, Button postButton, Toolbar toolbar) {
         // _localFieldCount is passed through unchanged. It must match the number of observables
         // the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.mFrame = frame;
-        this.mSubmitButton = submitButton;
-        this.mToolbar = toolbar;
+        this.frame = frame;
+        this.postButton = postButton;
+        this.toolbar = toolbar;
     }
 
     public abstract void setViewModel(@Nullable SchedulePostPresenter viewModel);

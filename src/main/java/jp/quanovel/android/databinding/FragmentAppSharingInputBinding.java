@@ -22,15 +22,17 @@ public abstract class FragmentAppSharingInputBinding extends ViewDataBinding {
   public final EditText codeInput;
 
   public final TextView termsLink;
+  public final EditText password;
 
   protected AppSharingInputViewModel mViewModel;
 
   protected FragmentAppSharingInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, EditText codeInput, TextView termsLink) {
+      LinearLayout container, EditText codeInput, TextView termsLink, EditText password) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.codeInput = codeInput;
     this.termsLink = termsLink;
+    this.password = password;
   }
 
   public abstract void setViewModel(AppSharingInputViewModel viewModel);

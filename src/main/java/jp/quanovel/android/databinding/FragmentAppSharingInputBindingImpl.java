@@ -21,6 +21,7 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
         // Puts terms_link at index 9 of the view array, which the private constructor reads as
         // termsLink.
         sViewsWithIds.put(R.id.terms_link, 9);
+        sViewsWithIds.put(R.id.password, 10);
     }
     private final android.widget.FrameLayout rootLayout;
     private final android.widget.EditText emailInput;
@@ -80,7 +81,7 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
 
     public FragmentAppSharingInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the view array size, indices 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentAppSharingInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the view model, id 0 in Q.
@@ -88,6 +89,7 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[9]
+            , (EditText) bindings[10]
             );
         this.container.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

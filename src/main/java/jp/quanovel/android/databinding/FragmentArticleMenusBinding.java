@@ -22,14 +22,14 @@ public abstract class FragmentArticleMenusBinding extends ViewDataBinding {
     protected ArticleMenusViewModel viewModel;
 
     @NonNull
-    public final jp.quanovel.android.presentation.components.BannerAdView bannerAd;
+    public final jp.quanovel.android.presentation.components.BannerAdView adView;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected FragmentArticleMenusBinding(Object obj, View view, int localFieldCount, jp.quanovel.android.presentation.components.BannerAdView bannerAd, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(obj, view, localFieldCount);
-        this.bannerAd = bannerAd;
+        this.adView = bannerAd;
         this.recyclerView = recyclerView;
     }
 

@@ -14,15 +14,15 @@ import jp.quanovel.android.babykicks.chart.BabyKicksChartViewModel;
 
 public abstract class FragmentBabyKicksChartBinding extends ViewDataBinding {
 
-    public final QuanoVelChart mChart;
+    public final QuanoVelChart babyKickChart;
 
     protected BabyKicksChartViewModel mViewModel;
 
     protected FragmentBabyKicksChartBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , QuanoVelChart chart
+            , QuanoVelChart babyKickChart
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mChart = chart;
+        this.babyKickChart = babyKickChart;
     }
 
     /**

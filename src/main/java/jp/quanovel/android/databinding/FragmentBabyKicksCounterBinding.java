@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCoun
  */
 public abstract class FragmentBabyKicksCounterBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout counterInfo;
   @NonNull
   public final TextView titleView;
   @NonNull
@@ -32,6 +33,7 @@ public abstract class FragmentBabyKicksCounterBinding extends ViewDataBinding {
   public final LinearLayout secondLayout;
   @NonNull
   public final ImageView imageView;
+  public final FrameLayout warning;
   @Bindable
   protected BabyKicksCounterViewModel2 viewModel;
 
@@ -39,13 +41,14 @@ public abstract class FragmentBabyKicksCounterBinding extends ViewDataBinding {
    * imageView comes first here but is declared last among the fields. Both LinearLayout parameters
    * share a type, so swapping them still compiles and wires the wrong views.
    */
-  protected FragmentBabyKicksCounterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, LinearLayout firstLayout, TextView titleView, Button actionButton, LinearLayout secondLayout) {
+  protected FragmentBabyKicksCounterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, LinearLayout firstLayout, TextView titleView, Button actionButton, LinearLayout secondLayout, FrameLayout warning) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.firstLayout = firstLayout;
+    this.counterInfo = firstLayout;
     this.titleView = titleView;
     this.actionButton = actionButton;
     this.secondLayout = secondLayout;
+    this.warning = warning;
   }
 
   public abstract void setViewModel(@Nullable BabyKicksCounterViewModel2 viewModel);

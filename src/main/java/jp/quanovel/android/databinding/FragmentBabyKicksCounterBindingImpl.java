@@ -25,6 +25,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         // needs a free slot and a larger count in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.counter_info, 10);
+        sViewsWithIds.put(R.id.warning, 11);
     }
     // views
     @NonNull
@@ -48,7 +49,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
     public FragmentBabyKicksCounterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 passed to mapBindings must cover every index the private constructor reads, 0
         // through 10.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentBabyKicksCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. setViewModel registers the model as local
@@ -59,6 +60,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             , (android.widget.TextView) bindings[4]
             , (android.widget.Button) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
+            , (FrameLayout) bindings[11]
             );
         // The root is left out of this clearing because it gets its own tag from setRootTag below.
         this.imageView.setTag(null);

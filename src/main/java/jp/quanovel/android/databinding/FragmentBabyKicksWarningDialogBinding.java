@@ -24,19 +24,19 @@ public abstract class FragmentBabyKicksWarningDialogBinding extends ViewDataBind
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout content1;
     @NonNull
-    public final TextView firstLabel;
+    public final TextView content1Textview;
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout content2;
     @NonNull
-    public final TextView secondLabel;
+    public final TextView content2Textview;
     @NonNull
-    public final TextView thirdLabel;
+    public final TextView content3Textview;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView image;
     @NonNull
-    public final TextView messageView;
+    public final TextView title;
     // variables
     @Bindable
     protected BabyKicksWarningViewModel viewModel;
@@ -57,13 +57,13 @@ public abstract class FragmentBabyKicksWarningDialogBinding extends ViewDataBind
         super(bindingComponent, root, localFieldCount);
 
         this.imageView = imageView;
-        this.firstRow = firstRow;
-        this.firstLabel = firstLabel;
-        this.secondRow = secondRow;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.closeIcon = closeIcon;
-        this.messageView = messageView;
+        this.content1 = firstRow;
+        this.content1Textview = firstLabel;
+        this.content2 = secondRow;
+        this.content2Textview = secondLabel;
+        this.content3Textview = thirdLabel;
+        this.image = closeIcon;
+        this.title = messageView;
     }
 
     /**

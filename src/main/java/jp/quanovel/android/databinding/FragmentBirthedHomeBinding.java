@@ -22,7 +22,7 @@ public abstract class FragmentBirthedHomeBinding extends ViewDataBinding {
   @NonNull
   public final Button firstButton;
   @NonNull
-  public final BabyMessageView messageView;
+  public final BabyMessageView endingHomeBabyMessage;
   @NonNull
   public final Button secondButton;
   @Bindable
@@ -36,7 +36,7 @@ public abstract class FragmentBirthedHomeBinding extends ViewDataBinding {
       Button firstButton, BabyMessageView messageView, Button secondButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
-    this.messageView = messageView;
+    this.endingHomeBabyMessage = messageView;
     this.secondButton = secondButton;
   }
 

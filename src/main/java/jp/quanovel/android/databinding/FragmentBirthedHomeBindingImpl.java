@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an EndingHomeViewModel to the message layout. It observes three visibility properties on
  * local field 0, reuses four click listeners, and sets a top margin from the model.
  */
-public class FragmentBirthedHomeBindingImpl extends ViewBabyMessageBindingImpl {
+public class FragmentBirthedHomeBindingImpl extends FragmentBirthedHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class FragmentBirthedHomeBindingImpl extends ViewBabyMessageBindingImpl {
             , (android.widget.Button) bindings[7]
             );
         this.firstButton.setTag(null);
-        this.messageView.setTag(null);
+        this.endingHomeBabyMessage.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.leftIcon = (android.widget.ImageView) bindings[2];
@@ -226,7 +226,7 @@ public class FragmentBirthedHomeBindingImpl extends ViewBabyMessageBindingImpl {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            this.messageView.setVisibility(viewModelContentVisibility);
+            this.endingHomeBabyMessage.setVisibility(viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -26,13 +26,13 @@ public abstract class FragmentBodyWeightManagementBinding extends ViewDataBindin
 	protected BodyWeightManagementViewModel viewModel;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView bodyWeightManagementHistorySectionTitle;
 
 	@NonNull
 	public final TabLayout tabLayout;
 
 	@NonNull
-	public final LinearLayout container;
+	public final LinearLayout test;
 
 	@NonNull
 	public final NoSwipableViewPager viewPager;
@@ -41,9 +41,9 @@ public abstract class FragmentBodyWeightManagementBinding extends ViewDataBindin
 			TextView titleText, TabLayout tabLayout, LinearLayout container, NoSwipableViewPager viewPager) {
 		super(bindingComponent, root, localFieldCount);
 
-		this.titleText = titleText;
+		this.bodyWeightManagementHistorySectionTitle = titleText;
 		this.tabLayout = tabLayout;
-		this.container = container;
+		this.test = container;
 		this.viewPager = viewPager;
 	}
 

@@ -19,7 +19,7 @@ import jp.quanovel.android.l.a.initialweight.BodyWeightInitialViewModel;
  * buttons, and three text views found by id. Binding is two-way for the weight: edits in the
  * BodyDataEditView are written back through setWeightText.
  */
-public class FragmentBodyWeightManagementInitialBodyWeightSettingDialogBindingImpl extends FragmentBodyWeightManagementInitialBmiSettingPage2BindingImpl  {
+public class FragmentBodyWeightManagementInitialBodyWeightSettingDialogBindingImpl extends FragmentBodyWeightManagementInitialBodyWeightSettingDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -37,7 +37,7 @@ public class FragmentDeviceTransferSettingBindingImpl extends FragmentDeviceTran
         @Override
         public void onChange() {
             // pushes the edited text to viewModel.setPassword
-            String text = TextViewBindingAdapter.getTextString(firstEditText);
+            String text = TextViewBindingAdapter.getTextString(password1);
             DeviceTransferSettingViewModel viewModel = FragmentDeviceTransferSettingBindingImpl.this.viewModel;
             boolean viewModelNotNull = false;
             viewModelNotNull = (viewModel) != (null);
@@ -54,7 +54,7 @@ public class FragmentDeviceTransferSettingBindingImpl extends FragmentDeviceTran
         @Override
         public void onChange() {
             // pushes the edited text to viewModel.setPasswordConfirmation
-            String text = TextViewBindingAdapter.getTextString(secondEditText);
+            String text = TextViewBindingAdapter.getTextString(password2);
             DeviceTransferSettingViewModel viewModel = FragmentDeviceTransferSettingBindingImpl.this.viewModel;
             boolean viewModelNotNull = false;
             viewModelNotNull = (viewModel) != (null);
@@ -73,7 +73,7 @@ public class FragmentDeviceTransferSettingBindingImpl extends FragmentDeviceTran
     }
     private FragmentDeviceTransferSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the view model at local id 0. The EditTexts at indices 1 and 2
-        // become the parent's firstEditText and secondEditText.
+        // become the parent's password1 and password2.
         super(bindingComponent, root, 1
             , (EditText) bindings[1]
             , (EditText) bindings[2]
@@ -88,8 +88,8 @@ public class FragmentDeviceTransferSettingBindingImpl extends FragmentDeviceTran
         this.thirdButton.setTag(null);
         this.optionalLayout = (FrameLayout) bindings[6];
         this.optionalLayout.setTag(null);
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
+        this.password1.setTag(null);
+        this.password2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -258,18 +258,18 @@ public class FragmentDeviceTransferSettingBindingImpl extends FragmentDeviceTran
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstEditText, viewModelPassword);
+            TextViewBindingAdapter.setText(this.password1, viewModelPassword);
         }
         // Watchers are installed only on a full invalidate. Because the callbacks look up
         // viewModel when fired, they keep working after setViewModel without being reinstalled.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstInputCallback);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.password1, null, null, null, firstInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.password2, null, null, null, secondInputCallback);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondEditText, viewModelPasswordConfirmation);
+            TextViewBindingAdapter.setText(this.password2, viewModelPasswordConfirmation);
         }
     }
     // Listener Stub Implementations

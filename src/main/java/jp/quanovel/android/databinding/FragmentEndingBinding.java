@@ -3,6 +3,7 @@ package jp.quanovel.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import jp.quanovel.android.presentation.components.UnScrollView;
 
 /**
  * Base type for fragment_ending. It has no view model or setter, so callers work through the
- * scroll view, text and container fields.
+ * scroll view, text, container and end roll fields.
  */
 public abstract class FragmentEndingBinding extends ViewDataBinding {
   public final UnScrollView scrollView;
@@ -25,12 +26,22 @@ public abstract class FragmentEndingBinding extends ViewDataBinding {
 
   public final RelativeLayout container;
 
+  public final FrameLayout endRoll;
+
+  public final TextView endRollTextview;
+
+  public final FrameLayout titles;
+
   protected FragmentEndingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      UnScrollView scrollView, TextView text, RelativeLayout container) {
+      UnScrollView scrollView, TextView text, RelativeLayout container, FrameLayout endRoll,
+      TextView endRollTextview, FrameLayout titles) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.text = text;
     this.container = container;
+    this.endRoll = endRoll;
+    this.endRollTextview = endRollTextview;
+    this.titles = titles;
   }
 
   /**

@@ -23,29 +23,29 @@ import jp.quanovel.android.presentation.components.DotsIndicatorNoPager;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final CardView card;
+  public final CardView ballonMessageContainer;
   @NonNull
-  public final TextView titleView;
+  public final TextView ballonTitle;
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView betweenIcon;
   @NonNull
-  public final AppCompatImageView secondIconView;
+  public final AppCompatImageView doctorIcon;
   /**
    * This ConstraintLayout field is not the _root view given to the constructor. It is also not the
    * root ViewGroup parameter of inflate, which is the parent.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout doctorIconContainer;
   @NonNull
-  public final DotsIndicatorNoPager pagerIndicator;
+  public final DotsIndicatorNoPager doctorIndicators;
   @NonNull
-  public final TextView valueView;
+  public final TextView doctorMessage;
   @NonNull
-  public final FrameLayout firstFrame;
+  public final FrameLayout homeContainer;
   @NonNull
   public final FrameLayout secondFrame;
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout topPageLayout;
 
   /**
    * The parameter list holds pairs of the same type: two image views, two frames and two text
@@ -57,16 +57,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       DotsIndicatorNoPager pagerIndicator, TextView valueView, FrameLayout firstFrame,
       FrameLayout secondFrame, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
-    this.titleView = titleView;
-    this.iconView = iconView;
-    this.secondIconView = secondIconView;
-    this.root = root;
-    this.pagerIndicator = pagerIndicator;
-    this.valueView = valueView;
-    this.firstFrame = firstFrame;
+    this.ballonMessageContainer = card;
+    this.ballonTitle = titleView;
+    this.betweenIcon = iconView;
+    this.doctorIcon = secondIconView;
+    this.doctorIconContainer = root;
+    this.doctorIndicators = pagerIndicator;
+    this.doctorMessage = valueView;
+    this.homeContainer = firstFrame;
     this.secondFrame = secondFrame;
-    this.container = container;
+    this.topPageLayout = container;
   }
 
   @NonNull

@@ -16,12 +16,12 @@ import jp.quanovel.android.mie.question.MieQuestionPage1ViewModel;
  * constructor argument.
  */
 public abstract class FragmentMieQuestionPage1Binding extends ViewDataBinding {
-    public final TextView questionText;
+    public final TextView content;
     protected MieQuestionPage1ViewModel viewModel;
 
     protected FragmentMieQuestionPage1Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView questionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.questionText = questionText;
+        this.content = questionText;
     }
 
     public abstract void setViewModel(MieQuestionPage1ViewModel viewModel);

@@ -20,18 +20,18 @@ import jp.quanovel.android.mie.question.MieQuestionPage2ViewModel;
  */
 public abstract class FragmentMieQuestionPage2Binding extends ViewDataBinding {
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup experienceBirthRadioGroup;
     @NonNull
-    public final RadioButton firstRadio;
+    public final RadioButton firstBirth;
     @NonNull
-    public final RadioButton secondRadio;
+    public final RadioButton haveExperienceBirth;
     protected MieQuestionPage2ViewModel viewModel;
 
     protected FragmentMieQuestionPage2Binding(Object _bindingComponent, View _root, int _localFieldCount, RadioGroup radioGroup, RadioButton firstRadio, RadioButton secondRadio) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioGroup = radioGroup;
-        this.firstRadio = firstRadio;
-        this.secondRadio = secondRadio;
+        this.experienceBirthRadioGroup = radioGroup;
+        this.firstBirth = firstRadio;
+        this.haveExperienceBirth = secondRadio;
     }
 
     @NonNull

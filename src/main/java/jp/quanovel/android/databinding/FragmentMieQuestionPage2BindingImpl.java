@@ -64,8 +64,8 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
                 , (RadioButton) bindings[3]
                 , (RadioButton) bindings[4]
         );
-        this.firstRadio.setTag(null);
-        this.secondRadio.setTag(null);
+        this.firstBirth.setTag(null);
+        this.haveExperienceBirth.setTag(null);
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
         this.mOptionOne = (View) bindings[1];
@@ -150,8 +150,8 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstRadio.setOnClickListener(viewModelOnFirstBirthClickedAndroidViewViewOnClickListener);
-            this.secondRadio.setOnClickListener(viewModelOnHaveExperienceClickedAndroidViewViewOnClickListener);
+            this.firstBirth.setOnClickListener(viewModelOnFirstBirthClickedAndroidViewViewOnClickListener);
+            this.haveExperienceBirth.setOnClickListener(viewModelOnHaveExperienceClickedAndroidViewViewOnClickListener);
             // mOptionOne and mDivider share one TertiaryClickListener instance, so both call
             // onAction4Clicked.
             this.mOptionOne.setOnClickListener(viewModelOnAction4ClickedAndroidViewViewOnClickListener);

@@ -65,12 +65,12 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
             , (RadioGroup) bindings[11]
             , (RadioButton) bindings[3]
             );
-        this.radioButton1.setTag(null);
-        this.radioButton2.setTag(null);
-        this.radioButton3.setTag(null);
-        this.radioButton4.setTag(null);
-        this.radioButton5.setTag(null);
-        this.radioButton6.setTag(null);
+        this.ageOver20.setTag(null);
+        this.ageOver25.setTag(null);
+        this.ageOver30.setTag(null);
+        this.ageOver35.setTag(null);
+        this.ageOver40.setTag(null);
+        this.ageUnder19.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstDivider = (View) bindings[1];
@@ -206,12 +206,12 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
 
             // The null second argument installs no inverse checked listener. Checked state reaches
             // the view model only through these callbacks.
-            CompoundButtonBindingAdapter.setListeners(this.radioButton1, viewModelOnOver20Checked, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioButton2, viewModelOnOver25Checked, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioButton3, viewModelOnOver30Checked, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioButton4, viewModelOnOver35Checked, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioButton5, viewModelOnOver40Checked, null);
-            CompoundButtonBindingAdapter.setListeners(this.radioButton6, viewModelOnUnder19Checked, null);
+            CompoundButtonBindingAdapter.setListeners(this.ageOver20, viewModelOnOver20Checked, null);
+            CompoundButtonBindingAdapter.setListeners(this.ageOver25, viewModelOnOver25Checked, null);
+            CompoundButtonBindingAdapter.setListeners(this.ageOver30, viewModelOnOver30Checked, null);
+            CompoundButtonBindingAdapter.setListeners(this.ageOver35, viewModelOnOver35Checked, null);
+            CompoundButtonBindingAdapter.setListeners(this.ageOver40, viewModelOnOver40Checked, null);
+            CompoundButtonBindingAdapter.setListeners(this.ageUnder19, viewModelOnUnder19Checked, null);
             // Both dividers share one dismiss listener instance.
             this.firstDivider.setOnClickListener(viewModelOnDismissClicked);
             this.secondDivider.setOnClickListener(viewModelOnDismissClicked);

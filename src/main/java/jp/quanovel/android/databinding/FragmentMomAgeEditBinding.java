@@ -20,13 +20,13 @@ import jp.quanovel.android.R;
  */
 public abstract class FragmentMomAgeEditBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnUpdate;
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout loadingContainer;
   @NonNull
-  public final TextView firstText;
+  public final TextView momAge;
   @NonNull
-  public final TextView secondText;
+  public final TextView tvEditMomAgeGuide;
 
   /**
    * firstText and secondText are both TextView. Their order here fixes which field gets which
@@ -35,10 +35,10 @@ public abstract class FragmentMomAgeEditBinding extends ViewDataBinding {
   protected FragmentMomAgeEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, FrameLayout frame, TextView firstText, TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.frame = frame;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.btnUpdate = button;
+    this.loadingContainer = frame;
+    this.momAge = firstText;
+    this.tvEditMomAgeGuide = secondText;
   }
 
   @NonNull

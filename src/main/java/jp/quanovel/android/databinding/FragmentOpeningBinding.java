@@ -23,21 +23,21 @@ import jp.quanovel.android.presentation.screens.opening.OpeningViewModel;
 public abstract class FragmentOpeningBinding extends ViewDataBinding {
   public final Button startButton;
 
-  public final ImageView logoImage;
+  public final ImageView flyStork;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView message1;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView message2;
 
   public final Button loginButton;
 
-  public final LinearLayout buttonContainer;
+  public final LinearLayout opening;
 
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout page;
 
-  public final ImageView backgroundImage;
+  public final ImageView stork;
 
-  public final TextView versionText;
+  public final TextView termsLink;
 
   protected OpeningViewModel mViewModel;
 
@@ -47,14 +47,14 @@ public abstract class FragmentOpeningBinding extends ViewDataBinding {
       RelativeLayout contentLayout, ImageView backgroundImage, TextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;
-    this.logoImage = logoImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.flyStork = logoImage;
+    this.message1 = titleText;
+    this.message2 = subtitleText;
     this.loginButton = loginButton;
-    this.buttonContainer = buttonContainer;
-    this.contentLayout = contentLayout;
-    this.backgroundImage = backgroundImage;
-    this.versionText = versionText;
+    this.opening = buttonContainer;
+    this.page = contentLayout;
+    this.stork = backgroundImage;
+    this.termsLink = versionText;
   }
 
   public abstract void setViewModel(OpeningViewModel viewModel);

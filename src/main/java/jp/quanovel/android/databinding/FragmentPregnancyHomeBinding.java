@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.VideoView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,22 +26,25 @@ import jp.quanovel.android.presentation.components.FixedAspectFrameLayout;
  * setViewModel.
  */
 public abstract class FragmentPregnancyHomeBinding extends ViewDataBinding {
-    public final BannerAdView bannerAdView;
-    public final FixedAspectFrameLayout aspectFrameLayout;
-    public final LinearLayout headerLayout;
+    public final BannerAdView adView;
+    public final FixedAspectFrameLayout baby;
+    public final LinearLayout babyDayInfo;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final ImageView iconImage;
-    public final LinearLayout infoLayout;
-    public final CardView cardView;
-    public final ImageView thumbnailImage;
+    public final LinearLayout base;
+    public final CardView currentBabyCard;
+    public final ImageView currentBabyView;
     public final TextView dayCountText;
     public final BabyMessageView babyMessageView;
     public final ImageView babyImage;
     public final TextView weekText;
     public final TextView monthText;
-    public final CircleImageView profileImage;
+    public final CircleImageView videoFramePhoto;
     public final CircleVideoView videoView;
+    public final VideoView animationView;
+    public final BabyMessageView homeBabyMessage;
+    public final ImageView progressIcon;
 
     protected jp.quanovel.android.home2.HomeViewModel viewModel;
 
@@ -55,24 +59,27 @@ public abstract class FragmentPregnancyHomeBinding extends ViewDataBinding {
         ImageView iconImage, LinearLayout infoLayout, CardView cardView, ImageView thumbnailImage,
         TextView dayCountText, BabyMessageView babyMessageView, ImageView babyImage,
         TextView weekText, TextView monthText, CircleImageView profileImage,
-        CircleVideoView videoView) {
+        CircleVideoView videoView, VideoView animationView, BabyMessageView homeBabyMessage, ImageView progressIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerAdView = bannerAdView;
-        this.aspectFrameLayout = aspectFrameLayout;
-        this.headerLayout = headerLayout;
+        this.adView = bannerAdView;
+        this.baby = aspectFrameLayout;
+        this.babyDayInfo = headerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
-        this.infoLayout = infoLayout;
-        this.cardView = cardView;
-        this.thumbnailImage = thumbnailImage;
+        this.base = infoLayout;
+        this.currentBabyCard = cardView;
+        this.currentBabyView = thumbnailImage;
         this.dayCountText = dayCountText;
         this.babyMessageView = babyMessageView;
         this.babyImage = babyImage;
         this.weekText = weekText;
         this.monthText = monthText;
-        this.profileImage = profileImage;
+        this.videoFramePhoto = profileImage;
         this.videoView = videoView;
+        this.animationView = animationView;
+        this.homeBabyMessage = homeBabyMessage;
+        this.progressIcon = progressIcon;
     }
 
     public abstract void setViewModel(jp.quanovel.android.home2.HomeViewModel viewModel);

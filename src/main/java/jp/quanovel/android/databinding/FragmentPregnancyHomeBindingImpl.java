@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.VideoView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,6 +53,9 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         sViewsWithIds.put(R.id.current_baby_card, 31);
         sViewsWithIds.put(R.id.baby_day_info, 32);
         sViewsWithIds.put(R.id.ad_view, 33);
+        sViewsWithIds.put(R.id.animation_view, 34);
+        sViewsWithIds.put(R.id.home_baby_message, 35);
+        sViewsWithIds.put(R.id.progress_icon, 36);
     }
 
     // views
@@ -115,7 +119,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
 
     public FragmentPregnancyHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the slot count for this layout: bound views 0 to 26 and id-only views 27 to 33.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private FragmentPregnancyHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,7 +142,10 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
                 (TextView) bindings[9],
                 (TextView) bindings[11],
                 (CircleImageView) bindings[29],
-                (CircleVideoView) bindings[2]);
+                (CircleVideoView) bindings[2]
+            , (VideoView) bindings[34]
+            , (BabyMessageView) bindings[35]
+            , (ImageView) bindings[36]);
         // Clearing each tag drops the marker mapBindings used to locate the view.
         this.stateText.setTag(null);
         this.stateDetailText.setTag(null);

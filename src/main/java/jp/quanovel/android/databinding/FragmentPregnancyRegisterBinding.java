@@ -19,7 +19,7 @@ import jp.quanovel.android.presentation.screens.pregnancy_register.PregnancyRegi
 public abstract class FragmentPregnancyRegisterBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Button saveButton;
-    public final TextView descriptionText;
+    public final TextView numberOfPeople;
     public final Button registerButton;
     protected PregnancyRegisterViewModel viewModel;
 
@@ -31,7 +31,7 @@ public abstract class FragmentPregnancyRegisterBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.saveButton = saveButton;
-        this.descriptionText = descriptionText;
+        this.numberOfPeople = descriptionText;
         this.registerButton = registerButton;
     }
 

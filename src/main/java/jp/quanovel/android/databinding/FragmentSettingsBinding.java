@@ -25,12 +25,14 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
 	@NonNull
 	public final RecyclerView recyclerView;
+	public final View topDivider;
 
 	protected FragmentSettingsBinding(Object bindingComponent, View root, int localFieldCount,
-			RecyclerView recyclerView) {
+			RecyclerView recyclerView, View topDivider) {
 		super(bindingComponent, root, localFieldCount);
 
 		this.recyclerView = recyclerView;
+		this.topDivider = topDivider;
 	}
 
 	public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {

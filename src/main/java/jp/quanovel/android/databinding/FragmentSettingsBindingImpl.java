@@ -25,6 +25,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         // The recycler view has an id but no expressions. It sits in slot 2 and is passed to the
         // superclass.
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.top_divider, 3);
     }
     // views
     @NonNull
@@ -34,11 +35,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
     private long dirtyFlags = -1L;
     public FragmentSettingsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
+            , (View) bindings[3]
             );
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);

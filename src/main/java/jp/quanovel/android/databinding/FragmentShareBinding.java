@@ -2,6 +2,7 @@ package jp.quanovel.android.databinding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import jp.quanovel.android.presentation.components.FixedAspectFrameLayout;
 import jp.quanovel.android.l.a.shareargs.ShareViewModel;
 
 /**
- * Bind-only base for R.layout.fragment_share, holding a ShareViewModel and seven views. Of these,
+ * Bind-only base for R.layout.fragment_share, holding a ShareViewModel and eleven views. Of these,
  * editText is the only input field.
  */
 public abstract class FragmentShareBinding extends ViewDataBinding {
@@ -42,13 +43,21 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
     public final TextView dateView;
     @NonNull
     public final EditText editText;
+    @NonNull
+    public final FrameLayout baby;
+    @NonNull
+    public final ImageView babyBackground;
+    @NonNull
+    public final ImageView babyImage;
+    @NonNull
+    public final TextView shareTag;
 
     /**
      * Argument order must match the subclass's super call. titleView and subtitleView are both
      * AppCompatTextView, so swapping them would still compile.
      */
     protected FragmentShareBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull FixedAspectFrameLayout aspectLayout, @NonNull ImageView imageView, @NonNull CircleImageView avatarView, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView, @NonNull TextView dateView, @NonNull EditText editText) {
+        , @NonNull FixedAspectFrameLayout aspectLayout, @NonNull ImageView imageView, @NonNull CircleImageView avatarView, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView, @NonNull TextView dateView, @NonNull EditText editText, @NonNull FrameLayout baby, @NonNull ImageView babyBackground, @NonNull ImageView babyImage, @NonNull TextView shareTag) {
         super(_bindingComponent, _root, _localFieldCount
             );
         this.aspectLayout = aspectLayout;
@@ -58,6 +67,10 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.dateView = dateView;
         this.editText = editText;
+        this.baby = baby;
+        this.babyBackground = babyBackground;
+        this.babyImage = babyImage;
+        this.shareTag = shareTag;
     }
 
     public abstract void setViewModel(@Nullable ShareViewModel viewModel);

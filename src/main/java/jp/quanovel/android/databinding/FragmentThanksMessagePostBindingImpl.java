@@ -29,7 +29,6 @@ public class FragmentThanksMessagePostBindingImpl extends FragmentThanksMessageP
     }
     // views
     private final ScrollView scrollView;
-    private final TextView titleView;
     private final Button submitButton;
     // listeners
     private SubmitClickListener submitListener;
@@ -66,14 +65,14 @@ public class FragmentThanksMessagePostBindingImpl extends FragmentThanksMessageP
     }
     private FragmentThanksMessagePostBindingImpl(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, 1
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.EditText) bindings[1]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.EditText) bindings[1]
                 );
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.titleView = (android.widget.TextView) bindings[2];
-        this.titleView.setTag(null);
+        this.counterText.setTag(null);
         this.submitButton = (android.widget.Button) bindings[3];
         this.submitButton.setTag(null);
         this.messageEditText.setTag(null);
@@ -114,7 +113,7 @@ public class FragmentThanksMessagePostBindingImpl extends FragmentThanksMessageP
     }
 
     /**
-     * Field 168 drives the remain text in titleView and field 92 the enabled state of
+     * Field 168 drives the remain text in counterText and field 92 the enabled state of
      * submitButton. No bit exists for thanksMessage itself, so the edit text is re-pushed only for
      * field 0, a new model or a full invalidation.
      */
@@ -162,7 +161,7 @@ public class FragmentThanksMessagePostBindingImpl extends FragmentThanksMessageP
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // Defaults when viewModel is null: titleView shows null, submitButton is disabled with no
+        // Defaults when viewModel is null: counterText shows null, submitButton is disabled with no
         // click listener, and the edit text is set to null.
         java.lang.CharSequence viewModelRemainText = null;
         jp.quanovel.android.presentation.screens.thanks_message_post.ThanksMessagePostViewModel viewModel = this.viewModel;
@@ -199,7 +198,7 @@ public class FragmentThanksMessagePostBindingImpl extends FragmentThanksMessageP
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelRemainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, viewModelRemainText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

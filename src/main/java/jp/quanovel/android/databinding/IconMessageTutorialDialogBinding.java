@@ -13,25 +13,25 @@ import jp.quanovel.android.R;
  * Has no view model and no setViewModel, so every view here is filled by the caller.
  */
 public abstract class IconMessageTutorialDialogBinding extends ViewDataBinding {
-  public final Button okButton;
+  public final Button btnClose;
 
-  public final TextView titleText;
+  public final TextView iconMessageTutorial02;
 
-  public final TextView messageText;
+  public final TextView iconMessageTutorial03;
 
-  public final TextView detailText;
+  public final TextView iconMessageTutorial04;
 
-  public final ImageView iconImage;
+  public final ImageView image;
 
   protected IconMessageTutorialDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button okButton, TextView titleText, TextView messageText,
       TextView detailText, ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.okButton = okButton;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.detailText = detailText;
-    this.iconImage = iconImage;
+    this.btnClose = okButton;
+    this.iconMessageTutorial02 = titleText;
+    this.iconMessageTutorial03 = messageText;
+    this.iconMessageTutorial04 = detailText;
+    this.image = iconImage;
   }
 
   /**

@@ -77,7 +77,7 @@ class HomeFragment : BaseFragment() {
 
   override fun observeViewModel() {
     viewModel.loadIconModels().observe(viewLifecycleOwner) { models ->
-      binding.pagerIndicator.createDots(models.size)
+      binding.doctorIndicators.createDots(models.size)
       iconModels.clear()
       iconModels.addAll(models)
       // Dots and the cached list refresh for every status, but the first-open page choice runs
@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment() {
       viewModel.handleFirstOpenTopPage(requireContext(), models.size)
     }
     viewModel.pageIndex.observe(viewLifecycleOwner) {
-      binding.pagerIndicator.setDotSelection(it)
+      binding.doctorIndicators.setDotSelection(it)
       showPage(it)
     }
     viewModel.firstOpenDone.observe(this) {
@@ -97,7 +97,7 @@ class HomeFragment : BaseFragment() {
   }
 
   override fun setupClickListeners() {
-    binding.secondIconView.setOnClickListener {
+    binding.doctorIcon.setOnClickListener {
       if (iconModels.isEmpty()) {
         return@setOnClickListener
       }
@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment() {
     binding.doctorMessage.text = HtmlCompat.fromHtml(model.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
     binding.ballonTitle.text = model.title
     // An icon name not listed here falls back to doctor1.
-    binding.secondIconView.setImageResource(
+    binding.doctorIcon.setImageResource(
       when (model.icon) {
         "doctor2" -> R.drawable.doctor2
         "doctor3" -> R.drawable.doctor3

@@ -86,14 +86,14 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
-        binding.bannerAd.destroy()
+        binding.adView.destroy()
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.loadMenus()
         viewModel.trackArticleCategories()
-        binding.bannerAd.resume()
+        binding.adView.resume()
         // Clearing the set lets every ad record its impression once more after this runs.
         impressedIds.clear()
     }

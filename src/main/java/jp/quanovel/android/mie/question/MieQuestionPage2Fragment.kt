@@ -62,7 +62,7 @@ class MieQuestionPage2Fragment : BaseFragment(), PagerCallback {
             true -> binding.firstBirth.isChecked = true
             false -> binding.haveExperienceBirth.isChecked = true
             // With no stored answer, neither button stays checked.
-            null -> binding.radioGroup.clearCheck()
+            null -> binding.experienceBirthRadioGroup.clearCheck()
         }
 
         return binding.root

@@ -56,7 +56,7 @@ class MieQuestionPage3Fragment : BaseFragment(), PagerCallback {
             MaternalAgeGroup.OVER_30 -> binding.ageOver30.isChecked = true
             MaternalAgeGroup.OVER_35 -> binding.ageOver35.isChecked = true
             MaternalAgeGroup.OVER_40 -> binding.ageOver40.isChecked = true
-            null -> binding.radioGroup.clearCheck()
+            null -> binding.ageRadioGroup.clearCheck()
         }
 
         return binding.root

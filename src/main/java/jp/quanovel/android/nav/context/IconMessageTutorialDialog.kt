@@ -35,7 +35,7 @@ class IconMessageTutorialDialog : BaseDialogFragment() {
 
         val binding = IconMessageTutorialDialogBinding.bind(view)
 
-        binding.okButton.setOnClickListener { dismiss() }
+        binding.btnClose.setOnClickListener { dismiss() }
         // The strings hold HTML markup, so they are rendered as styled text rather than shown raw.
         binding.iconMessageTutorial02.text = HtmlCompat.fromHtml(getString(R.string.icon_message_02), HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.iconMessageTutorial03.text = HtmlCompat.fromHtml(getString(R.string.icon_message_03), HtmlCompat.FROM_HTML_MODE_LEGACY)

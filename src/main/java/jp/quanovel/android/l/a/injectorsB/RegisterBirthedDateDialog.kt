@@ -159,7 +159,7 @@ class RegisterBirthedDateDialog : BaseDialogFragment(),
 
         binding.setViewModel(viewModel)
 
-        val labelText = binding.labelText
+        val labelText = binding.termsLink
         // The HTML holds the "terms" and "privacy_policy" anchors that TermsLinkClickListener
         // matches on.
         labelText.text = HtmlCompat.fromHtml(getString(R.string.opening_terms_link_html), 0)
