@@ -12,7 +12,7 @@ import jp.quanovel.android.presentation.screens.baby_kicks.history.BabyKicksHist
 
 /**
  * Holds the history screen's tab bar, toolbar and view pager, all final and fixed at construction.
- * mViewModel stays null until setViewModel stores one.
+ * viewModel stays null until setViewModel stores one.
  */
 public abstract class ActivityBabyKicksHistoryBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
@@ -21,7 +21,7 @@ public abstract class ActivityBabyKicksHistoryBinding extends ViewDataBinding {
 
   public final NoSwipableViewPager viewPager;
 
-  protected BabyKicksHistoryViewModel mViewModel;
+  protected BabyKicksHistoryViewModel viewModel;
 
   protected ActivityBabyKicksHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, Toolbar toolbar, NoSwipableViewPager viewPager) {

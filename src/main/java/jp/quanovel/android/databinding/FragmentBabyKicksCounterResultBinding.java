@@ -17,7 +17,7 @@ import jp.quanovel.android.R;
 public abstract class FragmentBabyKicksCounterResultBinding extends ViewDataBinding {
 
     @Bindable
-    protected jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel mViewModel;
+    protected jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel viewModel;
 
     protected FragmentBabyKicksCounterResultBinding(Object _bindingComponent, View _root, int _localFieldCount
 ) {

@@ -21,7 +21,7 @@ public abstract class FragmentBabyKicksDescriptionForMotherDialogBinding extends
 
   public final ViewPager viewPager;
 
-  protected KicksDescriptionViewModel mViewModel;
+  protected KicksDescriptionViewModel viewModel;
 
   protected FragmentBabyKicksDescriptionForMotherDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CircleIndicator indicator, ViewPager viewPager) {

@@ -26,7 +26,7 @@ public abstract class FragmentBmiCheckBinding extends ViewDataBinding {
     @NonNull
     public final ImageView fourthImage;
     @Bindable
-    protected jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckViewModel mViewModel;
+    protected jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckViewModel viewModel;
 
     protected FragmentBmiCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage
 ) {

@@ -15,7 +15,7 @@ import jp.quanovel.android.bodyweight.list.BodyWeightListViewModel;
 public abstract class FragmentBodyWeightListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  protected BodyWeightListViewModel mViewModel;
+  protected BodyWeightListViewModel viewModel;
 
   protected FragmentBodyWeightListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {

@@ -21,7 +21,7 @@ public abstract class FragmentBodyWeightManagementInitialBodyWeightSettingDialog
     public final TextView hintText;
 
     // variables
-    protected BodyWeightInitialViewModel item;
+    protected BodyWeightInitialViewModel viewModel;
 
     protected FragmentBodyWeightManagementInitialBodyWeightSettingDialogBinding(Object bindingComponent, View root, int localFieldCount
             , TextView inputField

@@ -19,7 +19,7 @@ import jp.quanovel.android.R;
 public abstract class FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBinding extends ViewDataBinding {
 
     @Bindable
-    protected jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel mViewModel;
+    protected jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel viewModel;
 
     protected FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
 ) {

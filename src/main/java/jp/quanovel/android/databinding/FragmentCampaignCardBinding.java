@@ -11,7 +11,7 @@ import jp.quanovel.android.campaigncard.CampaignCardViewModel;
  * Holds no view fields, only the view model.
  */
 public abstract class FragmentCampaignCardBinding extends ViewDataBinding {
-  protected CampaignCardViewModel mViewModel;
+  protected CampaignCardViewModel viewModel;
 
   protected FragmentCampaignCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1014,7 +1014,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
     @Override
     public void setItem(DevelopmentViewModel Item) {
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

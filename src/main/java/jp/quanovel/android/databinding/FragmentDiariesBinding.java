@@ -25,7 +25,7 @@ public abstract class FragmentDiariesBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @Bindable
-    protected jp.quanovel.android.presentation.screens.diaries.DiariesViewModel mViewModel;
+    protected jp.quanovel.android.presentation.screens.diaries.DiariesViewModel viewModel;
 
     protected FragmentDiariesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh
 ) {

@@ -28,7 +28,7 @@ public abstract class FragmentDiaryPostBinding extends ViewDataBinding {
 
   public final TextView dateLabel;
 
-  protected DiaryPostViewModel mViewModel;
+  protected DiaryPostViewModel viewModel;
 
   protected FragmentDiaryPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, EditText bodyInput, LinearLayout photoContainer,

@@ -28,7 +28,7 @@ public abstract class FragmentHospitalAnnouncementsBinding extends ViewDataBindi
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @Bindable
-    protected jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsViewModel mViewModel;
+    protected jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsViewModel viewModel;
 
     protected FragmentHospitalAnnouncementsBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdView adView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh
 ) {

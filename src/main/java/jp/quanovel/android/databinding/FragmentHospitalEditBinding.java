@@ -13,7 +13,7 @@ import jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditViewMo
  * Exposes no view fields; only the view model is held.
  */
 public abstract class FragmentHospitalEditBinding extends ViewDataBinding {
-  protected HospitalEditViewModel mViewModel;
+  protected HospitalEditViewModel viewModel;
 
   protected FragmentHospitalEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

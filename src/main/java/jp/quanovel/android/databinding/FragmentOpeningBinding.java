@@ -17,7 +17,7 @@ import jp.quanovel.android.presentation.screens.opening.OpeningViewModel;
 
 /**
  * Holds the opening screen's nine views: two buttons, logo, background, title, subtitle, version
- * text and two layouts. All are final and fixed at construction, and mViewModel stays null until
+ * text and two layouts. All are final and fixed at construction, and viewModel stays null until
  * setViewModel runs.
  */
 public abstract class FragmentOpeningBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class FragmentOpeningBinding extends ViewDataBinding {
 
   public final TextView termsLink;
 
-  protected OpeningViewModel mViewModel;
+  protected OpeningViewModel viewModel;
 
   protected FragmentOpeningBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button startButton, ImageView logoImage, AppCompatTextView titleText,

@@ -16,7 +16,7 @@ import jp.quanovel.android.R;
 public abstract class FragmentReviewRequestDoneCardBinding extends ViewDataBinding {
 
     @Bindable
-    protected jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel mViewModel;
+    protected jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel viewModel;
 
     protected FragmentReviewRequestDoneCardBinding(Object _bindingComponent, View _root, int _localFieldCount
 ) {

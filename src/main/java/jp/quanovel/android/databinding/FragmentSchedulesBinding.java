@@ -23,7 +23,7 @@ public abstract class FragmentSchedulesBinding extends ViewDataBinding {
 
   public final RecyclerView scheduleList;
 
-  protected SchedulesViewModel mViewModel;
+  protected SchedulesViewModel viewModel;
 
   protected FragmentSchedulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, TextView emptyText, RecyclerView scheduleList) {

@@ -28,7 +28,7 @@ public abstract class FragmentTopicsBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @Bindable
-    protected jp.quanovel.android.presentation.screens.topics.TopicsViewModel mViewModel;
+    protected jp.quanovel.android.presentation.screens.topics.TopicsViewModel viewModel;
 
     protected FragmentTopicsBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerAdView adView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh
 ) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewArticleMenuAdCellBinding extends ViewDataBinding {
 
     @Bindable
-    protected jp.quanovel.android.article.menu.AdItemViewModel mViewModel;
+    protected jp.quanovel.android.article.menu.AdItemViewModel viewModel;
 
     protected ViewArticleMenuAdCellBinding(Object _bindingComponent, View _root, int _localFieldCount
 ) {
@@ -21,7 +21,7 @@ public abstract class ViewArticleMenuAdCellBinding extends ViewDataBinding {
 
     @Nullable
     public jp.quanovel.android.article.menu.AdItemViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable jp.quanovel.android.article.menu.AdItemViewModel ViewModel);

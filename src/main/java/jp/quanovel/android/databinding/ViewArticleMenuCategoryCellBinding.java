@@ -10,7 +10,7 @@ import jp.quanovel.android.article.menu.CategoryItem;
  * The model here is a CategoryItem, not a view model class.
  */
 public abstract class ViewArticleMenuCategoryCellBinding extends ViewDataBinding {
-  protected CategoryItem mViewModel;
+  protected CategoryItem viewModel;
 
   protected ViewArticleMenuCategoryCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,7 +43,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
      * WeekItem. The cells come from slots 1 to 7 of mapBindings.
      */
     private ViewCalendarWeekCellBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 8, (CalendarDayCellBinding) bindings[1], (CalendarDayCellBinding) bindings[2], (CalendarDayCellBinding) bindings[3], (CalendarDayCellBinding) bindings[4], (CalendarDayCellBinding) bindings[5], (CalendarDayCellBinding) bindings[6], (CalendarDayCellBinding) bindings[7]);
+        super(component, view, 8, (ViewCalendarDayCellBinding) bindings[1], (ViewCalendarDayCellBinding) bindings[2], (ViewCalendarDayCellBinding) bindings[3], (ViewCalendarDayCellBinding) bindings[4], (ViewCalendarDayCellBinding) bindings[5], (ViewCalendarDayCellBinding) bindings[6], (ViewCalendarDayCellBinding) bindings[7]);
         // Links each cell to this binding, so a cell's rebind request goes through this binding
         // and the cell binds from executeBindings below.
         setContainedBinding(dayOne);
@@ -63,7 +63,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
      * Each cell handler sets bit 1 << cell index, so cell 2 sets 0x4. No mask in executeBindings
      * tests these bits; they only keep hasPendingBindings true until the next pass.
      */
-    private boolean onChangeDayCell2(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell2(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -73,7 +73,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
         return false;
     }
 
-    private boolean onChangeDayCell0(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell0(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
         return false;
     }
 
-    private boolean onChangeDayCell1(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell1(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -93,7 +93,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
         return false;
     }
 
-    private boolean onChangeDayCell5(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell5(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -103,7 +103,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
         return false;
     }
 
-    private boolean onChangeDayCell6(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell6(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -113,7 +113,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
         return false;
     }
 
-    private boolean onChangeDayCell3(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell3(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -123,7 +123,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
         return false;
     }
 
-    private boolean onChangeDayCell4(CalendarDayCellBinding dayCell, int fieldId) {
+    private boolean onChangeDayCell4(ViewCalendarDayCellBinding dayCell, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -246,19 +246,19 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDayCell0((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell0((ViewCalendarDayCellBinding) object, fieldId);
             case 1 :
-                return onChangeDayCell1((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell1((ViewCalendarDayCellBinding) object, fieldId);
             case 2 :
-                return onChangeDayCell2((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell2((ViewCalendarDayCellBinding) object, fieldId);
             case 3 :
-                return onChangeDayCell3((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell3((ViewCalendarDayCellBinding) object, fieldId);
             case 4 :
-                return onChangeDayCell4((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell4((ViewCalendarDayCellBinding) object, fieldId);
             case 5 :
-                return onChangeDayCell5((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell5((ViewCalendarDayCellBinding) object, fieldId);
             case 6 :
-                return onChangeDayCell6((CalendarDayCellBinding) object, fieldId);
+                return onChangeDayCell6((ViewCalendarDayCellBinding) object, fieldId);
             case 7 :
                 return onChangeCalendarViewModel((WeekItem) object, fieldId);
         }

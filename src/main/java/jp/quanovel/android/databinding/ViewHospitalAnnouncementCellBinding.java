@@ -16,7 +16,7 @@ public abstract class ViewHospitalAnnouncementCellBinding extends ViewDataBindin
 
   public final TextView messageText;
 
-  protected HospitalAnnouncementViewModel mViewModel;
+  protected HospitalAnnouncementViewModel viewModel;
 
   protected ViewHospitalAnnouncementCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView messageText) {

@@ -13,7 +13,7 @@ import jp.quanovel.android.presentation.screens.settings.SettingItem;
 public abstract class ViewSettingItemCellBinding extends ViewDataBinding {
   public final TextView titleText;
 
-  protected SettingItem mViewModel;
+  protected SettingItem viewModel;
 
   protected ViewSettingItemCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {
