@@ -27,6 +27,12 @@ public class DataBindingUtil {
         return null;
     }
 
+    /** Inflates the layout and binds it with the default component. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
+    }
+
     /**
      * Inflates the layout and binds it. When attached to parent, the views that the inflation
      * added to parent are the layout's roots.
