@@ -17,12 +17,12 @@ import jp.quanovel.android.presentation.screens.main.MainViewModel;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ImageView firstImage;
-    public final FrameLayout contentLayout;
-    public final BottomNavigationView bottomNavigation;
+    public final FrameLayout container;
+    public final BottomNavigationView navigation;
     public final ImageView secondImage;
     public final ImageView thirdImage;
     public final Toolbar toolbar;
-    public final ImageView fourthImage;
+    public final ImageView toolbarTitle;
     public abstract void setViewModel(final MainViewModel viewModel);
     protected MainViewModel viewModel;
     /**
@@ -31,11 +31,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected ActivityMainBinding(final Object component, final View root, final int localFieldCount, final ImageView firstImage, final FrameLayout contentLayout, final BottomNavigationView bottomNavigation, final ImageView secondImage, final ImageView thirdImage, final Toolbar toolbar, final ImageView fourthImage) {
         super(component, root, localFieldCount);
         this.firstImage = firstImage;
-        this.contentLayout = contentLayout;
-        this.bottomNavigation = bottomNavigation;
+        this.container = contentLayout;
+        this.navigation = bottomNavigation;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.toolbar = toolbar;
-        this.fourthImage = fourthImage;
+        this.toolbarTitle = fourthImage;
     }
 }

@@ -22,14 +22,14 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
     protected NotificationsViewModel viewModel;
 
     protected ActivityNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabs, Toolbar toolbar, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabs = tabs;
         this.toolbar = toolbar;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     /**

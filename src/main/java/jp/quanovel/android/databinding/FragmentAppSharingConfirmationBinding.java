@@ -20,7 +20,7 @@ import jp.quanovel.android.presentation.screens.app_sharing.confirmation.AppShar
 public abstract class FragmentAppSharingConfirmationBinding extends ViewDataBinding {
 
             @NonNull
-            public final EditText editText;
+            public final EditText password;
         
     
 
@@ -34,7 +34,7 @@ public abstract class FragmentAppSharingConfirmationBinding extends ViewDataBind
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         
-                this.editText = editText;
+                this.password = editText;
     }
 
     public abstract void setViewModel(@Nullable AppSharingConfirmationViewModel viewModel);

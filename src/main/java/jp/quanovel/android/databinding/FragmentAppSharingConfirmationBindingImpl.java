@@ -264,7 +264,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
                 // Attached only on a full rebind. The watchers read the binding's current
                 // viewModel at edit time, so swapping the model needs no reattach.
                 TextViewBindingAdapter.setTextWatcher(this.bodyEdit, null, null, null, bodyTextWatcher);
-                TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, titleTextWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, titleTextWatcher);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
@@ -281,7 +281,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
         if ((dirtyFlags & 0x29L) != 0) {
 
                 // password is shown in editText, the same view that titleTextWatcher reads back.
-                TextViewBindingAdapter.setText(this.editText, password);
+                TextViewBindingAdapter.setText(this.password, password);
         }
     }
     // Listener Stub Implementations
@@ -381,7 +381,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
         this.fourthButton = (android.widget.Button) bindings[7];
         this.fourthButton.setTag(null);
         // editText is cleared too, even though the base class holds it.
-        this.editText.setTag(null);
+        this.password.setTag(null);
         setRootTag(_root);
         // Sets the full-rebind bit, so the first pass writes texts, click listeners and text
         // watchers.

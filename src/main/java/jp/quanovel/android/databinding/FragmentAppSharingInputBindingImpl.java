@@ -80,7 +80,7 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
     }
 
     public FragmentAppSharingInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 10 is the view array size, indices 0 to 9.
+        // 11 is the view array size, indices 0 to 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentAppSharingInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,8 +21,8 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only counter_info is found by id, and it fills slot 10. Adding another id-mapped view
-        // needs a free slot and a larger count in the constructor.
+        // counter_info and warning are found by id, and they fill slots 10 and 11. Adding another
+        // id-mapped view needs a free slot and a larger count in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.counter_info, 10);
         sViewsWithIds.put(R.id.warning, 11);
@@ -47,8 +47,8 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
     private SaveClickListener mSaveClickListener;
 
     public FragmentBabyKicksCounterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 11 passed to mapBindings must cover every index the private constructor reads, 0
-        // through 10.
+        // The 12 passed to mapBindings must cover every index the private constructor reads, 0
+        // through 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentBabyKicksCounterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,14 +29,14 @@ public abstract class FragmentBodyWeightManagementInitialBmiSettingDialogBinding
     @NonNull
     public final CircleIndicator indicator;
     @NonNull
-    public final NoSwipableViewPager pager;
+    public final NoSwipableViewPager viewPager;
 
     protected FragmentBodyWeightManagementInitialBmiSettingDialogBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull CircleIndicator indicator, @NonNull NoSwipableViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount
             );
         this.indicator = indicator;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     public abstract void setViewModel(@Nullable BodyWeightManagementViewModel viewModel);

@@ -14,14 +14,14 @@ import jp.quanovel.android.R;
  * Binding for the device transfer confirmation screen; codeEditText is its only exposed view.
  */
 public abstract class FragmentDeviceTransferConfirmationBinding extends ViewDataBinding {
-    public final EditText codeEditText;
+    public final EditText password;
 
     protected jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationViewModel viewModel;
 
     protected FragmentDeviceTransferConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText codeEditText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.codeEditText = codeEditText;
+        this.password = codeEditText;
     }
 
     public abstract void setViewModel(jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationViewModel viewModel);

@@ -50,7 +50,7 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
         @Override
         public void onChange() {
             boolean hasViewModel;
-            String text = TextViewBindingAdapter.getTextString(FragmentDeviceTransferConfirmationBindingImpl.this.codeEditText);
+            String text = TextViewBindingAdapter.getTextString(FragmentDeviceTransferConfirmationBindingImpl.this.password);
             DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel = FragmentDeviceTransferConfirmationBindingImpl.this.viewModel;
             if (deviceTransferConfirmationViewModel != null) {
                 hasViewModel = true;
@@ -341,7 +341,7 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
             // Watchers are attached only on a full refresh. setTextWatcher replaces the watcher it
             // installed before, so repeated refreshes do not stack them.
             TextViewBindingAdapter.setTextWatcher(this.mNameEditText, null, null, null, this.mNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.mNoteListener);
+            TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, this.mNoteListener);
         }
         if ((dirtyFlags & 33) != 0) {
             // passwordToggleButton calls onTogglePasswordClick, shareButton calls
@@ -359,7 +359,7 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
             this.progressLayout.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 37) != 0) {
-            TextViewBindingAdapter.setText(this.codeEditText, password);
+            TextViewBindingAdapter.setText(this.password, password);
         }
     }
 
@@ -381,7 +381,7 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
         this.backButton.setTag((Object) null);
         this.progressLayout = (FrameLayout) bindings[7];
         this.progressLayout.setTag((Object) null);
-        this.codeEditText.setTag((Object) null);
+        this.password.setTag((Object) null);
         setRootTag(view);
         // Marks everything dirty so the first executeBindings fills all views and attaches the
         // watchers.

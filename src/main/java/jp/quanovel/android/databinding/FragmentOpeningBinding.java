@@ -38,13 +38,15 @@ public abstract class FragmentOpeningBinding extends ViewDataBinding {
   public final ImageView stork;
 
   public final TextView termsLink;
+  public final Button agree;
+  public final Button next;
 
   protected OpeningViewModel viewModel;
 
   protected FragmentOpeningBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button startButton, ImageView logoImage, AppCompatTextView titleText,
       AppCompatTextView subtitleText, Button loginButton, LinearLayout buttonContainer,
-      RelativeLayout contentLayout, ImageView backgroundImage, TextView versionText) {
+      RelativeLayout contentLayout, ImageView backgroundImage, TextView versionText, Button agree, Button next) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;
     this.flyStork = logoImage;
@@ -55,6 +57,8 @@ public abstract class FragmentOpeningBinding extends ViewDataBinding {
     this.page = contentLayout;
     this.stork = backgroundImage;
     this.termsLink = versionText;
+    this.agree = agree;
+    this.next = next;
   }
 
   public abstract void setViewModel(OpeningViewModel viewModel);

@@ -24,6 +24,8 @@ public class FragmentOpeningBindingImpl extends FragmentOpeningBinding  {
         sViewsWithIds.put(R.id.message1, 7);
         sViewsWithIds.put(R.id.message2, 8);
         sViewsWithIds.put(R.id.terms_link, 9);
+        sViewsWithIds.put(R.id.agree, 10);
+        sViewsWithIds.put(R.id.next, 11);
     }
     // views
     private final FrameLayout mRoot;
@@ -32,9 +34,9 @@ public class FragmentOpeningBindingImpl extends FragmentOpeningBinding  {
     private OpeningDClickListener mOpeningDListener;
 
     public FragmentOpeningBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Ten slots, indices 0 to 9 as cast below. The id table fills 3 to 9; 0 to 2 are the root
+        // Twelve slots, indices 0 to 11 as cast below. The id table fills 3 to 11; 0 to 2 are the root
         // and the two buttons, whose tags are cleared below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentOpeningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class FragmentOpeningBindingImpl extends FragmentOpeningBinding  {
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
             );
         this.startButton.setTag(null);
         this.mRoot = (FrameLayout) bindings[0];

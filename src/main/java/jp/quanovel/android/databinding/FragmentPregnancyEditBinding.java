@@ -24,9 +24,9 @@ public abstract class FragmentPregnancyEditBinding extends ViewDataBinding {
     public static FragmentPregnancyEditBinding inflateWithComponent(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object component) {
         return ViewDataBinding.<FragmentPregnancyEditBinding>inflateInternal(inflater, jp.quanovel.android.R.layout.fragment_pregnancy_edit, root, attachToRoot, component);
     }
-    public final Button firstButton;
+    public final Button btnUpdate;
     public final TextView firstText;
-    public final TextView secondText;
+    public final TextView numberOfPeople;
     public final Button secondButton;
     public abstract void setViewModel(final PregnancyEditViewModel viewModel);
     protected PregnancyEditViewModel viewModel;
@@ -36,9 +36,9 @@ public abstract class FragmentPregnancyEditBinding extends ViewDataBinding {
      */
     protected FragmentPregnancyEditBinding(final Object component, final View root, final int localFieldCount, final Button firstButton, final TextView firstText, final TextView secondText, final Button secondButton) {
         super(component, root, localFieldCount);
-        this.firstButton = firstButton;
+        this.btnUpdate = firstButton;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.numberOfPeople = secondText;
         this.secondButton = secondButton;
     }
 }

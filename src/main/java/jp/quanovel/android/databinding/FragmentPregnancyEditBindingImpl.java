@@ -64,7 +64,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[4]
             );
-        this.firstButton.setTag(null);
+        this.btnUpdate.setTag(null);
         this.firstText.setTag(null);
         this.mFrameLayout = (FrameLayout) bindings[0];
         this.mFrameLayout.setTag(null);
@@ -292,11 +292,11 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
         // batch finished
         if ((dirtyFlags & 0x141L) != 0) {
 
-            this.firstButton.setEnabled(ViewModelIsFirstButtonEnabled);
+            this.btnUpdate.setEnabled(ViewModelIsFirstButtonEnabled);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            this.firstButton.setOnClickListener(ViewModelOnFirstButtonClickedAndroidViewViewOnClickListener);
+            this.btnUpdate.setOnClickListener(ViewModelOnFirstButtonClickedAndroidViewViewOnClickListener);
             this.firstText.setOnClickListener(ViewModelOnFirstTextClickedAndroidViewViewOnClickListener);
             this.mImageButton.setOnClickListener(ViewModelOnImageButtonClickedAndroidViewViewOnClickListener);
             this.secondButton.setOnClickListener(ViewModelOnSecondButtonClickedAndroidViewViewOnClickListener);

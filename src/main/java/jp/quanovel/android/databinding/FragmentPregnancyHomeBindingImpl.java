@@ -44,8 +44,8 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
 
     static {
         // Views listed here have ids but no bound expressions, and each number is the view's slot
-        // in the array built by mapBindings. Slots 27 to 33 come after the bound slots 0 to 26, so
-        // the size passed to mapBindings (34) must stay one above the highest slot.
+        // in the array built by mapBindings. Slots 27 to 36 come after the bound slots 0 to 26, so
+        // the size passed to mapBindings (37) must stay one above the highest slot.
         sViewsWithIds.put(R.id.base, 27);
         sViewsWithIds.put(R.id.baby, 28);
         sViewsWithIds.put(R.id.video_frame_photo, 29);
@@ -118,7 +118,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
     private long dirtyFlags = -1;
 
     public FragmentPregnancyHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is the slot count for this layout: bound views 0 to 26 and id-only views 27 to 33.
+        // 37 is the slot count for this layout: bound views 0 to 26 and id-only views 27 to 36.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 

@@ -23,25 +23,25 @@ import jp.quanovel.android.presentation.screens.schedule_post.SchedulePostViewMo
 public abstract class FragmentSchedulePostBinding extends ViewDataBinding {
 
             @NonNull
-            public final LinearLayout headerLayout;
+            public final LinearLayout contentArea;
         
                     @NonNull
-            public final LinearLayout buttonLayout;
+            public final LinearLayout dateArea;
         
                     @NonNull
             public final EditText titleEdit;
         
                     @NonNull
-            public final LinearLayout contentLayout;
+            public final LinearLayout messageArea;
         
                     @NonNull
-            public final TextView countView;
+            public final TextView notice;
         
                     @NonNull
             public final ScrollView scrollView;
         
                     @NonNull
-            public final LinearLayout footerLayout;
+            public final LinearLayout titleArea;
         
                     @NonNull
             public final EditText bodyEdit;
@@ -62,13 +62,13 @@ public abstract class FragmentSchedulePostBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         
-                this.headerLayout = headerLayout;
-                this.buttonLayout = buttonLayout;
+                this.contentArea = headerLayout;
+                this.dateArea = buttonLayout;
                 this.titleEdit = titleEdit;
-                this.contentLayout = contentLayout;
-                this.countView = countView;
+                this.messageArea = contentLayout;
+                this.notice = countView;
                 this.scrollView = scrollView;
-                this.footerLayout = footerLayout;
+                this.titleArea = footerLayout;
                 this.bodyEdit = bodyEdit;
     }
 

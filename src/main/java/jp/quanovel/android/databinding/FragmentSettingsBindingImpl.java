@@ -22,8 +22,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The recycler view has an id but no expressions. It sits in slot 2 and is passed to the
-        // superclass.
+        // The recycler view and the top divider have ids but no expressions. They sit in slots 2
+        // and 3 and are passed to the superclass.
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.top_divider, 3);
     }

@@ -26,7 +26,7 @@ public abstract class FragmentSubsidyIntroductionDialogBinding extends ViewDataB
         return ViewDataBinding.<FragmentSubsidyIntroductionDialogBinding>inflateInternal(inflater, jp.quanovel.android.R.layout.fragment_subsidy_introduction_dialog, root, attachToRoot, component);
     }
     public final CircleIndicator indicator;
-    public final ViewPager pager;
+    public final ViewPager viewPager;
     public abstract void setViewModel(final SubsidyIntroductionViewModel viewModel);
     protected SubsidyIntroductionViewModel viewModel;
     /**
@@ -36,6 +36,6 @@ public abstract class FragmentSubsidyIntroductionDialogBinding extends ViewDataB
     protected FragmentSubsidyIntroductionDialogBinding(final Object component, final View root, final int localFieldCount, final CircleIndicator indicator, final ViewPager pager) {
         super(component, root, localFieldCount);
         this.indicator = indicator;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 }

@@ -103,7 +103,7 @@ class NotificationsActivity : BaseActivity(), ViewPager.OnPageChangeListener, Ho
         setSupportActionBar(binding.toolbar)
         getComponent().inject(this)
 
-        binding.viewmodel = viewModel
+        binding.viewModel = viewModel
         viewModel.listener = this
 
         pagerAdapter = NotificationsPagerAdapter(this, supportFragmentManager)

@@ -57,12 +57,12 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
         binding.viewModel = viewModel
         viewModel.bind(schedule)
         viewModel.setDefaultDate(yearMonthDay)
-        binding.countView.text = HtmlCompat.fromHtml(
+        binding.notice.text = HtmlCompat.fromHtml(
                 getString(R.string.schedule_post_notice_text_html), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.countView.setLinkTextColor(
-                ResourcesCompat.getColor(binding.countView.resources, R.color.text_diary_terms_link, null)
+        binding.notice.setLinkTextColor(
+                ResourcesCompat.getColor(binding.notice.resources, R.color.text_diary_terms_link, null)
         )
-        binding.countView.movementMethod = LinkClickMethod(LinkClickListener(binding.countView, this))
+        binding.notice.movementMethod = LinkClickMethod(LinkClickListener(binding.notice, this))
         // Consumes every Enter key event, both down and up, so the hardware key never inserts a
         // line break.
         binding.bodyEdit.setOnKeyListener { _: View?, keyCode: Int, _: KeyEvent? -> keyCode == KeyEvent.KEYCODE_ENTER }
