@@ -23,7 +23,7 @@ public abstract class ActivityInitialBodyHeightAndWeightEditBinding extends View
   public final Toolbar toolbar;
 
   @Bindable
-  protected InitialBodyHeightAndWeightEditViewModel viewModel;
+  protected InitialBodyHeightAndWeightEditViewModel mViewModel;
 
   /**
    * Order is saveButton then toolbar; both fields are marked non-null, so callers must pass views

@@ -68,11 +68,11 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
         }
     };
     private InverseBindingListener titleTextWatcher = new InverseBindingListener() {
-        // Same path for password, read from editText, which is the view handed to the base class.
+        // Same path for password, read from the password view, which is handed to the base class.
         @Override
         public void onChange() {
             // Inverse of viewModel.password
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(password);
             AppSharingConfirmationViewModel viewModel = FragmentAppSharingConfirmationBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -280,7 +280,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                // password is shown in editText, the same view that titleTextWatcher reads back.
+                // password is shown in the password view, the same view that titleTextWatcher reads back.
                 TextViewBindingAdapter.setText(this.password, password);
         }
     }
@@ -354,7 +354,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
     flag mapping end*/
     
     public FragmentAppSharingConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Eight views are mapped. Index 3 is editText, which is handed to the base class and not
+        // Eight views are mapped. Index 3 is password, which is handed to the base class and not
         // stored here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -380,7 +380,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
         this.thirdButton.setTag(null);
         this.fourthButton = (android.widget.Button) bindings[7];
         this.fourthButton.setTag(null);
-        // editText is cleared too, even though the base class holds it.
+        // password is cleared too, even though the base class holds it.
         this.password.setTag(null);
         setRootTag(_root);
         // Sets the full-rebind bit, so the first pass writes texts, click listeners and text

@@ -89,7 +89,7 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[9]
-            , (EditText) bindings[10]
+            , (android.widget.EditText) bindings[10]
             );
         this.container.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];

@@ -25,7 +25,7 @@ public abstract class FragmentAppSharingRelativeSelectionBinding extends ViewDat
     public final RecyclerView recyclerView;
     // variables
     @Bindable
-    protected RelativeSelectionViewModel viewModel;
+    protected RelativeSelectionViewModel mViewModel;
 
     protected FragmentAppSharingRelativeSelectionBinding(
             Object bindingComponent,

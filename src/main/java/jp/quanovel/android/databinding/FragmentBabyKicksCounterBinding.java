@@ -35,7 +35,7 @@ public abstract class FragmentBabyKicksCounterBinding extends ViewDataBinding {
   public final ImageView imageView;
   public final FrameLayout warning;
   @Bindable
-  protected BabyKicksCounterViewModel2 viewModel;
+  protected BabyKicksCounterViewModel2 mViewModel;
 
   /**
    * imageView comes first here but is declared last among the fields. Both LinearLayout parameters

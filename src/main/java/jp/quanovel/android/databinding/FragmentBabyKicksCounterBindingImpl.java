@@ -60,7 +60,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             , (android.widget.TextView) bindings[4]
             , (android.widget.Button) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
-            , (FrameLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[11]
             );
         // The root is left out of this clearing because it gets its own tag from setRootTag below.
         this.imageView.setTag(null);

@@ -39,7 +39,7 @@ public abstract class FragmentBabyKicksWarningDialogBinding extends ViewDataBind
     public final TextView title;
     // variables
     @Bindable
-    protected BabyKicksWarningViewModel viewModel;
+    protected BabyKicksWarningViewModel mViewModel;
 
     protected FragmentBabyKicksWarningDialogBinding(
             Object bindingComponent,

@@ -26,7 +26,7 @@ public abstract class FragmentBirthedHomeBinding extends ViewDataBinding {
   @NonNull
   public final Button secondButton;
   @Bindable
-  protected EndingHomeViewModel viewModel;
+  protected EndingHomeViewModel mViewModel;
 
   /**
    * firstButton and secondButton share a type. Their order in the call decides which field gets

@@ -29,7 +29,7 @@ public abstract class FragmentBodyWeightManagementInitialBmiSettingPage2Binding 
     public final TextView thirdTextView;
     // variables
     @Bindable
-    protected BmiSettingPage2ViewModel viewModel;
+    protected BmiSettingPage2ViewModel mViewModel;
 
     protected FragmentBodyWeightManagementInitialBmiSettingPage2Binding(
             Object bindingComponent,

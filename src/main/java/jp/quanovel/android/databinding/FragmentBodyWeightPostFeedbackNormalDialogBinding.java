@@ -19,7 +19,7 @@ import jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel;
  */
 public abstract class FragmentBodyWeightPostFeedbackNormalDialogBinding extends ViewDataBinding {
   @Bindable
-  protected FeedbackDialogViewModel viewModel;
+  protected FeedbackDialogViewModel mViewModel;
 
   protected FragmentBodyWeightPostFeedbackNormalDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -1026,7 +1026,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
     /**
      * Applies pending changes to the views. The flags are copied and cleared under the lock first,
-     * so bits set during this pass are kept for another pass rather than lost. mItem is read once,
+     * so bits set during this pass are kept for another pass rather than lost. item is read once,
      * so the whole pass uses one item even if setItem runs meanwhile.
      */
     @Override
@@ -1036,7 +1036,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DevelopmentViewModel item = mItem;
+        DevelopmentViewModel item = this.item;
         ResetBodyWeightManagementIntroductionListener resetBodyWeightManagementIntroductionListener;
         ResetMedicalCheckIntroductionListener resetMedicalCheckIntroductionListener;
         ResetReviewRequestDoNotShowAgainVersionListener resetReviewRequestDoNotShowAgainVersionListener;

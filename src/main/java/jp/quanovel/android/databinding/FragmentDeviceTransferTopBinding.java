@@ -18,7 +18,7 @@ import jp.quanovel.android.presentation.screens.device_transfer.code_top.DeviceT
  */
 public abstract class FragmentDeviceTransferTopBinding extends ViewDataBinding {
   @Bindable
-  protected DeviceTransferCodeTopViewModel viewModel;
+  protected DeviceTransferCodeTopViewModel mViewModel;
 
   protected FragmentDeviceTransferTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

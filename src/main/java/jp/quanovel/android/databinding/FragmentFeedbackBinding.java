@@ -22,7 +22,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     public final TextView feedbackText;
 
     @Bindable
-    protected FeedbackViewModel viewModel;
+    protected FeedbackViewModel mViewModel;
 
     protected FragmentFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView feedbackText) {
         super(_bindingComponent, _root, _localFieldCount);

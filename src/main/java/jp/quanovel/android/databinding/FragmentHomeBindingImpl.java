@@ -52,7 +52,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.LinearLayout) bindings[2]
             );
         // Only the root has its tag cleared here.
-        this.rootContainer.setTag(null);
+        this.secondFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class FragmentMedicalCheckResultBinding extends ViewDataBinding 
     public final RecyclerView recyclerView;
 
     @Bindable
-    protected MedicalCheckResultViewModel viewModel;
+    protected MedicalCheckResultViewModel mViewModel;
 
     protected FragmentMedicalCheckResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -22,7 +22,7 @@ public abstract class FragmentPregnancyBinding extends ViewDataBinding {
     public final TextView pregnancyText;
 
     @Bindable
-    protected PregnancyViewModel viewModel;
+    protected PregnancyViewModel mViewModel;
 
     protected FragmentPregnancyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView pregnancyText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -22,7 +22,7 @@ public abstract class FragmentSubsidiesBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    protected SubsidiesViewModel viewModel;
+    protected SubsidiesViewModel mViewModel;
 
     protected FragmentSubsidiesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

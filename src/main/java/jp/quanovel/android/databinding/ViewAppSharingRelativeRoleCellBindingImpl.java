@@ -62,7 +62,7 @@ public class ViewAppSharingRelativeRoleCellBindingImpl extends ViewAppSharingRel
         this.rowLayout.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        this.statusText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,7 +147,7 @@ public class ViewAppSharingRelativeRoleCellBindingImpl extends ViewAppSharingRel
 
             this.rowLayout.setOnClickListener(viewModelOnClickAndroidViewViewAndroid);
             TextViewBindingAdapter.setText(this.titleText, viewModelGetRoleName);
-            this.statusText.setVisibility(viewModelVisibility);
+            this.textView.setVisibility(viewModelVisibility);
         }
     }
 

@@ -13,7 +13,7 @@ import jp.quanovel.android.article.menu.RecommendedArticleMoreItem;
  */
 public abstract class ViewArticleMenuRecommendedArticleMoreCellBinding extends ViewDataBinding {
     @Bindable
-    protected RecommendedArticleMoreItem viewModel;
+    protected RecommendedArticleMoreItem mViewModel;
 
     protected ViewArticleMenuRecommendedArticleMoreCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

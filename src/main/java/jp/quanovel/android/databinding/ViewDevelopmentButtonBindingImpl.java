@@ -76,8 +76,8 @@ public class ViewDevelopmentButtonBindingImpl extends ViewDevelopmentButtonBindi
     }
 
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.onClick = OnClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,8 +86,8 @@ public class ViewDevelopmentButtonBindingImpl extends ViewDevelopmentButtonBindi
     }
 
     @Override
-    public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+    public void setLabel(@Nullable java.lang.String Label) {
+        this.label = Label;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,18 +102,18 @@ public class ViewDevelopmentButtonBindingImpl extends ViewDevelopmentButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String text = this.text;
+        android.view.View.OnClickListener onClick = this.onClick;
+        java.lang.String label = this.label;
 
         // 0x5 means the listener changed or a full invalidation is pending. Calling setText alone
         // sets only 0x2, so the listener is not reapplied.
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null listener clears the frame's click handler.
-            this.mActionFrame.setOnClickListener(clickListener);
+            this.mActionFrame.setOnClickListener(onClick);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.mLabel, text);
+            TextViewBindingAdapter.setText(this.mLabel, label);
         }
     }
 }

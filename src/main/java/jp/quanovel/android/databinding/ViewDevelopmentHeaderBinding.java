@@ -17,17 +17,17 @@ import jp.quanovel.android.R;
  */
 public abstract class ViewDevelopmentHeaderBinding extends ViewDataBinding {
   @Bindable
-  protected String text;
+  protected String title;
 
   protected ViewDevelopmentHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setText(@Nullable String text);
+  public abstract void setTitle(@Nullable String title);
 
   @Nullable
-  public String getText() {
-    return text;
+  public String getTitle() {
+    return title;
   }
 
   @NonNull

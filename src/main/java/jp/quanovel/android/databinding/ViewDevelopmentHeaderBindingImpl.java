@@ -64,9 +64,9 @@ public class ViewDevelopmentHeaderBindingImpl extends ViewDevelopmentHeaderBindi
     }
 
     @Override
-    public void setText(java.lang.String Text) {
+    public void setTitle(java.lang.String Title) {
         // The value is stored before 0x1 is set, so the pass that follows reads the new text.
-        this.text = Text;
+        this.title = Title;
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
@@ -81,12 +81,12 @@ public class ViewDevelopmentHeaderBindingImpl extends ViewDevelopmentHeaderBindi
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        java.lang.String textText = text;
+        java.lang.String titleText = title;
 
         // Mask 0x3 covers both bits; a null text is handed to the adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleText);
         }
     }
 }

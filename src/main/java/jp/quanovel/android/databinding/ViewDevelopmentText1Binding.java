@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewDevelopmentText1Binding extends ViewDataBinding {
   @Bindable
-  protected String firstValue;
+  protected String label;
   @Bindable
-  protected String secondValue;
+  protected String value;
 
   protected ViewDevelopmentText1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFirstValue(@Nullable String firstValue);
+  public abstract void setLabel(@Nullable String label);
 
-  public abstract void setSecondValue(@Nullable String secondValue);
+  public abstract void setValue(@Nullable String value);
 }

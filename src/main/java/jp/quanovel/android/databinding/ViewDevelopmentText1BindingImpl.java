@@ -68,8 +68,8 @@ public class ViewDevelopmentText1BindingImpl extends ViewDevelopmentText1Binding
     }
 
     @Override
-    public void setFirstValue(String FirstValue) {
-        this.firstValue = FirstValue;
+    public void setLabel(String Label) {
+        this.label = Label;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -77,8 +77,8 @@ public class ViewDevelopmentText1BindingImpl extends ViewDevelopmentText1Binding
         super.requestRebind();
     }
     @Override
-    public void setSecondValue(String SecondValue) {
-        this.secondValue = SecondValue;
+    public void setValue(String Value) {
+        this.value = Value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -93,16 +93,16 @@ public class ViewDevelopmentText1BindingImpl extends ViewDevelopmentText1Binding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String SecondValue = this.secondValue;
-        String FirstValue = this.firstValue;
+        String Value = this.value;
+        String Label = this.label;
 
         // 0x5 is the second value or a full rebind, and 0x6 is the first value or a full rebind.
         // Setting one string never rewrites the other view.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, SecondValue);
+            TextViewBindingAdapter.setText(this.titleText, Value);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, FirstValue);
+            TextViewBindingAdapter.setText(this.subtitleText, Label);
         }
     }
 }

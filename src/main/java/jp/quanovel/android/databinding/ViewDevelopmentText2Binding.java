@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewDevelopmentText2Binding extends ViewDataBinding {
 
     @Bindable
-    protected String mFirstText;
+    protected String label;
     @Bindable
-    protected String mSecondText;
+    protected String value;
 
     protected ViewDevelopmentText2Binding(Object _bindingComponent, View _root, int _localFieldCount
 ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setFirstText(@Nullable String FirstText);
+    public abstract void setLabel(@Nullable String label);
 
-    public abstract void setSecondText(@Nullable String SecondText);
+    public abstract void setValue(@Nullable String value);
 }

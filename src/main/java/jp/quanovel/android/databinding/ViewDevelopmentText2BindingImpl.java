@@ -60,8 +60,8 @@ public class ViewDevelopmentText2BindingImpl extends ViewDevelopmentText2Binding
     }
     
     @Override
-    public void setFirstText(@Nullable String firstText) {
-        this.secondText = firstText;
+    public void setLabel(@Nullable String label) {
+        this.label = label;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -69,8 +69,8 @@ public class ViewDevelopmentText2BindingImpl extends ViewDevelopmentText2Binding
         super.requestRebind();
     }
     @Override
-    public void setSecondText(@Nullable String secondText) {
-        this.firstText = secondText;
+    public void setValue(@Nullable String value) {
+        this.value = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,18 +87,18 @@ public class ViewDevelopmentText2BindingImpl extends ViewDevelopmentText2Binding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String firstText = this.firstText;
-        String secondText = this.secondText;
+        String value = this.value;
+        String label = this.label;
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, firstText);
+            TextViewBindingAdapter.setText(this.titleView, value);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, secondText);
+            TextViewBindingAdapter.setText(this.subtitleView, label);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): firstText
-        flag 1 (0x2L): secondText
+        flag 0 (0x1L): value
+        flag 1 (0x2L): label
         flag 2 (0x4L): null
     flag mapping end*/
     

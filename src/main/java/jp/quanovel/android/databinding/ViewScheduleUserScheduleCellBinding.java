@@ -28,7 +28,7 @@ public abstract class ViewScheduleUserScheduleCellBinding extends ViewDataBindin
   @NonNull
   public final TextView subtitleView;
   @Bindable
-  protected UserScheduleItem viewModel;
+  protected UserScheduleItem mViewModel;
 
   protected ViewScheduleUserScheduleCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View root, ImageButton closeButton, TextView titleView, AppCompatTextView actionView,
