@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.ui.screen.question.QuestionPage2ViewModel;
+import jp.quanovel.android.mie.question.MieQuestionPage2ViewModel;
 
 /**
- * Binds a QuestionPage2ViewModel to four click targets. Dirty bit 0x1 marks a new view model and
+ * Binds a MieQuestionPage2ViewModel to four click targets. Dirty bit 0x1 marks a new view model and
  * 0x2 a full invalidation. Every block tests both bits (mask 0x3), so either one causes a complete
  * rebind.
  */
@@ -107,7 +107,7 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
     }
 
     @Override
-    public void setViewModel(@Nullable jp.quanovel.android.ui.screen.question.QuestionPage2ViewModel ViewModel) {
+    public void setViewModel(@Nullable jp.quanovel.android.mie.question.MieQuestionPage2ViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.quanovel.android.ui.screen.question.QuestionPage2ViewModel viewModel = this.viewModel;
+        jp.quanovel.android.mie.question.MieQuestionPage2ViewModel viewModel = this.viewModel;
         PrimaryClickListener viewModelOnFirstBirthClickedAndroidViewViewOnClickListener = null;
         QuaternaryClickListener viewModelOnHaveExperienceClickedAndroidViewViewOnClickListener = null;
         SecondaryClickListener viewModelOnAction1ClickedAndroidViewViewOnClickListener = null;
@@ -162,13 +162,13 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
 
     // Listener Stub Implementations
     public static class PrimaryClickListener implements View.OnClickListener {
-        private QuestionPage2ViewModel presenter;
+        private MieQuestionPage2ViewModel presenter;
 
         /**
          * Returns null for a null presenter. The caller then clears the view's listener rather
          * than installing one that would fail on click.
          */
-        public PrimaryClickListener setPresenter(QuestionPage2ViewModel presenter) {
+        public PrimaryClickListener setPresenter(MieQuestionPage2ViewModel presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -180,9 +180,9 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
     }
 
     public static class QuaternaryClickListener implements View.OnClickListener {
-        private QuestionPage2ViewModel presenter;
+        private MieQuestionPage2ViewModel presenter;
 
-        public QuaternaryClickListener setPresenter(QuestionPage2ViewModel presenter) {
+        public QuaternaryClickListener setPresenter(MieQuestionPage2ViewModel presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -194,9 +194,9 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
     }
 
     public static class SecondaryClickListener implements View.OnClickListener {
-        private QuestionPage2ViewModel presenter;
+        private MieQuestionPage2ViewModel presenter;
 
-        public SecondaryClickListener setPresenter(QuestionPage2ViewModel presenter) {
+        public SecondaryClickListener setPresenter(MieQuestionPage2ViewModel presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -208,9 +208,9 @@ public class FragmentMieQuestionPage2BindingImpl extends FragmentMieQuestionPage
     }
 
     public static class TertiaryClickListener implements View.OnClickListener {
-        private QuestionPage2ViewModel presenter;
+        private MieQuestionPage2ViewModel presenter;
 
-        public TertiaryClickListener setPresenter(QuestionPage2ViewModel presenter) {
+        public TertiaryClickListener setPresenter(MieQuestionPage2ViewModel presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }

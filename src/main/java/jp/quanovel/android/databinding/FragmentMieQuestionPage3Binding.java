@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.survey.screens.question.QuestionViewModel;
+import jp.quanovel.android.mie.question.MieQuestionViewModel;
 
 /**
  * The third question page: one radio button per maternal age group, in one group.
@@ -41,7 +41,7 @@ public abstract class FragmentMieQuestionPage3Binding extends ViewDataBinding {
   public final RadioButton ageUnder19;
 
   @Bindable
-  protected QuestionViewModel viewModel;
+  protected MieQuestionViewModel viewModel;
 
   protected FragmentMieQuestionPage3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton ageOver20,
@@ -61,10 +61,10 @@ public abstract class FragmentMieQuestionPage3Binding extends ViewDataBinding {
     this.ageUnder19 = ageUnder19;
   }
 
-  public abstract void setViewModel(@Nullable QuestionViewModel viewModel);
+  public abstract void setViewModel(@Nullable MieQuestionViewModel viewModel);
 
   @Nullable
-  public QuestionViewModel getViewModel() {
+  public MieQuestionViewModel getViewModel() {
     return viewModel;
   }
 

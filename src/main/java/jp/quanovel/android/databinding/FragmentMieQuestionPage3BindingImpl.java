@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.survey.screens.question.QuestionViewModel;
+import jp.quanovel.android.mie.question.MieQuestionViewModel;
 
 /**
  * Binds six radio buttons, an icon button, an action button and two dividers to a
- * QuestionViewModel. Dirty bits: 0x1 viewModel, 0x2 field 48, 0x4 full invalidate.
+ * MieQuestionViewModel. Dirty bits: 0x1 viewModel, 0x2 field 48, 0x4 full invalidate.
  */
 public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage3Binding  {
 
@@ -109,12 +109,12 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChange((QuestionViewModel) object, fieldId);
+                return onViewModelChange((MieQuestionViewModel) object, fieldId);
         }
         return false;
     }
     // marks the bindings that depend on the changed view model property as dirty
-    private boolean onViewModelChange(QuestionViewModel object, int fieldId) {
+    private boolean onViewModelChange(MieQuestionViewModel object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
     }
 
     @Override
-    public void setViewModel(QuestionViewModel ViewModel) {
+    public void setViewModel(MieQuestionViewModel ViewModel) {
         // Moves the observable registration to the new view model, so field 48 changes from the
         // old one no longer mark this binding dirty.
         updateRegistration(0, ViewModel);
@@ -152,7 +152,7 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuestionViewModel viewModel = this.viewModel;
+        MieQuestionViewModel viewModel = this.viewModel;
         BackClickListener viewModelOnBackClicked = null;
         Over30CheckedListener viewModelOnOver30Checked = null;
         NextClickListener viewModelOnNextClicked = null;
@@ -228,12 +228,12 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
     }
     // Listener Stub Implementations
     public static class Under19CheckedListener implements CompoundButton.OnCheckedChangeListener{
-        private QuestionViewModel model;
+        private MieQuestionViewModel model;
         /**
          * Returns null for a null model so the button gets no listener. The callback therefore
          * never runs without a model.
          */
-        public Under19CheckedListener setModel(QuestionViewModel model) {
+        public Under19CheckedListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -243,8 +243,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class Over25CheckedListener implements CompoundButton.OnCheckedChangeListener{
-        private QuestionViewModel model;
-        public Over25CheckedListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public Over25CheckedListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -254,8 +254,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class Over20CheckedListener implements CompoundButton.OnCheckedChangeListener{
-        private QuestionViewModel model;
-        public Over20CheckedListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public Over20CheckedListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -265,8 +265,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class Over40CheckedListener implements CompoundButton.OnCheckedChangeListener{
-        private QuestionViewModel model;
-        public Over40CheckedListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public Over40CheckedListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -276,8 +276,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class DismissClickListener implements View.OnClickListener{
-        private QuestionViewModel model;
-        public DismissClickListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public DismissClickListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -287,8 +287,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class Over35CheckedListener implements CompoundButton.OnCheckedChangeListener{
-        private QuestionViewModel model;
-        public Over35CheckedListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public Over35CheckedListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -298,8 +298,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class NextClickListener implements View.OnClickListener{
-        private QuestionViewModel model;
-        public NextClickListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public NextClickListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -309,8 +309,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class Over30CheckedListener implements CompoundButton.OnCheckedChangeListener{
-        private QuestionViewModel model;
-        public Over30CheckedListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public Over30CheckedListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
@@ -320,8 +320,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
         }
     }
     public static class BackClickListener implements View.OnClickListener{
-        private QuestionViewModel model;
-        public BackClickListener setModel(QuestionViewModel model) {
+        private MieQuestionViewModel model;
+        public BackClickListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
