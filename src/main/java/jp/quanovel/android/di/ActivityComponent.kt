@@ -21,42 +21,36 @@ import jp.quanovel.android.presentation.screens.schedule_post.SchedulePostActivi
 
 /**
  * Activity-level injection entry points, obtained from
- * ApplicationComponent.createActivityComponent. Each method takes one concrete activity type, so a
- * new activity needs its own method here. Several names (injectDiariesDetail, injectFeedback,
- * injectAppSharingSelection and others) also appear on ScreenComponent, where they take the
- * matching fragment.
+ * ApplicationComponent.createActivityComponent. Each inject overload takes one concrete activity type,
+ * so a new activity needs its own overload here.
  */
 interface ActivityComponent {
     /**
-     * Accepts any BaseActivity subclass, whereas every other method here takes exactly one
+     * Accepts any BaseActivity subclass, whereas every other overload here takes exactly one
      * concrete activity type.
      */
-    fun injectBaseActivity(target: BaseActivity)
-    fun injectMain(target: MainActivity)
+    fun inject(target: BaseActivity)
+    fun inject(target: MainActivity)
 
-    fun injectSchedulePost(target: SchedulePostActivity)
-    fun injectBodyWeightPost(target: BodyWeightPostActivity)
-    fun injectBodyWeightManagement(target: BodyWeightManagementActivity)
-    fun injectInitialBodyHeightAndWeightEdit(target: InitialBodyHeightAndWeightEditActivity)
-    /**
-     * The fragment for this screen goes through ScreenComponent.injectMedicalCheckSelectionScreen,
-     * not a method with this name.
-     */
-    fun injectMedicalCheckSelection(target: MedicalCheckSelectionActivity)
+    fun inject(target: SchedulePostActivity)
+    fun inject(target: BodyWeightPostActivity)
+    fun inject(target: BodyWeightManagementActivity)
+    fun inject(target: InitialBodyHeightAndWeightEditActivity)
+    fun inject(target: MedicalCheckSelectionActivity)
 
-    fun injectNotifications(target: NotificationsActivity)
-    fun injectAppSharingSelection(target: AppSharingSelectionActivity)
-    fun injectAppSharingInput(target: AppSharingInputActivity)
-    fun injectAppSharingConfirmation(target: AppSharingConfirmationActivity)
-    fun injectAppSharingSetting(target: AppSharingSettingActivity)
-    fun injectAppSharingRelativeSelection(target: AppSharingRelativeSelectionActivity)
-    fun injectAppSharingPermissionSetting(target: AppSharingPermissionSettingActivity)
+    fun inject(target: NotificationsActivity)
+    fun inject(target: AppSharingSelectionActivity)
+    fun inject(target: AppSharingInputActivity)
+    fun inject(target: AppSharingConfirmationActivity)
+    fun inject(target: AppSharingSettingActivity)
+    fun inject(target: AppSharingRelativeSelectionActivity)
+    fun inject(target: AppSharingPermissionSettingActivity)
 
-    fun injectDiariesDetail(target: DiariesDetailActivity)
-    fun injectFeedback(target: FeedbackActivity)
-    fun injectBabyKicksHistory(target: BabyKicksHistoryActivity)
+    fun inject(target: DiariesDetailActivity)
+    fun inject(target: FeedbackActivity)
+    fun inject(target: BabyKicksHistoryActivity)
 
-    fun injectFcmNotificationLauncher(target: FcmNotificationLauncherActivity)
+    fun inject(target: FcmNotificationLauncherActivity)
 
     /**
      * Child components: screens are built from a FragmentHolder and banner ads from a ViewHolder,

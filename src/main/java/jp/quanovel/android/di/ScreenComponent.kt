@@ -11,10 +11,8 @@ import jp.quanovel.android.endinghome.EndingHomeFragment
 import jp.quanovel.android.injection.view.dialog.NoBabyHomeFragment
 import jp.quanovel.android.home2.PregnancyHomeFragment
 import jp.quanovel.android.bodyweight.ui.IntroductionFragment
-import jp.quanovel.android.core.base.share.ShareFragment
 import jp.quanovel.android.presentation.fragment.supervisor.SupervisorMessageFragment
 import jp.quanovel.android.injection.screen.ToolsFragment
-import jp.quanovel.android.core.dialog.alert.AlertDialogFragment
 import jp.quanovel.android.dialog.appsharing.cancel.AppSharingCancelDialog
 import jp.quanovel.android.dialog.appsharing.confirm.AppSharingConfirmDialog
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
@@ -25,35 +23,23 @@ import jp.quanovel.android.nav.fragment.DeleteAllBabyKicksDialog
 import jp.quanovel.android.presentation.birthdatedialog.BirthdateErrorDialogFragment
 import jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateDialog
 import jp.quanovel.android.nav.birthpain.BirthPainDeleteDialogFragment
-import jp.quanovel.android.core.dialog.birthpains.BirthPainsCounterResultDialog
 import jp.quanovel.android.nav.listener.BirthPainsDeleteDialog
 import jp.quanovel.android.l.a.injectors.BirthPainsDescriptionDialog
-import jp.quanovel.android.core.dialog.bmisetting.BmiSettingFragment
 import jp.quanovel.android.l.a.injectorsF.BodyWeightFeedbackDialogFragment
 import jp.quanovel.android.l.a.initialweight.BodyWeightInitialDialogFragment
 import jp.quanovel.android.bodyweight.ui.BodyWeightPostFeedbackDialog
-import jp.quanovel.android.bmi.CheckBmiDialog
 import jp.quanovel.android.cameradialog.CameraErrorDialogFragment
-import jp.quanovel.android.core.dialog.cameraview.CameraFragment
 import jp.quanovel.android.campaigncard.CampaignCardDialogFragment
 import jp.quanovel.android.ui.dialog.closeconfirm.CloseConfirmDialogFragment
-import jp.quanovel.android.core.dialog.confirm.ConfirmDialogFragment
 import jp.quanovel.android.ui.devicetransfer.DeviceTransferDialogFragment
 import jp.quanovel.android.ui.diarydelete.DiaryDeleteDialogFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragment
 import jp.quanovel.android.ui.dialog.permission.ExternalStoragePermissionDialog
 import jp.quanovel.android.nav.context.IconMessageTutorialDialog
-import jp.quanovel.android.core.dialog.information.InformationDialogFragment
-import jp.quanovel.android.kicks.description.KicksDescriptionDialog
 import jp.quanovel.android.nav.kickscounter.CounterResultDialog
-import jp.quanovel.android.core.dialog.kicksmother.KicksDescriptionMotherFragment
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.medicalcheck.MedicalCheckIntroductionDialog
 import jp.quanovel.android.l.a.messageargs.MessageDialogFragment
-import jp.quanovel.android.core.dialog.messageview.MessageFragment
 import jp.quanovel.android.mie.question.MieQuestionDialogFragment
-import jp.quanovel.android.core.dialog.miequestionpage.MieQuestionPageFragment
-import jp.quanovel.android.core.dialog.notice.NoticeDialogFragment
 import jp.quanovel.android.dialog.photo.failure.PhotoFailureDialog
 import jp.quanovel.android.nav.messageonly.PhotoSelectDialogFragment
 import jp.quanovel.android.ui.dialog.pregnancydateclear.PregnancyDateClearDialog
@@ -66,7 +52,6 @@ import jp.quanovel.android.l.a.shareargs.ShareDialogFragment
 import jp.quanovel.android.ui.storagepermission.StoragePermissionDialogFragment
 import jp.quanovel.android.l.a.injectorsG.SubsidyIntroFragment
 import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment
-import jp.quanovel.android.core.dialog.subsidyintroductionpage.SubsidyIntroductionPageFragment
 import jp.quanovel.android.presentation.screens.announcement_detail.AnnouncementDetailFragment
 import jp.quanovel.android.presentation.screens.app_sharing.cancel_description.AppSharingCancelDescriptionFragment
 import jp.quanovel.android.presentation.screens.app_sharing.confirmation.AppSharingConfirmationFragment
@@ -87,12 +72,9 @@ import jp.quanovel.android.presentation.screens.birth_pains.counter.BirthPainsCo
 import jp.quanovel.android.presentation.screens.birth_pains.list.BirthPainsListFragment
 import jp.quanovel.android.presentation.screens.birthed_date.BirthedDateFragment
 import jp.quanovel.android.presentation.screens.birthed_date_edit.BirthedDateEditFragment
-import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckFragment2
-import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebFragment
 import jp.quanovel.android.presentation.screens.body_weight.initial_body_weight_edit.InitialBodyWeightEditFragment
 import jp.quanovel.android.presentation.screens.body_weight.management.BodyWeightManagementFragment
 import jp.quanovel.android.presentation.screens.body_weight.management_setting.BodyWeightManagementSettingFragment
-import jp.quanovel.android.presentation.screens.calendar.CalendarFragment
 import jp.quanovel.android.presentation.screens.campaigns.CampaignsFragment
 import jp.quanovel.android.presentation.screens.contents.ContentsFragment
 import jp.quanovel.android.presentation.screens.device_transfer.code_top.DeviceTransferCodeTopFragment
@@ -103,7 +85,6 @@ import jp.quanovel.android.presentation.screens.device_transfer.selection.Device
 import jp.quanovel.android.presentation.screens.device_transfer.setting.DeviceTransferSettingFragment
 import jp.quanovel.android.presentation.screens.diaries.DiariesFragment
 import jp.quanovel.android.presentation.screens.diaries_detail.DiaryDetailFragment
-import jp.quanovel.android.presentation.screens.diary_post.DiaryPostFragment
 import jp.quanovel.android.presentation.screens.diary_post_notice.DiaryPostNoticeFragment
 import jp.quanovel.android.presentation.screens.ending.EndingFragment
 import jp.quanovel.android.presentation.screens.feedback.FeedbackFragment
@@ -147,250 +128,187 @@ import jp.quanovel.android.presentation.screens.thanks_message_post.ThanksMessag
 import jp.quanovel.android.presentation.screens.topic_detail.TopicDetailFragment
 import jp.quanovel.android.presentation.screens.topics.TopicsFragment
 
+import jp.quanovel.android.article.menu.ArticleMenuFragment
+import jp.quanovel.android.bmisetting.BmiSettingPage1Fragment
+import jp.quanovel.android.bmisetting.BmiSettingPage2Fragment
+import jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment2
+import jp.quanovel.android.mie.question.MieQuestionPage1Fragment
+import jp.quanovel.android.mie.question.MieQuestionPage2Fragment
+import jp.quanovel.android.mie.question.MieQuestionPage3Fragment
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1Fragment
 /**
  * Fragment and dialog injection entry points, created by ActivityComponent.createScreenComponent
- * from a FragmentHolder. Each method takes exactly one concrete type, so a new fragment or dialog
- * needs its own method. Method names do not always follow the class name, so look an entry up by
- * its parameter type.
+ * from a FragmentHolder. Each inject overload takes exactly one concrete type, so a new fragment
+ * or dialog needs its own overload.
  */
 interface ScreenComponent {
-    fun injectSplash(target: SplashFragment)
-    fun injectOpening(target: OpeningFragment)
-    /**
-     * The ordinal in the name is one ahead of the class: injectOpeningSecond takes
-     * OpeningDialog1Fragment, and injectOpeningThird takes OpeningDialog2Fragment.
-     */
-    fun injectOpeningSecond(target: OpeningDialog1Fragment)
-    fun injectOpeningThird(target: OpeningDialog2Fragment)
-    fun injectPrivacyPolicy(target: PrivacyPolicyFragment)
-    fun injectTerms(target: TermsFragment)
-    fun injectAnnouncements(target: AnnouncementsFragment)
-    fun injectAnnouncementDetail(target: AnnouncementDetailFragment)
-    fun injectHome(target: HomeFragment)
+    fun inject(target: SplashFragment)
+    fun inject(target: OpeningFragment)
+    fun inject(target: OpeningDialog1Fragment)
+    fun inject(target: OpeningDialog2Fragment)
+    fun inject(target: PrivacyPolicyFragment)
+    fun inject(target: TermsFragment)
+    fun inject(target: AnnouncementsFragment)
+    fun inject(target: AnnouncementDetailFragment)
+    fun inject(target: HomeFragment)
     /**
      * Takes IconMessageFragment, from the home_detail package.
      */
-    fun injectHomeDetail(target: IconMessageFragment)
-    fun injectMonageRegister(target: MomAgeRegisterFragment)
-    fun injectMonageEdit(target: MomAgeEditFragment)
-    fun injectPregnancy(target: PregnancyFragment)
-    fun injectNoBabyHome(target: NoBabyHomeFragment)
-    fun injectStartGravity(target: StartGravityDialogFragment)
-    fun injectDevelopment(target: DevelopmentFragment)
-    fun injectEnding(target: EndingFragment)
-    fun injectEndingHome(target: EndingHomeFragment)
-    fun injectCampaignCard(target: CampaignCardDialogFragment)
-    fun injectPregnancyRegister(target: PregnancyRegisterFragment)
-    fun injectPregnancyEdit(target: PregnancyEditFragment)
-    fun injectPregnancyDateError(target: PregnancyDateErrorDialog)
-    fun injectPregnancyDateClear(target: PregnancyDateClearDialog)
-    fun injectPostpartum(target: PostpartumFragment)
-    fun injectPostpartumCare(target: PostpartumCareFragment)
-    fun injectCalendar(target: CalendarFragment)
-    fun injectTools(target: ToolsFragment)
-    fun injectPregnancyHome(target: PregnancyHomeFragment)
-    fun injectBirthPainsList(target: BirthPainsListFragment)
-    /**
-     * BirthPainDeleteDialogFragment and BirthPainsDeleteDialog are distinct types, and each has
-     * its own method.
-     */
-    fun injectBirthPainDelete(target: BirthPainDeleteDialogFragment)
-    fun injectBirthPainsDeleteDialog(target: BirthPainsDeleteDialog)
-    fun injectBirthdateError(target: BirthdateErrorDialogFragment)
-    fun injectBirthPainsDescription(target: BirthPainsDescriptionDialog)
-    fun injectBirthPainsCounter(target: BirthPainsCounterFragment)
-    fun injectBirthPainsCounterResult(target: BirthPainsCounterResultDialog)
+    fun inject(target: IconMessageFragment)
+    fun inject(target: MomAgeRegisterFragment)
+    fun inject(target: MomAgeEditFragment)
+    fun inject(target: PregnancyFragment)
+    fun inject(target: NoBabyHomeFragment)
+    fun inject(target: StartGravityDialogFragment)
+    fun inject(target: DevelopmentFragment)
+    fun inject(target: EndingFragment)
+    fun inject(target: EndingHomeFragment)
+    fun inject(target: CampaignCardDialogFragment)
+    fun inject(target: PregnancyRegisterFragment)
+    fun inject(target: PregnancyEditFragment)
+    fun inject(target: PregnancyDateErrorDialog)
+    fun inject(target: PregnancyDateClearDialog)
+    fun inject(target: PostpartumFragment)
+    fun inject(target: PostpartumCareFragment)
+    fun inject(target: ToolsFragment)
+    fun inject(target: PregnancyHomeFragment)
+    fun inject(target: BirthPainsListFragment)
+    fun inject(target: BirthPainDeleteDialogFragment)
+    fun inject(target: BirthPainsDeleteDialog)
+    fun inject(target: BirthdateErrorDialogFragment)
+    fun inject(target: BirthPainsDescriptionDialog)
+    fun inject(target: BirthPainsCounterFragment)
 
-    fun injectTopics(target: TopicsFragment)
-    fun injectTopicDetail(target: TopicDetailFragment)
-    fun injectDiaries(target: DiariesFragment)
-    /**
-     * ActivityComponent has a method of the same name that takes DiariesDetailActivity; this one
-     * takes the fragment.
-     */
-    fun injectDiariesDetail(target: DiaryDetailFragment)
-    fun injectContents(target: ContentsFragment)
-    fun injectArticles(target: ArticlesFragment)
-    fun injectFoodsCategories(target: FoodCategoriesFragment)
-    fun injectFoodsDetail(target: FoodDetailFragment)
-    fun injectFoodsOk(target: FoodsOkFragment)
-    fun injectFoodsNg(target: FoodsNgFragment)
-    fun injectFoodsQAndA(target: FoodsQAndAFragment)
-    fun injectFortyWeeksMail(target: FortyWeeksMailFragment)
-    fun injectQuestions(target: QuestionsFragment)
-    fun injectAdDetail(target: AdDetailFragment)
-    fun injectArticleDetail(target: ArticleDetailFragment)
-    fun injectSettings(target: SettingsFragment)
-    fun injectLicenses(target: LicensesFragment)
-    /**
-     * ActivityComponent.injectFeedback takes FeedbackActivity; this one takes FeedbackFragment.
-     */
-    fun injectFeedback(target: FeedbackFragment)
-    fun injectIconMessageTutorial(target: IconMessageTutorialDialog)
-    fun injectSubsidies(target: SubsidiesFragment)
-    fun injectHospital(target: HospitalFragment)
-    fun injectHospitalEdit(target: HospitalEditFragment)
-    fun injectHospitalRegister(target: HospitalRegisterFragment)
-    fun injectHospitalAnnouncements(target: HospitalAnnouncementsFragment)
-    fun injectCamera(target: CameraFragment)
-    fun injectShare(target: ShareFragment)
-    fun injectMessage(target: MessageFragment)
-    fun injectBabyMessageWebView(target: BabyMessageWebViewFragment)
+    fun inject(target: TopicsFragment)
+    fun inject(target: TopicDetailFragment)
+    fun inject(target: DiariesFragment)
+    fun inject(target: DiaryDetailFragment)
+    fun inject(target: ContentsFragment)
+    fun inject(target: ArticlesFragment)
+    fun inject(target: FoodCategoriesFragment)
+    fun inject(target: FoodDetailFragment)
+    fun inject(target: FoodsOkFragment)
+    fun inject(target: FoodsNgFragment)
+    fun inject(target: FoodsQAndAFragment)
+    fun inject(target: FortyWeeksMailFragment)
+    fun inject(target: QuestionsFragment)
+    fun inject(target: AdDetailFragment)
+    fun inject(target: ArticleDetailFragment)
+    fun inject(target: SettingsFragment)
+    fun inject(target: LicensesFragment)
+    fun inject(target: FeedbackFragment)
+    fun inject(target: IconMessageTutorialDialog)
+    fun inject(target: SubsidiesFragment)
+    fun inject(target: HospitalFragment)
+    fun inject(target: HospitalEditFragment)
+    fun inject(target: HospitalRegisterFragment)
+    fun inject(target: HospitalAnnouncementsFragment)
+    fun inject(target: BabyMessageWebViewFragment)
 
-    fun injectBabyKicksCounter(target: BabyKicksCounterFragment)
-    /**
-     * Four kick-description types are routed separately: KicksDescriptionDialog,
-     * KicksDescriptionMotherFragment, BabyKicksDescriptionDialog and
-     * BabyKicksWarningDialogFragment.
-     */
-    fun injectKicksDescription(target: KicksDescriptionDialog)
-    fun injectKicksDescriptionMother(target: KicksDescriptionMotherFragment)
-    fun injectBabyKicksChart(target: BabyKicksChartFragment)
-    fun injectBabyKicksDescription(target: BabyKicksDescriptionDialog)
-    fun injectBabyKickList(target: BabyKickListFragment)
-    fun injectBabyKicksWarning(target: BabyKicksWarningDialogFragment)
-    fun injectDeleteBabyKick(target: DeleteBabyKickDialog)
-    fun injectDeleteAllBabyKicks(target: DeleteAllBabyKicksDialog)
+    fun inject(target: BabyKicksCounterFragment)
+    fun inject(target: BabyKicksChartFragment)
+    fun inject(target: BabyKicksDescriptionDialog)
+    fun inject(target: BabyKickListFragment)
+    fun inject(target: BabyKicksWarningDialogFragment)
+    fun inject(target: DeleteBabyKickDialog)
+    fun inject(target: DeleteAllBabyKicksDialog)
 
-    /**
-     * The Screen suffix sets this apart from ActivityComponent.injectMedicalCheckSelection, which
-     * takes the activity.
-     */
-    fun injectMedicalCheckSelectionScreen(target: MedicalCheckSelectionFragment)
-    fun injectMedicalCheckDetail(target: MedicalCheckDetailFragment)
-    fun injectMedicalCheckResult(target: MedicalCheckResultFragment)
-    fun injectMedicalCheckDescription(target: MedicalCheckDescriptionFragment)
-    fun injectMedicalCheckIntroduction(target: MedicalCheckIntroductionDialog)
+    fun inject(target: MedicalCheckSelectionFragment)
+    fun inject(target: MedicalCheckDetailFragment)
+    fun inject(target: MedicalCheckResultFragment)
+    fun inject(target: MedicalCheckDescriptionFragment)
+    fun inject(target: MedicalCheckIntroductionDialog)
 
-    fun injectBirthedDate(target: BirthedDateFragment)
-    fun injectBirthedDateEdit(target: BirthedDateEditFragment)
+    fun inject(target: BirthedDateFragment)
+    fun inject(target: BirthedDateEditFragment)
 
-    fun injectBodyWeightManagementUi(target: BodyWeightManagementFragment)
-    fun injectInitialBodyWeightEdit(target: InitialBodyWeightEditFragment)
-    fun injectIntroduction(target: IntroductionFragment)
-    /**
-     * Takes BmiWebFragment; BmiCheckFragment2 goes through injectBmiCheck2 instead.
-     */
-    fun injectBodyWeightBmiCheck(target: BmiWebFragment)
-    fun injectBmiCheck2(target: BmiCheckFragment2)
-    fun injectBodyWeightList(target: BodyWeightListFragment)
-    fun injectBodyWeightManagementSetting(target: BodyWeightManagementSettingFragment)
-    /**
-     * Takes CheckBmiDialog, despite the short name.
-     */
-    fun injectBody(target: CheckBmiDialog)
-    /**
-     * The two feedback names cross over: this one takes BodyWeightPostFeedbackDialog, while
-     * injectBodyWeightPostFeedback takes BodyWeightFeedbackDialogFragment. Calling the wrong one
-     * fails to compile because the types differ.
-     */
-    fun injectBodyWeightFeedback(target: BodyWeightPostFeedbackDialog)
-    fun injectBodyWeightInitialDialog(target: BodyWeightInitialDialogFragment)
-    fun injectBodyWeightChart(target: BodyWeightChartFragment)
-    fun injectBodyWeightPostFeedback(target: BodyWeightFeedbackDialogFragment)
+    fun inject(target: BodyWeightManagementFragment)
+    fun inject(target: InitialBodyWeightEditFragment)
+    fun inject(target: IntroductionFragment)
+    fun inject(target: BodyWeightListFragment)
+    fun inject(target: BodyWeightManagementSettingFragment)
+    fun inject(target: BodyWeightPostFeedbackDialog)
+    fun inject(target: BodyWeightInitialDialogFragment)
+    fun inject(target: BodyWeightChartFragment)
+    fun inject(target: BodyWeightFeedbackDialogFragment)
 
-    fun injectRegisterBirthedDate(target: RegisterBirthedDateDialog)
+    fun inject(target: RegisterBirthedDateDialog)
 
-    fun injectSupervisorMessage(target: SupervisorMessageFragment)
-    fun injectSchedules(target: ScheduleListFragment)
-    /**
-     * The Screen suffix sets this apart from ActivityComponent.injectSchedulePost, which takes
-     * SchedulePostActivity.
-     */
-    fun injectSchedulePostScreen(target: SchedulePostFragment)
+    fun inject(target: SupervisorMessageFragment)
+    fun inject(target: ScheduleListFragment)
+    fun inject(target: SchedulePostFragment)
 
-    fun injectShareDialog(target: ShareDialogFragment)
+    fun inject(target: ShareDialogFragment)
 
-    fun injectMessageDialog(target: MessageDialogFragment)
+    fun inject(target: MessageDialogFragment)
 
-    /**
-     * Takes ExternalStoragePermissionDialog; StoragePermissionDialogFragment is a separate type
-     * with its own method below.
-     */
-    fun injectIntro(target: ExternalStoragePermissionDialog)
-    fun injectStoragePermission(target: StoragePermissionDialogFragment)
+    fun inject(target: ExternalStoragePermissionDialog)
+    fun inject(target: StoragePermissionDialogFragment)
 
-    fun injectCounterResult(target: CounterResultDialog)
+    fun inject(target: CounterResultDialog)
 
-    fun injectCameraError(target: CameraErrorDialogFragment)
+    fun inject(target: CameraErrorDialogFragment)
 
-    fun injectPhotoSelect(target: PhotoSelectDialogFragment)
+    fun inject(target: PhotoSelectDialogFragment)
 
-    fun injectDiaryPostNotice(target: DiaryPostNoticeFragment)
-    fun injectDiaryPost(target: DiaryPostFragment)
-    fun injectCampaigns(target: CampaignsFragment)
-    fun injectSubsidyDetail(target: SubsidyDetailFragment)
-    fun injectSubsidySelection(target: SubsidySelectionFragment)
+    fun inject(target: DiaryPostNoticeFragment)
+    fun inject(target: CampaignsFragment)
+    fun inject(target: SubsidyDetailFragment)
+    fun inject(target: SubsidySelectionFragment)
 
-    fun injectDiaryDelete(target: DiaryDeleteDialogFragment)
+    fun inject(target: DiaryDeleteDialogFragment)
 
-    /**
-     * SubsidyIntroFragment and SubsidyIntroductionFragment come from the same package but are
-     * different types; the second goes through injectSubsidyIntroduction.
-     */
-    fun injectSubsidyIntro(target: SubsidyIntroFragment)
+    fun inject(target: SubsidyIntroFragment)
 
-    fun injectCloseConfirm(target: CloseConfirmDialogFragment)
-    fun injectReviewRequestDone(target: ReviewRequestDoneDialogFragment)
-    fun injectReviewRequestCard(target: ReviewRequestCardDialogFragment)
-    fun injectMaintenance(target: MaintenanceDialog)
-    fun injectThanksMessagePost(target: ThanksMessagePostFragment)
-    fun injectAppSharingConfirm(target: AppSharingConfirmDialog)
-    fun injectAppSharingMessage(target: AppSharingMessageDialog)
-    fun injectAppSharingPromotion(target: AppSharingPromotionDialog)
-    fun injectAppSharingCancel(target: AppSharingCancelDialog)
+    fun inject(target: CloseConfirmDialogFragment)
+    fun inject(target: ReviewRequestDoneDialogFragment)
+    fun inject(target: ReviewRequestCardDialogFragment)
+    fun inject(target: MaintenanceDialog)
+    fun inject(target: ThanksMessagePostFragment)
+    fun inject(target: AppSharingConfirmDialog)
+    fun inject(target: AppSharingMessageDialog)
+    fun inject(target: AppSharingPromotionDialog)
+    fun inject(target: AppSharingCancelDialog)
 
-    fun injectBmiSetting(target: BmiSettingFragment)
 
-    fun injectSubsidyIntroductionPage(target: SubsidyIntroductionPageFragment)
-    fun injectSubsidyIntroduction(target: SubsidyIntroductionFragment)
+    fun inject(target: SubsidyIntroductionFragment)
 
-    fun injectPhotoFailure(target: PhotoFailureDialog)
+    fun inject(target: PhotoFailureDialog)
 
-    /**
-     * Shared dialog types from core.dialog, each with its own method, so a subclass must still be
-     * passed as its declared type.
-     */
-    fun injectConfirmDialog(target: ConfirmDialogFragment)
-    fun injectAlertDialog(target: AlertDialogFragment)
-    fun injectNoticeDialog(target: NoticeDialogFragment)
-    fun injectErrorDialog(target: ErrorDialogFragment)
-    fun injectInformationDialog(target: InformationDialogFragment)
 
-    /**
-     * App-sharing fragments. RelativeSelectionFragment, SelectionFragment and SettingFragment are
-     * imported by their short class names. The permission-setting, relative-selection and
-     * selection methods share their names with ActivityComponent methods that take the activities.
-     */
-    fun injectAppSharingOverview(target: AppSharingOverviewFragment)
-    fun injectAppSharingDescription(target: AppSharingDescriptionFragment)
-    fun injectAppSharingPermission(target: AppSharingPermissionFragment)
-    fun injectAppSharingPermissionSetting(target: AppSharingPermissionSettingFragment)
-    fun injectAppSharingRelativeSelection(target: RelativeSelectionFragment)
-    fun injectAppSharingSelection(target: SelectionFragment)
-    /**
-     * The Screen suffix on the input, confirmation and setting methods sets them apart from the
-     * same-named ActivityComponent methods for those activities.
-     */
-    fun injectAppSharingInputScreen(target: AppSharingInputFragment)
-    fun injectAppSharingConfirmationScreen(target: AppSharingConfirmationFragment)
-    fun injectAppSharingSettingScreen(target: SettingFragment)
-    fun injectAppSharingCancelDescription(target: AppSharingCancelDescriptionFragment)
+    fun inject(target: AppSharingOverviewFragment)
+    fun inject(target: AppSharingDescriptionFragment)
+    fun inject(target: AppSharingPermissionFragment)
+    fun inject(target: AppSharingPermissionSettingFragment)
+    fun inject(target: RelativeSelectionFragment)
+    fun inject(target: SelectionFragment)
+    fun inject(target: AppSharingInputFragment)
+    fun inject(target: AppSharingConfirmationFragment)
+    fun inject(target: SettingFragment)
+    fun inject(target: AppSharingCancelDescriptionFragment)
 
     /**
      * DeviceTransferDialogFragment, below, sits with these fragments but comes from a different
      * package.
      */
-    fun injectDeviceTransferDescription(target: DeviceTransferDescriptionFragment)
-    fun injectDeviceTransferSetting(target: DeviceTransferSettingFragment)
-    fun injectDeviceTransferCodeTop(target: DeviceTransferCodeTopFragment)
-    fun injectDeviceTransferSelection(target: DeviceTransferSelectionFragment)
+    fun inject(target: DeviceTransferDescriptionFragment)
+    fun inject(target: DeviceTransferSettingFragment)
+    fun inject(target: DeviceTransferCodeTopFragment)
+    fun inject(target: DeviceTransferSelectionFragment)
 
-    fun injectDeviceTransferInput(target: DeviceTransferInputFragment)
-    fun injectDeviceTransferConfirmation(target: DeviceTransferConfirmationFragment)
-    fun injectDeviceTransferDialog(target: DeviceTransferDialogFragment)
+    fun inject(target: DeviceTransferInputFragment)
+    fun inject(target: DeviceTransferConfirmationFragment)
+    fun inject(target: DeviceTransferDialogFragment)
 
-    fun injectMieQuestionPage(target: MieQuestionPageFragment)
 
-    fun injectMieQuestionDialog(target: MieQuestionDialogFragment)
+    fun inject(target: MieQuestionDialogFragment)
+
+    fun inject(target: ArticleMenuFragment)
+    fun inject(target: BmiSettingPage1Fragment)
+    fun inject(target: BmiSettingPage2Fragment)
+    fun inject(target: BodyWeightManagementFragment2)
+    fun inject(target: MieQuestionPage1Fragment)
+    fun inject(target: MieQuestionPage2Fragment)
+    fun inject(target: MieQuestionPage3Fragment)
+    fun inject(target: SubsidyIntroductionPage1Fragment)
 }

@@ -25,7 +25,7 @@ class DeviceTransferCodeTopFragment : BaseFragment(),
         super.onAttach(context)
         // Injection must run before setListener because viewModel is a lateinit field filled by
         // the component; swapping the two lines throws.
-        component().inject(fragment = this)
+        component().inject(this)
         viewModel.setListener(listener = this)
     }
 

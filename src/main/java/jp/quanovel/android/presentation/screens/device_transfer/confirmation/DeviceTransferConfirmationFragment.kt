@@ -27,7 +27,7 @@ class DeviceTransferConfirmationFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component().inject(fragment = this)
+        component().inject(this)
         // Set right after injection. Before this, viewModel is uninitialised and its callbacks
         // cannot reach the fragment.
         viewModel.listener = this
