@@ -31,7 +31,7 @@ import jp.quanovel.android.announcement.local.AnnouncementRepository
 import jp.quanovel.android.bound.TopicLocalDataSource
 import jp.quanovel.android.bound.TopicRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
-import jp.quanovel.android.data.appsharing.AppSharingRemoteDataSource
+import jp.quanovel.android.api.SharingRemoteDataSource as AppSharingRemoteDataSource
 import jp.quanovel.android.api.SharingRemoteRepository
 import jp.quanovel.android.helper.ReviewPromptLocalDataSource
 import jp.quanovel.android.helper.ReviewPromptLocalRepository
@@ -40,7 +40,7 @@ import jp.quanovel.android.local.kick.KickLocalDataSource
 import jp.quanovel.android.local.kick.LocalKickRepository
 import jp.quanovel.android.birthpaincount.BirthPainCountPrefs
 import jp.quanovel.android.birthpaincount.BirthPainCountRepositoryImpl
-import jp.quanovel.android.data.birthpains.RemoteBirthPainRepository
+import jp.quanovel.android.birthpainremote.BirthPainBackupRepositoryImpl
 import jp.quanovel.android.birthpainlocal.BirthPainLocalDataSource
 import jp.quanovel.android.birthpainlocal.BirthPainRepositoryImpl
 import jp.quanovel.android.tracker.BodyWeightLocalDataSource
@@ -73,14 +73,14 @@ import jp.quanovel.android.data.pregnancy.PregnancyRemoteDataSource
 import jp.quanovel.android.di.context.ScreenPrefsDataSource
 import jp.quanovel.android.di.context.ScreenRepository
 import jp.quanovel.android.repository.sharing.SharingLocalDataSource
-import jp.quanovel.android.data.sharingcodes.SharingRemoteDataSource
+import jp.quanovel.android.repository.sharing.SharingRemoteDataSource
 import jp.quanovel.android.repository.sharing.SharingRepositoryImpl
 import jp.quanovel.android.config.SpotInfoRemoteDataSource
 import jp.quanovel.android.config.SpotInfoRemoteRepository
 import jp.quanovel.android.preferences.UserInfoLocalDataSource
 import jp.quanovel.android.preferences.UserInfoLocalRepository
 import jp.quanovel.android.firebase.FirebaseTokenPostingHelperImpl
-import jp.quanovel.android.interactor.home.HomeCardInteractor
+import jp.quanovel.android.usecase.HomeUseCaseImpl
 import jp.quanovel.android.babykicks.backup.BabyKicksBackupHelper
 import jp.quanovel.android.l.b.backup.BirthPainsBackupHelper
 import jp.quanovel.android.webview.BabyKicksBirthPainsBackupHelper
@@ -88,7 +88,7 @@ import jp.quanovel.android.model.Banner
 import jp.quanovel.android.model.DiaryDate
 import jp.quanovel.android.model.DogsDayDate
 import jp.quanovel.android.model.MaternalAgeGroup
-import jp.quanovel.android.model.OrmaDatabase
+import jp.quanovel.android.model.QuanoVelDatabase
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.model.SixLabel
 import jp.quanovel.android.model.Subsidy
@@ -100,7 +100,7 @@ import jp.quanovel.android.data.repository.BulkSaveRepository
 import jp.quanovel.android.data.repository.CheckItemRepository
 import jp.quanovel.android.data.repository.DateRepository
 import jp.quanovel.android.data.repository.EventPublisher
-import jp.quanovel.android.usecase.repository.FirebaseTokenPostingHelper
+import jp.quanovel.android.data.repository.RefreshRepository
 import jp.quanovel.android.data.repository.HospitalSearchRepository
 import jp.quanovel.android.data.repository.HospitalsRepository
 import jp.quanovel.android.data.repository.MemoRepository
@@ -164,9 +164,9 @@ class AppModule(app: Application) {
 
     @Provides
     @Singleton
-    fun provideOrmaDatabase(context: Context): OrmaDatabase {
-        // Built once. Every store that receives the OrmaDatabase shares this one instance.
-        return OrmaDatabase.builder(context).build()
+    fun provideOrmaDatabase(context: Context): QuanoVelDatabase {
+        // Built once. Every store that receives the QuanoVelDatabase shares this one instance.
+        return QuanoVelDatabase.builder(context).build()
     }
 
     @Provides
@@ -320,7 +320,7 @@ class AppModule(app: Application) {
             deviceTokensRepository: DeviceTokenRepository,
             deviceIdRepository: DeviceIdRepository,
             firebaseTokenRepository: SettingsRepository,
-            compositeDisposable: CompositeDisposable): FirebaseTokenPostingHelper {
+            compositeDisposable: CompositeDisposable): RefreshRepository {
         // Receives the shared CompositeDisposable, so its work is cancelled together with the
         // backup helpers when that instance is disposed or cleared.
         return FirebaseTokenPostingHelperImpl(
@@ -349,10 +349,10 @@ class AppModule(app: Application) {
             actionFlagRepository: ActionFlagRepository,
             pregnancyInfoRepository: PregnancyInfoRepository,
             reviewRequestCardRepository: ShareCodeTimer,
-            doctorMessageRepository: DoctorMessageRepository): HomeCardInteractor {
+            doctorMessageRepository: DoctorMessageRepository): HomeUseCase {
         // The ShareCodeTimer passed here comes from provideReviewRequestCardRepository, which
         // builds it as a ScreenRepository.
-        return HomeUseCase(
+        return HomeUseCaseImpl(
                 actionFlagRepository,
                 pregnancyInfoRepository,
                 reviewRequestCardRepository,
@@ -629,7 +629,7 @@ class AppModule(app: Application) {
     @Provides
     @Singleton
     fun provideBirthPainsInteractor(
-            birthPainsRepository: RemoteBirthPainRepository,
+            birthPainsRepository: BirthPainBackupRepositoryImpl,
             babyKicksDbRepository: ReminderRepository,
             birthPainsDbRepository: MemoRepository,
             bodyWeightRepository: RecordRepository,

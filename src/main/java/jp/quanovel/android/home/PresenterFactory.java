@@ -2,17 +2,17 @@ package jp.quanovel.android.home;
 
 import jp.quanovel.android.data.repository.ActionFlagRepository;
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository;
-import jp.quanovel.android.ui.shared.BabyRepository;
+import jp.quanovel.android.usecase.HomeUseCase;
 
 /**
  * Holds one provider per HomeViewModel constructor argument, in the same order as the constructor.
  */
 public final class PresenterFactory implements javax.inject.Provider<HomeViewModel> {
-  private final javax.inject.Provider<BabyRepository> repositoryProvider;
+  private final javax.inject.Provider<HomeUseCase> repositoryProvider;
   private final javax.inject.Provider<ActionFlagRepository> preferencesProvider;
   private final javax.inject.Provider<FirebaseAnalyticsRepository> analyticsProvider;
 
-  public PresenterFactory(javax.inject.Provider<BabyRepository> repositoryProvider,
+  public PresenterFactory(javax.inject.Provider<HomeUseCase> repositoryProvider,
       javax.inject.Provider<ActionFlagRepository> preferencesProvider,
       javax.inject.Provider<FirebaseAnalyticsRepository> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -21,7 +21,7 @@ public final class PresenterFactory implements javax.inject.Provider<HomeViewMod
   }
 
   public static PresenterFactory create(
-      javax.inject.Provider<BabyRepository> repositoryProvider,
+      javax.inject.Provider<HomeUseCase> repositoryProvider,
       javax.inject.Provider<ActionFlagRepository> preferencesProvider,
       javax.inject.Provider<FirebaseAnalyticsRepository> analyticsProvider) {
     return new PresenterFactory(repositoryProvider, preferencesProvider, analyticsProvider);
@@ -30,7 +30,7 @@ public final class PresenterFactory implements javax.inject.Provider<HomeViewMod
   /**
    * Builds from ready instances without touching the providers.
    */
-  public static HomeViewModel newInstance(BabyRepository repository,
+  public static HomeViewModel newInstance(HomeUseCase repository,
       ActionFlagRepository preferences, FirebaseAnalyticsRepository analytics) {
     return new HomeViewModel(repository, preferences, analytics);
   }

@@ -23,7 +23,7 @@ public final class ActivityInjector {
     public static void injectRepository(final PregnancyHomeFragment target, UserInfoRepository userInfoRepository) {
         target.userInfoRepository = userInfoRepository;
     }
-    public static void injectNavigator(final PregnancyHomeFragment target, PregnancyHomeViewModel viewModel) {
+    public static void injectNavigator(final PregnancyHomeFragment target, HomeViewModel viewModel) {
         target.viewModel = viewModel;
     }
 }

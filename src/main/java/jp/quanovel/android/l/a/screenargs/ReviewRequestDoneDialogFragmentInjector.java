@@ -11,7 +11,7 @@ import jp.quanovel.android.presentation.helper.DialogFactory;
 public final class ReviewRequestDoneDialogFragmentInjector {
 
   public static void setPresenter(ReviewRequestDoneDialogFragment object,
-      ReviewRequestDoneViewModel t) {
+      ReviewRequestCardViewModel t) {
     object.viewModel = t;
   }
 

@@ -1,5 +1,6 @@
 package jp.quanovel.android.ui.fragment.bodyweight;
 
+import jp.quanovel.android.bodyweight.ui.BodyWeightPostFeedbackDialog;
 import jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel;
 
 /**

@@ -5,7 +5,7 @@ public final class MedicalCheckSelectionInjector {
      * Plain assignment into the activity's viewModel field.
      */
     public static void inject(final MedicalCheckSelectionActivity target,
-            MedicalCheckSelectionViewModel injectedValue) {
+            MedicalCheckSelectionPresenter injectedValue) {
         target.viewModel = injectedValue;
     }
 }

@@ -6,7 +6,7 @@ public final class MedicalCheckSelectionSecondaryInjector {
      * different screen types.
      */
     public static void inject(final MedicalCheckSelectionFragment target,
-            MedicalCheckSelectionFragmentViewModel injectedValue) {
+            MedicalCheckSelectionViewModel2 injectedValue) {
         target.viewModel = injectedValue;
     }
 }
