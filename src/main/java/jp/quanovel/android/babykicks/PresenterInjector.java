@@ -13,9 +13,7 @@ public final class PresenterInjector {
   }
 
   public static void injectPresenter(BabyKicksDescriptionDialog target, DialogFactory value) {
-    // This target keeps its DialogFactory in dialogHelper3, not in dialogFragmentHelper as the
-    // sibling injectors do.
-    target.dialogHelper3 = value;
+    target.dialogFragmentHelper = value;
   }
 
   public static void injectListener(BabyKicksDescriptionDialog target, BabyKicksDescriptionViewModel value) {

@@ -1489,8 +1489,28 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel(appComponent.registerUseCaseProvider.get(), activityComponent.activityNavigatorProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.hospitalsRepositoryProvider.get(), appComponent.babyErrorResponseMapperProvider.get(), appComponent.compositeDisposable());
     }
 
-    private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel babyKicksCounterViewModel() {
-      return new jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel(activityComponent.activityNavigatorProvider.get());
+    private jp.quanovel.android.usecase.CounterStore counterStore() {
+      return new jp.quanovel.android.usecase.CounterStore();
+    }
+
+    private jp.quanovel.android.repository.registration.RegistrationRemoteSource registrationRemoteSource() {
+      return new jp.quanovel.android.repository.registration.RegistrationRemoteSource(appComponent.babyServicePairProvider.get());
+    }
+
+    private jp.quanovel.android.repository.registration.RegistrationRemoteRepository registrationRemoteRepository() {
+      return new jp.quanovel.android.repository.registration.RegistrationRemoteRepository(registrationRemoteSource());
+    }
+
+    private jp.quanovel.android.presentation.helper.TripletChecker tripletChecker() {
+      return new jp.quanovel.android.presentation.helper.TripletChecker(appComponent.pregnancyInfoRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.usecase.MieUseCase mieUseCase() {
+      return new jp.quanovel.android.usecase.MieUseCase(registrationRemoteRepository(), appComponent.actionFlagRepositoryProvider.get(), tripletChecker());
+    }
+
+    private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 babyKicksCounterViewModel2() {
+      return new jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2(appComponent.compositeDisposable(), ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), counterStore(), mieUseCase(), appComponent.reminderRepositoryProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.babyKicksBackupHelperProvider.get(), pregnancyWeekHelper(), tripletChecker());
     }
 
     private jp.quanovel.android.babykicks.chart.BabyKicksChartViewModel babyKicksChartViewModel() {
@@ -1499,10 +1519,6 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.babykicks.BabyKicksDescriptionViewModel babyKicksDescriptionViewModel() {
       return new jp.quanovel.android.babykicks.BabyKicksDescriptionViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
-    }
-
-    private jp.quanovel.android.presentation.helper.TripletChecker tripletChecker() {
-      return new jp.quanovel.android.presentation.helper.TripletChecker(appComponent.pregnancyInfoRepositoryProvider.get());
     }
 
     private jp.quanovel.android.babykicks.list.BabyKickListViewModel babyKickListViewModel() {
@@ -1621,6 +1637,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.shareargs.ShareViewModel(ContextFactory.provideContext(appComponent.appModule), storagePermissionChecker(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel babyKicksCounterViewModel() {
+      return new jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel(activityComponent.activityNavigatorProvider.get());
+    }
+
     private jp.quanovel.android.nav.messageonly.PhotoSelectViewModel photoSelectViewModel() {
       return new jp.quanovel.android.nav.messageonly.PhotoSelectViewModel();
     }
@@ -1657,7 +1677,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
-    private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel reviewRequestCardViewModel108() {
+    private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel reviewRequestCardViewModel113() {
       return new jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
@@ -1735,18 +1755,6 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel() {
       return new jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.recordSyncRepositoryProvider.get(), appComponent.reminderRepositoryProvider.get(), appComponent.memoRepositoryProvider.get(), appComponent.actionFlagRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get());
-    }
-
-    private jp.quanovel.android.repository.registration.RegistrationRemoteSource registrationRemoteSource() {
-      return new jp.quanovel.android.repository.registration.RegistrationRemoteSource(appComponent.babyServicePairProvider.get());
-    }
-
-    private jp.quanovel.android.repository.registration.RegistrationRemoteRepository registrationRemoteRepository() {
-      return new jp.quanovel.android.repository.registration.RegistrationRemoteRepository(registrationRemoteSource());
-    }
-
-    private jp.quanovel.android.usecase.MieUseCase mieUseCase() {
-      return new jp.quanovel.android.usecase.MieUseCase(registrationRemoteRepository(), appComponent.actionFlagRepositoryProvider.get(), tripletChecker());
     }
 
     private jp.quanovel.android.mie.question.MieQuestionDialogViewModel mieQuestionDialogViewModel() {
@@ -2046,7 +2054,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterFragment injectBabyKicksCounterFragment(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterFragment instance) {
-      jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterInjector.inject(instance, babyKicksCounterViewModel());
+      jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterInjector.inject(instance, babyKicksCounterViewModel2());
       return instance;
     }
 
@@ -2233,7 +2241,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragment injectReviewRequestCardDialogFragment(jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragment instance) {
-      jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setPresenter(instance, reviewRequestCardViewModel108());
+      jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setPresenter(instance, reviewRequestCardViewModel113());
       jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setHelper(instance, dialogFactory());
       jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       return instance;

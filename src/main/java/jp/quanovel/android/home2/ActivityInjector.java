@@ -12,7 +12,7 @@ import jp.quanovel.android.analytics.FirebaseAnalyticsRepository;
  */
 public final class ActivityInjector {
     public static void injectContext(final PregnancyHomeFragment target, Context appContext) {
-        target.appContext = appContext;
+        target.applicationContext = appContext;
     }
     public static void injectPreferences(final PregnancyHomeFragment target, FirebaseAnalyticsRepository repository) {
         target.repository = repository;

@@ -13,9 +13,7 @@ public final class ScreenInjector {
   }
 
   public static void injectPresenter(MedicalCheckIntroductionDialog target, DialogFactory value) {
-    // This target keeps its DialogFactory in dialogHelper2, not in dialogFragmentHelper as the
-    // sibling injectors do.
-    target.dialogHelper2 = value;
+    target.dialogFragmentHelper = value;
   }
 
   public static void injectListener(MedicalCheckIntroductionDialog target, MedicalCheckIntroductionViewModel value) {

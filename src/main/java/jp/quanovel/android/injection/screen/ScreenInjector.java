@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class ScreenInjector {
     public static void injectContext(final ToolsFragment target, Context context) {
-        target.context = context;
+        target.appContext = context;
     }
     public static void injectTracker(final ToolsFragment target, ToolsViewModel viewModel) {
         target.viewModel = viewModel;

@@ -10,7 +10,7 @@ import jp.quanovel.android.presentation.helper.ActivityNavigator;
  */
 public final class MonageEditFieldInjector {
   public static void injectHelper(MomAgeEditFragment target, ActivityNavigator helper) {
-    target.activityNavigator = helper;
+    target.navigator = helper;
   }
 
   public static void injectViewModelFactory(MomAgeEditFragment target, ViewModelProvider.Factory viewModelFactory) {

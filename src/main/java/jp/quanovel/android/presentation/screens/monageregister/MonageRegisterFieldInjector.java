@@ -10,7 +10,7 @@ import jp.quanovel.android.presentation.helper.ActivityNavigator;
  */
 public final class MonageRegisterFieldInjector {
   public static void injectHelper(MomAgeRegisterFragment target, ActivityNavigator helper) {
-    target.activityNavigator = helper;
+    target.navigator = helper;
   }
 
   public static void injectViewModelFactory(MomAgeRegisterFragment target,

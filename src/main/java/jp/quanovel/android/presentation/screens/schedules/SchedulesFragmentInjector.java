@@ -11,6 +11,6 @@ public final class SchedulesFragmentInjector {
     }
 
     public static void injectContext(ScheduleListFragment target, Context appContext2) {
-        target.appContext = appContext2;
+        target.applicationContext = appContext2;
     }
 }

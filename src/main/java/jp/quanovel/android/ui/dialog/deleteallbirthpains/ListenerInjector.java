@@ -3,17 +3,14 @@ package jp.quanovel.android.ui.dialog.deleteallbirthpains;
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository;
 import jp.quanovel.android.data.repository.MemoRepository;
 import jp.quanovel.android.l.b.backup.BirthPainsBackupHelper;
+import jp.quanovel.android.nav.listener.BirthPainsDeleteDialog;
 
 /**
  * Field injector for {@link BirthPainsDeleteDialog}.
  */
 public final class ListenerInjector {
-  /**
-   * This target names its helper field backupHelper, unlike birthPainsBackupHelper in
-   * BirthPainInjector.
-   */
   public static void injectViewModel(BirthPainsDeleteDialog target, BirthPainsBackupHelper value) {
-    target.backupHelper = value;
+    target.birthPainsBackupHelper = value;
   }
 
   public static void injectPresenter(BirthPainsDeleteDialog target, MemoRepository value) {

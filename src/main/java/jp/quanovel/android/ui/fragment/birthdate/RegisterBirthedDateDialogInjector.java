@@ -3,6 +3,8 @@ package jp.quanovel.android.ui.fragment.birthdate;
 import android.content.Context;
 
 import jp.quanovel.android.presentation.helper.DialogFactory;
+import jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateDialog;
+import jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateViewModel;
 
 /**
  * Each setter writes its argument straight into a field of the dialog; nothing is validated, so

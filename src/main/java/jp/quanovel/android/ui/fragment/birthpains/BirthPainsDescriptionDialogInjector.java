@@ -3,6 +3,8 @@ package jp.quanovel.android.ui.fragment.birthpains;
 import android.content.Context;
 
 import jp.quanovel.android.presentation.helper.DialogFactory;
+import jp.quanovel.android.l.a.injectors.BirthPainsDescriptionDialog;
+import jp.quanovel.android.l.a.injectors.BirthPainsDescriptionViewModel;
 
 /**
  * Static setters that each assign one dialog field directly; arguments, null included, are stored

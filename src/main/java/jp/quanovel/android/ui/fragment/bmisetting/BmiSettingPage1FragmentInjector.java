@@ -1,5 +1,8 @@
 package jp.quanovel.android.ui.fragment.bmisetting;
 
+import jp.quanovel.android.bmisetting.BmiSettingPage1Fragment;
+import jp.quanovel.android.bmisetting.BmiSettingPage1ViewModel;
+
 /**
  * setListener assigns the page's viewModel field directly, without any check.
  */

@@ -1,5 +1,8 @@
 package jp.quanovel.android.ui.fragment.bodyweight;
 
+import jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment2;
+import jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel2;
+
 /**
  * setListener assigns the fragment's viewModel field directly, without any check.
  */

@@ -3,9 +3,11 @@ package jp.quanovel.android.ui.fragment.initialweight;
 import android.content.Context;
 
 import jp.quanovel.android.presentation.helper.DialogFactory;
+import jp.quanovel.android.l.a.initialweight.BodyWeightInitialDialogFragment;
+import jp.quanovel.android.l.a.initialweight.BodyWeightInitialViewModel;
 
 /**
- * Assigns dependencies directly to the dialog; setContext writes the field named context, and null
+ * Assigns dependencies directly to the dialog; setContext writes applicationContext, and null
  * arguments are stored unchecked.
  */
 public final class BodyWeightInitialDialogFragmentInjector {
@@ -20,6 +22,6 @@ public final class BodyWeightInitialDialogFragmentInjector {
   }
 
   public static void setContext(BodyWeightInitialDialogFragment object, Context t) {
-    object.context = t;
+    object.applicationContext = t;
   }
 }

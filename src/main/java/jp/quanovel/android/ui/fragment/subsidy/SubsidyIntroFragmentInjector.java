@@ -1,5 +1,8 @@
 package jp.quanovel.android.ui.fragment.subsidy;
 
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroFragment;
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroViewModel;
+
 /**
  * setListener assigns the fragment's viewModel field directly, without any check.
  */

@@ -1,5 +1,8 @@
 package jp.quanovel.android.ui.fragment.subsidy;
 
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment;
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionViewModel;
+
 /**
  * Stores the view model into the fragment's field; null is not rejected.
  */

@@ -1,5 +1,8 @@
 package jp.quanovel.android.ui.fragment.subsidy;
 
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1Fragment;
+import jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1ViewModel;
+
 /**
  * setListener assigns the page's viewModel field directly, without any check.
  */

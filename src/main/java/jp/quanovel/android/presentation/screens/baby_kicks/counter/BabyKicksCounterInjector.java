@@ -4,7 +4,7 @@ public final class BabyKicksCounterInjector {
   /**
    * Replaces any view model already on the fragment; the last call wins.
    */
-  public static void inject(BabyKicksCounterFragment target, BabyKicksCounterViewModel viewModel) {
+  public static void inject(BabyKicksCounterFragment target, BabyKicksCounterViewModel2 viewModel) {
     target.viewModel = viewModel;
   }
 }
