@@ -1245,6 +1245,14 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.opening.OpeningDialog2ViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyViewModel privacyPolicyViewModel() {
+      return new jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.terms.TermsPresenter termsPresenter() {
+      return new jp.quanovel.android.presentation.screens.terms.TermsPresenter(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get());
+    }
+
     private jp.quanovel.android.repository.page.PageRemoteDataSource pageRemoteDataSource() {
       return new jp.quanovel.android.repository.page.PageRemoteDataSource(appComponent.babyServicePairProvider.get());
     }
@@ -1287,6 +1295,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.announcement.viewmodel.AnnouncementsViewModel announcementsViewModel() {
       return new jp.quanovel.android.announcement.viewmodel.AnnouncementsViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), announcementsLoader(), appComponent.checkItemRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), deepLinkHandler(), appComponent.compositeDisposable());
+    }
+
+    private jp.quanovel.android.presentation.screens.announcement_detail.AnnouncementDetailViewModel announcementDetailViewModel() {
+      return new jp.quanovel.android.presentation.screens.announcement_detail.AnnouncementDetailViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
+    }
+
+    private jp.quanovel.android.presentation.screens.home_detail.IconMessageViewModel iconMessageViewModel() {
+      return new jp.quanovel.android.presentation.screens.home_detail.IconMessageViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
     }
 
     private jp.quanovel.android.presentation.screens.pregnancy.PregnancyViewModel pregnancyViewModel() {
@@ -1337,6 +1353,14 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.pregnancy_register.PregnancyRegisterViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.presentation.screens.postpartum.PostpartumViewModel postpartumViewModel() {
+      return new jp.quanovel.android.presentation.screens.postpartum.PostpartumViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
+    }
+
+    private jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareViewModel postpartumCareViewModel() {
+      return new jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
+    }
+
     private jp.quanovel.android.injection.screen.ToolsViewModel toolsViewModel() {
       return new jp.quanovel.android.injection.screen.ToolsViewModel(toolListUseCase(), appComponent.userInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable(), toolNavigationHandler());
     }
@@ -1381,6 +1405,18 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.birth_pains.counter.BirthPainsCounterViewModel(appComponent.compositeDisposable(), ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.syncTimerProvider.get(), appComponent.memoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.birthPainsBackupHelperProvider.get(), pregnancyWeekHelper());
     }
 
+    private jp.quanovel.android.announcement.remote.AnnouncementRemoteDataSource announcementRemoteDataSource() {
+      return new jp.quanovel.android.announcement.remote.AnnouncementRemoteDataSource(appComponent.babyServicePairProvider.get());
+    }
+
+    private jp.quanovel.android.announcement.remote.AnnouncementRemoteRepository announcementRemoteRepository() {
+      return new jp.quanovel.android.announcement.remote.AnnouncementRemoteRepository(announcementRemoteDataSource());
+    }
+
+    private jp.quanovel.android.presentation.screens.topic_detail.TopicDetailViewModel topicDetailViewModel() {
+      return new jp.quanovel.android.presentation.screens.topic_detail.TopicDetailViewModel(ContextFactory.provideContext(appComponent.appModule), announcementRemoteRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.tokenRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler(), appComponent.compositeDisposable());
+    }
+
     private jp.quanovel.android.diary.remote.DiaryRemoteDataSource diaryRemoteDataSource() {
       return new jp.quanovel.android.diary.remote.DiaryRemoteDataSource(appComponent.babyServicePairProvider.get());
     }
@@ -1399,6 +1435,10 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.diaries_detail.DiaryDetailViewModel diaryDetailViewModel() {
       return new jp.quanovel.android.presentation.screens.diaries_detail.DiaryDetailViewModel(activityComponent.activityNavigatorProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.contents.ContentsViewModel contentsViewModel() {
+      return new jp.quanovel.android.presentation.screens.contents.ContentsViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
     }
 
     private jp.quanovel.android.remote.event.EventRemoteDataSource eventRemoteDataSource() {
@@ -1429,6 +1469,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.foods.categories.FoodCategoriesViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.presentation.screens.foods.detail.FoodDetailViewModel foodDetailViewModel() {
+      return new jp.quanovel.android.presentation.screens.foods.detail.FoodDetailViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get());
+    }
+
     private jp.quanovel.android.presentation.screens.foods.ok.FoodsOkViewModel foodsOkViewModel() {
       return new jp.quanovel.android.presentation.screens.foods.ok.FoodsOkViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
@@ -1445,6 +1489,14 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.forty_weeks_mail.FortyWeeksMailViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.presentation.screens.ad_detail.AdDetailViewModel adDetailViewModel() {
+      return new jp.quanovel.android.presentation.screens.ad_detail.AdDetailViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
+    }
+
+    private jp.quanovel.android.presentation.screens.article_detail.ArticleDetailPresenter articleDetailPresenter() {
+      return new jp.quanovel.android.presentation.screens.article_detail.ArticleDetailPresenter(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
+    }
+
     private jp.quanovel.android.repository.menu2.MenuLocalDataSource menuLocalDataSource() {
       return new jp.quanovel.android.repository.menu2.MenuLocalDataSource(appComponent.actionFlagRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get());
     }
@@ -1455,6 +1507,10 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.settings.SettingsViewModel settingsViewModel() {
       return new jp.quanovel.android.presentation.screens.settings.SettingsViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.userPregnancyLoaderProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), menuRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable());
+    }
+
+    private jp.quanovel.android.presentation.screens.licenses.LicensesViewModel licensesViewModel() {
+      return new jp.quanovel.android.presentation.screens.licenses.LicensesViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
     private jp.quanovel.android.m.body.BodyRemoteDataSource bodyRemoteDataSource() {
@@ -1487,6 +1543,10 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel hospitalRegisterViewModel() {
       return new jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel(appComponent.registerUseCaseProvider.get(), activityComponent.activityNavigatorProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.hospitalsRepositoryProvider.get(), appComponent.babyErrorResponseMapperProvider.get(), appComponent.compositeDisposable());
+    }
+
+    private jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewViewModel babyMessageWebViewViewModel() {
+      return new jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
     }
 
     private jp.quanovel.android.usecase.CounterStore counterStore() {
@@ -1541,8 +1601,16 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.medical_check.selection.MedicalCheckSelectionViewModel2(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.actionFlagRepositoryProvider.get(), medicalCheckLocalRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable());
     }
 
+    private jp.quanovel.android.presentation.screens.medical_check.detail.MedicalCheckDetailViewModel medicalCheckDetailViewModel() {
+      return new jp.quanovel.android.presentation.screens.medical_check.detail.MedicalCheckDetailViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
     private jp.quanovel.android.presentation.screens.medical_check.result.MedicalCheckResultViewModel medicalCheckResultViewModel() {
       return new jp.quanovel.android.presentation.screens.medical_check.result.MedicalCheckResultViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.medical_check.description.MedicalCheckDescriptionViewModel medicalCheckDescriptionViewModel() {
+      return new jp.quanovel.android.presentation.screens.medical_check.description.MedicalCheckDescriptionViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
     private jp.quanovel.android.medicalcheck.MedicalCheckIntroductionViewModel medicalCheckIntroductionViewModel() {
@@ -1605,6 +1673,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.presentation.screens.supervisor_message.SupervisorMessagePresenter supervisorMessagePresenter() {
+      return new jp.quanovel.android.presentation.screens.supervisor_message.SupervisorMessagePresenter(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
     private jp.quanovel.android.m.schedule.ScheduleRemoteDataSource scheduleRemoteDataSource() {
       return new jp.quanovel.android.m.schedule.ScheduleRemoteDataSource(appComponent.babyServicePairProvider.get());
     }
@@ -1665,6 +1737,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.campaigns.CampaignsViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), campaignsPagingHelper(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable());
     }
 
+    private jp.quanovel.android.presentation.screens.subsidy_detail.SubsidyDetailPresenter subsidyDetailPresenter() {
+      return new jp.quanovel.android.presentation.screens.subsidy_detail.SubsidyDetailPresenter(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get());
+    }
+
     private jp.quanovel.android.presentation.screens.subsidy_selection.SubsidySelectionPresenter subsidySelectionPresenter() {
       return new jp.quanovel.android.presentation.screens.subsidy_selection.SubsidySelectionPresenter(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.actionFlagRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
@@ -1677,7 +1753,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
-    private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel reviewRequestCardViewModel113() {
+    private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel reviewRequestCardViewModel132() {
       return new jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
@@ -1699,6 +1775,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionViewModel subsidyIntroductionViewModel() {
       return new jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.app_sharing.overview.AppSharingOverviewViewModel appSharingOverviewViewModel() {
+      return new jp.quanovel.android.presentation.screens.app_sharing.overview.AppSharingOverviewViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.app_sharing.description.AppSharingDescriptionViewModel appSharingDescriptionViewModel() {
+      return new jp.quanovel.android.presentation.screens.app_sharing.description.AppSharingDescriptionViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
     private jp.quanovel.android.usecase.SharingLoginUseCase sharingLoginUseCase() {
@@ -1731,6 +1815,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.app_sharing.setting.AppSharingSettingViewModel appSharingSettingViewModel() {
       return new jp.quanovel.android.presentation.screens.app_sharing.setting.AppSharingSettingViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.sharingCodesRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.app_sharing.cancel_description.AppSharingCancelDescriptionViewModel appSharingCancelDescriptionViewModel() {
+      return new jp.quanovel.android.presentation.screens.app_sharing.cancel_description.AppSharingCancelDescriptionViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.device_transfer.description.DeviceTransferDescriptionViewModel deviceTransferDescriptionViewModel() {
+      return new jp.quanovel.android.presentation.screens.device_transfer.description.DeviceTransferDescriptionViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
     private jp.quanovel.android.presentation.screens.device_transfer.setting.DeviceTransferSettingViewModel deviceTransferSettingViewModel() {
@@ -1849,13 +1941,33 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyFragment injectPrivacyPolicyFragment(jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, privacyPolicyViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.terms.TermsFragment injectTermsFragment(jp.quanovel.android.presentation.screens.terms.TermsFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, termsPresenter());
+      return instance;
+    }
+
     private jp.quanovel.android.announcement.viewmodel.AnnouncementsFragment injectAnnouncementsFragment(jp.quanovel.android.announcement.viewmodel.AnnouncementsFragment instance) {
       jp.quanovel.android.announcement.viewmodel.ViewPagerChildInjector.setFactory(instance, announcementsViewModel());
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.announcement_detail.AnnouncementDetailFragment injectAnnouncementDetailFragment(jp.quanovel.android.presentation.screens.announcement_detail.AnnouncementDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, announcementDetailViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.home.HomeFragment injectHomeFragment(jp.quanovel.android.home.HomeFragment instance) {
       jp.quanovel.android.home.ObserverInjector.injectObserver(instance, appComponent.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.home_detail.IconMessageFragment injectIconMessageFragment(jp.quanovel.android.presentation.screens.home_detail.IconMessageFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, iconMessageViewModel());
       return instance;
     }
 
@@ -1913,6 +2025,16 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.postpartum.PostpartumFragment injectPostpartumFragment(jp.quanovel.android.presentation.screens.postpartum.PostpartumFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, postpartumViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareFragment injectPostpartumCareFragment(jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, postpartumCareViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.injection.screen.ToolsFragment injectToolsFragment(jp.quanovel.android.injection.screen.ToolsFragment instance) {
       jp.quanovel.android.injection.screen.ScreenInjector.injectContext(instance, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.injection.screen.ScreenInjector.injectTracker(instance, toolsViewModel());
@@ -1966,6 +2088,11 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.topic_detail.TopicDetailFragment injectTopicDetailFragment(jp.quanovel.android.presentation.screens.topic_detail.TopicDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, topicDetailViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.diaries.DiariesFragment injectDiariesFragment(jp.quanovel.android.presentation.screens.diaries.DiariesFragment instance) {
       jp.quanovel.android.presentation.screens.diaries.DiariesInjector.injectDependency(instance, diariesViewModel());
       return instance;
@@ -1976,6 +2103,11 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.contents.ContentsFragment injectContentsFragment(jp.quanovel.android.presentation.screens.contents.ContentsFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, contentsViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.articles.ArticlesFragment injectArticlesFragment(jp.quanovel.android.presentation.screens.articles.ArticlesFragment instance) {
       jp.quanovel.android.presentation.screens.articles.ArticlesInjector.inject(instance, articleListViewModel());
       return instance;
@@ -1983,6 +2115,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.foods.categories.FoodCategoriesFragment injectFoodCategoriesFragment(jp.quanovel.android.presentation.screens.foods.categories.FoodCategoriesFragment instance) {
       jp.quanovel.android.presentation.screens.foods.categories.FoodCategoriesInjector.inject(instance, foodCategoriesViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.foods.detail.FoodDetailFragment injectFoodDetailFragment(jp.quanovel.android.presentation.screens.foods.detail.FoodDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, foodDetailViewModel());
       return instance;
     }
 
@@ -2012,8 +2149,23 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.ad_detail.AdDetailFragment injectAdDetailFragment(jp.quanovel.android.presentation.screens.ad_detail.AdDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, adDetailViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.article_detail.ArticleDetailFragment injectArticleDetailFragment(jp.quanovel.android.presentation.screens.article_detail.ArticleDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, articleDetailPresenter());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.settings.SettingsFragment injectSettingsFragment(jp.quanovel.android.presentation.screens.settings.SettingsFragment instance) {
       jp.quanovel.android.presentation.screens.settings.SettingsFragmentInjector.inject(instance, settingsViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.licenses.LicensesFragment injectLicensesFragment(jp.quanovel.android.presentation.screens.licenses.LicensesFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, licensesViewModel());
       return instance;
     }
 
@@ -2050,6 +2202,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsFragment injectHospitalAnnouncementsFragment(jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsFragment instance) {
       // Not set yet: HospitalAnnouncementsViewModel is missing from the tree.
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewFragment injectBabyMessageWebViewFragment(jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, babyMessageWebViewViewModel());
       return instance;
     }
 
@@ -2103,8 +2260,18 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.medical_check.detail.MedicalCheckDetailFragment injectMedicalCheckDetailFragment(jp.quanovel.android.presentation.screens.medical_check.detail.MedicalCheckDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, medicalCheckDetailViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.medical_check.result.MedicalCheckResultFragment injectMedicalCheckResultFragment(jp.quanovel.android.presentation.screens.medical_check.result.MedicalCheckResultFragment instance) {
       jp.quanovel.android.presentation.screens.medical_check.result.MedicalCheckResultInjector.inject(instance, medicalCheckResultViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.medical_check.description.MedicalCheckDescriptionFragment injectMedicalCheckDescriptionFragment(jp.quanovel.android.presentation.screens.medical_check.description.MedicalCheckDescriptionFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, medicalCheckDescriptionViewModel());
       return instance;
     }
 
@@ -2179,6 +2346,11 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.fragment.supervisor.SupervisorMessageFragment injectSupervisorMessageFragment(jp.quanovel.android.presentation.fragment.supervisor.SupervisorMessageFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, supervisorMessagePresenter());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.schedules.ScheduleListFragment injectScheduleListFragment(jp.quanovel.android.presentation.screens.schedules.ScheduleListFragment instance) {
       jp.quanovel.android.presentation.screens.schedules.SchedulesFragmentInjector.injectListener(instance, schedulesViewModel());
       jp.quanovel.android.presentation.screens.schedules.SchedulesFragmentInjector.injectContext(instance, ContextFactory.provideContext(appComponent.appModule));
@@ -2196,6 +2368,13 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.l.a.shareargs.ShareDialogFragmentInjector.setHelper(instance, dialogFactory());
       jp.quanovel.android.l.a.shareargs.ShareDialogFragmentInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.l.a.shareargs.ShareDialogFragmentInjector.setCallback(instance, appComponent.compositeDisposable());
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.storagepermission.StoragePermissionDialogFragment injectStoragePermissionDialogFragment(jp.quanovel.android.ui.storagepermission.StoragePermissionDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      // Not set yet: ConfirmViewModel is missing from the tree.
       return instance;
     }
 
@@ -2223,8 +2402,20 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.subsidy_detail.SubsidyDetailFragment injectSubsidyDetailFragment(jp.quanovel.android.presentation.screens.subsidy_detail.SubsidyDetailFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, subsidyDetailPresenter());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.subsidy_selection.SubsidySelectionFragment injectSubsidySelectionFragment(jp.quanovel.android.presentation.screens.subsidy_selection.SubsidySelectionFragment instance) {
       jp.quanovel.android.presentation.screens.subsidy_selection.SubsidySelectionInjector.inject(instance, subsidySelectionPresenter());
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.diarydelete.DiaryDeleteDialogFragment injectDiaryDeleteDialogFragment(jp.quanovel.android.ui.diarydelete.DiaryDeleteDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      // Not set yet: ConfirmViewModel is missing from the tree.
       return instance;
     }
 
@@ -2241,7 +2432,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragment injectReviewRequestCardDialogFragment(jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragment instance) {
-      jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setPresenter(instance, reviewRequestCardViewModel113());
+      jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setPresenter(instance, reviewRequestCardViewModel132());
       jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setHelper(instance, dialogFactory());
       jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       return instance;
@@ -2261,6 +2452,16 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment injectSubsidyIntroductionFragment(jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment instance) {
       jp.quanovel.android.ui.fragment.subsidy.SubsidyIntroductionFragmentInjector.setPresenter(instance, subsidyIntroductionViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.app_sharing.overview.AppSharingOverviewFragment injectAppSharingOverviewFragment(jp.quanovel.android.presentation.screens.app_sharing.overview.AppSharingOverviewFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, appSharingOverviewViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.app_sharing.description.AppSharingDescriptionFragment injectAppSharingDescriptionFragment(jp.quanovel.android.presentation.screens.app_sharing.description.AppSharingDescriptionFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, appSharingDescriptionViewModel());
       return instance;
     }
 
@@ -2299,6 +2500,16 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.presentation.screens.app_sharing.cancel_description.AppSharingCancelDescriptionFragment injectAppSharingCancelDescriptionFragment(jp.quanovel.android.presentation.screens.app_sharing.cancel_description.AppSharingCancelDescriptionFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, appSharingCancelDescriptionViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.screens.device_transfer.description.DeviceTransferDescriptionFragment injectDeviceTransferDescriptionFragment(jp.quanovel.android.presentation.screens.device_transfer.description.DeviceTransferDescriptionFragment instance) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, deviceTransferDescriptionViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.device_transfer.setting.DeviceTransferSettingFragment injectDeviceTransferSettingFragment(jp.quanovel.android.presentation.screens.device_transfer.setting.DeviceTransferSettingFragment instance) {
       jp.quanovel.android.presentation.screens.device_transfer.setting.DeviceTransferSettingInjector.injectDependency(instance, deviceTransferSettingViewModel());
       return instance;
@@ -2321,6 +2532,13 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationFragment injectDeviceTransferConfirmationFragment(jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationFragment instance) {
       jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationInjector.injectDependency(instance, deviceTransferConfirmationViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.devicetransfer.DeviceTransferDialogFragment injectDeviceTransferDialogFragment(jp.quanovel.android.ui.devicetransfer.DeviceTransferDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      // Not set yet: ConfirmViewModel is missing from the tree.
       return instance;
     }
 
@@ -2396,10 +2614,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyFragment privacyPolicyFragment) {
+      injectPrivacyPolicyFragment(privacyPolicyFragment);
     }
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.terms.TermsFragment termsFragment) {
+      injectTermsFragment(termsFragment);
     }
 
     @Override
@@ -2409,6 +2629,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.announcement_detail.AnnouncementDetailFragment announcementDetailFragment) {
+      injectAnnouncementDetailFragment(announcementDetailFragment);
     }
 
     @Override
@@ -2418,6 +2639,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.home_detail.IconMessageFragment iconMessageFragment) {
+      injectIconMessageFragment(iconMessageFragment);
     }
 
     @Override
@@ -2484,10 +2706,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.postpartum.PostpartumFragment postpartumFragment) {
+      injectPostpartumFragment(postpartumFragment);
     }
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareFragment postpartumCareFragment) {
+      injectPostpartumCareFragment(postpartumCareFragment);
     }
 
     @Override
@@ -2536,6 +2760,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.topic_detail.TopicDetailFragment topicDetailFragment) {
+      injectTopicDetailFragment(topicDetailFragment);
     }
 
     @Override
@@ -2550,6 +2775,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.contents.ContentsFragment contentsFragment) {
+      injectContentsFragment(contentsFragment);
     }
 
     @Override
@@ -2564,6 +2790,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.foods.detail.FoodDetailFragment foodDetailFragment) {
+      injectFoodDetailFragment(foodDetailFragment);
     }
 
     @Override
@@ -2593,10 +2820,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.ad_detail.AdDetailFragment adDetailFragment) {
+      injectAdDetailFragment(adDetailFragment);
     }
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.article_detail.ArticleDetailFragment articleDetailFragment) {
+      injectArticleDetailFragment(articleDetailFragment);
     }
 
     @Override
@@ -2606,6 +2835,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.licenses.LicensesFragment licensesFragment) {
+      injectLicensesFragment(licensesFragment);
     }
 
     @Override
@@ -2645,6 +2875,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewFragment babyMessageWebViewFragment) {
+      injectBabyMessageWebViewFragment(babyMessageWebViewFragment);
     }
 
     @Override
@@ -2689,6 +2920,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.medical_check.detail.MedicalCheckDetailFragment medicalCheckDetailFragment) {
+      injectMedicalCheckDetailFragment(medicalCheckDetailFragment);
     }
 
     @Override
@@ -2698,6 +2930,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.medical_check.description.MedicalCheckDescriptionFragment medicalCheckDescriptionFragment) {
+      injectMedicalCheckDescriptionFragment(medicalCheckDescriptionFragment);
     }
 
     @Override
@@ -2767,6 +3000,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.fragment.supervisor.SupervisorMessageFragment supervisorMessageFragment) {
+      injectSupervisorMessageFragment(supervisorMessageFragment);
     }
 
     @Override
@@ -2794,6 +3028,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.storagepermission.StoragePermissionDialogFragment storagePermissionDialogFragment) {
+      injectStoragePermissionDialogFragment(storagePermissionDialogFragment);
     }
 
     @Override
@@ -2822,6 +3057,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.subsidy_detail.SubsidyDetailFragment subsidyDetailFragment) {
+      injectSubsidyDetailFragment(subsidyDetailFragment);
     }
 
     @Override
@@ -2831,6 +3067,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.diarydelete.DiaryDeleteDialogFragment diaryDeleteDialogFragment) {
+      injectDiaryDeleteDialogFragment(diaryDeleteDialogFragment);
     }
 
     @Override
@@ -2889,10 +3126,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.app_sharing.overview.AppSharingOverviewFragment appSharingOverviewFragment) {
+      injectAppSharingOverviewFragment(appSharingOverviewFragment);
     }
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.app_sharing.description.AppSharingDescriptionFragment appSharingDescriptionFragment) {
+      injectAppSharingDescriptionFragment(appSharingDescriptionFragment);
     }
 
     @Override
@@ -2932,10 +3171,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.app_sharing.cancel_description.AppSharingCancelDescriptionFragment appSharingCancelDescriptionFragment) {
+      injectAppSharingCancelDescriptionFragment(appSharingCancelDescriptionFragment);
     }
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.device_transfer.description.DeviceTransferDescriptionFragment deviceTransferDescriptionFragment) {
+      injectDeviceTransferDescriptionFragment(deviceTransferDescriptionFragment);
     }
 
     @Override
@@ -2965,6 +3206,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.devicetransfer.DeviceTransferDialogFragment deviceTransferDialogFragment) {
+      injectDeviceTransferDialogFragment(deviceTransferDialogFragment);
     }
 
     @Override
