@@ -1917,6 +1917,14 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1ViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.bmisetting.BodyWeightManagementViewModel bodyWeightManagementViewModel173() {
+      return new jp.quanovel.android.bmisetting.BodyWeightManagementViewModel(pregnancyInitialBodyUseCase(), appComponent.compositeDisposable(), ContextFactory.provideContext(appComponent.appModule), appComponent.babyErrorResponseMapperProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel bodyWeightManagementViewModel174() {
+      return new jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
     private jp.quanovel.android.presentation.screens.splash.SplashFragment injectSplashFragment(jp.quanovel.android.presentation.screens.splash.SplashFragment instance) {
       jp.quanovel.android.presentation.screens.splash.SplashInjector.inject(instance, splashViewModel());
       return instance;
@@ -2587,6 +2595,21 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.bmisetting.BodyWeightManagementFragment injectBodyWeightManagementFragment(jp.quanovel.android.bmisetting.BodyWeightManagementFragment instance) {
+      jp.quanovel.android.ui.fragment.bmisetting.BmiSettingFragmentInjector.setPresenter(instance, bodyWeightManagementViewModel173());
+      return instance;
+    }
+
+    private jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment injectBodyWeightManagementFragment(jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment instance) {
+      jp.quanovel.android.ui.fragment.bodyweight.BodyWeightManagementFragmentInjector.setPresenter(instance, bodyWeightManagementViewModel174());
+      return instance;
+    }
+
+    private jp.quanovel.android.fortyweeks.FortyWeeksMailFragment injectFortyWeeksMailFragment(jp.quanovel.android.fortyweeks.FortyWeeksMailFragment instance) {
+      // Not set yet: QuanoVelSchemeUrlHandler is missing from the tree, so FortyWeeksMailWebViewModel cannot be built.
+      return instance;
+    }
+
     /**
      * Each inject overload only forwards to a matching private method. Java picks the overload
      * from the argument's declared type at the call site. Types without injected members get an
@@ -3252,6 +3275,21 @@ public final class AppComponentImpl implements ApplicationComponent {
     @Override
     public void inject(jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1Fragment subsidyIntroductionPage1Fragment) {
       injectSubsidyIntroductionPage1Fragment(subsidyIntroductionPage1Fragment);
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.bmisetting.BodyWeightManagementFragment bodyWeightManagementFragment) {
+      injectBodyWeightManagementFragment(bodyWeightManagementFragment);
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment bodyWeightManagementFragment) {
+      injectBodyWeightManagementFragment(bodyWeightManagementFragment);
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.fortyweeks.FortyWeeksMailFragment fortyWeeksMailFragment) {
+      injectFortyWeeksMailFragment(fortyWeeksMailFragment);
     }
   }
 }

@@ -311,4 +311,7 @@ interface ScreenComponent {
     fun inject(target: MieQuestionPage2Fragment)
     fun inject(target: MieQuestionPage3Fragment)
     fun inject(target: SubsidyIntroductionPage1Fragment)
+    fun inject(target: jp.quanovel.android.bmisetting.BodyWeightManagementFragment)
+    fun inject(target: jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment)
+    fun inject(target: jp.quanovel.android.fortyweeks.FortyWeeksMailFragment)
 }

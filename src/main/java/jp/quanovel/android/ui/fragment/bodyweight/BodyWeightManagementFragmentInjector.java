@@ -1,5 +1,8 @@
 package jp.quanovel.android.ui.fragment.bodyweight;
 
+import jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment;
+import jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel;
+
 /**
  * Stores the view model into the fragment's field; null is not rejected.
  */
