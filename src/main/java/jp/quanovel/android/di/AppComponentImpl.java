@@ -502,13 +502,12 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   /**
-   * Each inject or view model that takes a CompositeDisposable gets a new one from the module, as
-   * the pieces of this component called the module at every use.
+   * The activity, screen and banner objects that take a CompositeDisposable each get a new one
+   * from the module; only the module's own bindings share compositeDisposableProvider.
    */
   private CompositeDisposable compositeDisposable() {
     return Preconditions.checkNotNullFromProvides(appModule.provideCompositeDisposable());
   }
-
 
   /**
    * BabyApplication declares no injected members of its own, so this has nothing to set.
