@@ -380,7 +380,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         contextProvider, okHttpClientProvider, defaultGsonProvider));
     this.quanoVelApiProvider = DoubleCheck.provider(
         PreferenceStoreFactory.create(appModuleParam, retrofitProvider));
-    // Built from the default Retrofit, so the second service of the pair writes nulls.
+    // The @Named("default") service, built from the default Retrofit: the second of the pair.
     this.defaultQuanoVelApiProvider = DoubleCheck.provider(new SwitchingProvider<QuanoVelApi>(self, 3));
     this.babyServicePairProvider = PairFactory.create(quanoVelApiProvider, defaultQuanoVelApiProvider);
     this.errorResponseConverterProvider = DoubleCheck.provider(

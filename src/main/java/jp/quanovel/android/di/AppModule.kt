@@ -289,9 +289,10 @@ class AppModule(app: Application) {
 
     @Provides
     @Singleton
-    fun provideBabyServiceClient(retrofit: Retrofit): BabyService {
-        // Built from the unqualified Retrofit, so request and response bodies use the main Gson,
-        // including epoch-second dates.
+    @Named("default")
+    fun provideBabyServiceClient(@Named("default") retrofit: Retrofit): BabyService {
+        // Built from the @Named("default") Retrofit, so request bodies go through the Gson that
+        // writes nulls. It is the second service of BabyServicePair.
         return retrofit.create(BabyService::class.java)
     }
 
@@ -651,8 +652,8 @@ class AppModule(app: Application) {
     @Provides
     @Singleton
     fun provideBabyService(retrofit: Retrofit): BabyService {
-        // Also built from the unqualified Retrofit, so it sees the same main-Gson conversion as
-        // provideBabyServiceClient.
+        // Built from the unqualified Retrofit, so request and response bodies use the main Gson,
+        // including epoch-second dates. It is the first service of BabyServicePair.
         return retrofit.create(BabyService::class.java)
     }
 
