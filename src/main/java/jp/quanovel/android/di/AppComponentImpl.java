@@ -1752,7 +1752,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
-    private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel reviewRequestCardViewModel132() {
+    private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel reviewRequestCardViewModel2() {
       return new jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
@@ -1916,11 +1916,11 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1ViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
-    private jp.quanovel.android.bmisetting.BodyWeightManagementViewModel bodyWeightManagementViewModel173() {
+    private jp.quanovel.android.bmisetting.BodyWeightManagementViewModel bodyWeightManagementViewModel3() {
       return new jp.quanovel.android.bmisetting.BodyWeightManagementViewModel(pregnancyInitialBodyUseCase(), appComponent.compositeDisposable(), ContextFactory.provideContext(appComponent.appModule), appComponent.babyErrorResponseMapperProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get());
     }
 
-    private jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel bodyWeightManagementViewModel174() {
+    private jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel bodyWeightManagementViewModel4() {
       return new jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel(appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
@@ -2439,7 +2439,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragment injectReviewRequestCardDialogFragment(jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragment instance) {
-      jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setPresenter(instance, reviewRequestCardViewModel132());
+      jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setPresenter(instance, reviewRequestCardViewModel2());
       jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setHelper(instance, dialogFactory());
       jp.quanovel.android.l.a.analyticsargs.ReviewRequestCardDialogFragmentInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       return instance;
@@ -2595,12 +2595,12 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.bmisetting.BodyWeightManagementFragment injectBodyWeightManagementFragment(jp.quanovel.android.bmisetting.BodyWeightManagementFragment instance) {
-      jp.quanovel.android.ui.fragment.bmisetting.BmiSettingFragmentInjector.setPresenter(instance, bodyWeightManagementViewModel173());
+      jp.quanovel.android.ui.fragment.bmisetting.BmiSettingFragmentInjector.setPresenter(instance, bodyWeightManagementViewModel3());
       return instance;
     }
 
     private jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment injectBodyWeightManagementFragment(jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment instance) {
-      jp.quanovel.android.ui.fragment.bodyweight.BodyWeightManagementFragmentInjector.setPresenter(instance, bodyWeightManagementViewModel174());
+      jp.quanovel.android.ui.fragment.bodyweight.BodyWeightManagementFragmentInjector.setPresenter(instance, bodyWeightManagementViewModel4());
       return instance;
     }
 
