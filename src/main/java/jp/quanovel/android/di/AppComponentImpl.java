@@ -14,6 +14,7 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import io.reactivex.disposables.CompositeDisposable;
 import jp.quanovel.android.BabyApplication;
+import jp.quanovel.android.BabyApplication_MembersInjector;
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository;
 import jp.quanovel.android.analytics2.FirebaseTrackerFactory;
 import jp.quanovel.android.announcement.local.AnnouncementLocalDataSource;
@@ -510,10 +511,24 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   /**
-   * BabyApplication declares no injected members of its own, so this has nothing to set.
+   * A new AppInitializer on each call, around a new RemoteConfigProvider.
    */
+  private BabyApplication.AppInitializer newAppInitializer() {
+    return new BabyApplication.AppInitializer(MessagingFactory.newHandler());
+  }
+
+  /**
+   * The token repository is the memoized one that the header and refresh interceptors read.
+   */
+  private BabyApplication injectBabyApplication(BabyApplication instance) {
+    BabyApplication_MembersInjector.injectTokenRepository(instance, tokenRepositoryProvider.get());
+    BabyApplication_MembersInjector.injectAppInitializer(instance, newAppInitializer());
+    return instance;
+  }
+
   @Override
   public void inject(BabyApplication babyApplication) {
+    injectBabyApplication(babyApplication);
   }
 
   @Override
