@@ -379,10 +379,10 @@ public final class AppComponentImpl implements ApplicationComponent {
     this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(self, 2));
     this.defaultRetrofitProvider = DoubleCheck.provider(RetrofitFactory.create(appModuleParam,
         contextProvider, okHttpClientProvider, defaultGsonProvider));
-    this.quanoVelApiProvider = DoubleCheck.provider(
-        PreferenceStoreFactory.create(appModuleParam, retrofitProvider));
+    this.quanoVelApiProvider = DoubleCheck.provider(new SwitchingProvider<QuanoVelApi>(self, 3));
     // The @Named("default") service, built from the default Retrofit: the second of the pair.
-    this.defaultQuanoVelApiProvider = DoubleCheck.provider(new SwitchingProvider<QuanoVelApi>(self, 3));
+    this.defaultQuanoVelApiProvider = DoubleCheck.provider(
+        PreferenceStoreFactory.create(appModuleParam, defaultRetrofitProvider));
     this.babyServicePairProvider = PairFactory.create(quanoVelApiProvider, defaultQuanoVelApiProvider);
     this.errorResponseConverterProvider = DoubleCheck.provider(
         HttpClientFactory.create(appModuleParam, contextProvider, retrofitProvider));
@@ -573,7 +573,7 @@ public final class AppComponentImpl implements ApplicationComponent {
         case 2: return (T) Preconditions.checkNotNullFromProvides(m.provideRetrofit(
             c.contextProvider.get(), c.okHttpClientProvider.get(), c.gsonProvider.get()));
         case 3: return (T) Preconditions.checkNotNullFromProvides(
-            m.provideBabyServiceClient(c.defaultRetrofitProvider.get()));
+            m.provideBabyServiceClient(c.retrofitProvider.get()));
         case 4: return (T) Preconditions.checkNotNullFromProvides(m.provideCompositeDisposable());
         case 5: return (T) Preconditions.checkNotNullFromProvides(m.provideSharingCodesRepository(
             c.sharingRemoteDataSourceProvider.get(), c.sharingLocalDataSourceProvider.get()));

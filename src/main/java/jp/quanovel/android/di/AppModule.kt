@@ -289,10 +289,9 @@ class AppModule(app: Application) {
 
     @Provides
     @Singleton
-    @Named("default")
-    fun provideBabyServiceClient(@Named("default") retrofit: Retrofit): BabyService {
-        // Built from the @Named("default") Retrofit, so request bodies go through the Gson that
-        // writes nulls. It is the second service of BabyServicePair.
+    fun provideBabyServiceClient(retrofit: Retrofit): BabyService {
+        // Built from the unqualified Retrofit, so request and response bodies use the main Gson,
+        // including epoch-second dates.
         return retrofit.create(BabyService::class.java)
     }
 
@@ -652,8 +651,8 @@ class AppModule(app: Application) {
     @Provides
     @Singleton
     fun provideBabyService(retrofit: Retrofit): BabyService {
-        // Built from the unqualified Retrofit, so request and response bodies use the main Gson,
-        // including epoch-second dates. It is the first service of BabyServicePair.
+        // Also built from the unqualified Retrofit, so it sees the same main-Gson conversion as
+        // provideBabyServiceClient.
         return retrofit.create(BabyService::class.java)
     }
 
