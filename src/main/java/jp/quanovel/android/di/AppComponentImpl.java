@@ -1339,6 +1339,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.injection.view.dialog.NoBabyHomeViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.userInfoRepositoryProvider.get(), appComponent.shareCodeTimerProvider.get(), datedRemoteRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable(), colorResolver());
     }
 
+    private jp.quanovel.android.dialog2.ConfirmViewModel confirmViewModel() {
+      return new jp.quanovel.android.dialog2.ConfirmViewModel();
+    }
+
     private jp.quanovel.android.development.DevelopmentViewModel developmentViewModel() {
       return new jp.quanovel.android.development.DevelopmentViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.actionFlagRepositoryProvider.get(), appComponent.shareCodeTimerProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get(), appComponent.dateRepositoryProvider.get(), appComponent.tokenRepositoryProvider.get(), appComponent.deviceIdRepositoryProvider.get(), appComponent.settingsRepositoryProvider.get(), appComponent.recordSyncRepositoryProvider.get(), appComponent.sharingCodesRepositoryProvider.get(), appComponent.checkItemRepositoryProvider.get(), appComponent.taskRepositoryProvider.get(), appComponent.scheduleRepositoryProvider.get());
     }
@@ -1723,6 +1727,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.l.a.shareargs.ShareViewModel(ContextFactory.provideContext(appComponent.appModule), storagePermissionChecker(), appComponent.firebaseAnalyticsRepositoryProvider.get());
     }
 
+    private jp.quanovel.android.l.a.messageargs.MessageDialogViewModel messageDialogViewModel() {
+      return new jp.quanovel.android.l.a.messageargs.MessageDialogViewModel(activityComponent.activityNavigatorProvider.get(), appComponent.resetRepositoryProvider.get());
+    }
+
     private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel babyKicksCounterViewModel() {
       return new jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel(activityComponent.activityNavigatorProvider.get());
     }
@@ -2015,6 +2023,13 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.ui.dialog.start.StartGravityDialogFragment injectStartGravityDialogFragment(jp.quanovel.android.ui.dialog.start.StartGravityDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.development.DevelopmentFragment injectDevelopmentFragment(jp.quanovel.android.development.DevelopmentFragment instance) {
       jp.quanovel.android.development.PresenterInjector.injectModel(instance, developmentViewModel());
       return instance;
@@ -2044,6 +2059,20 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditFragment injectPregnancyEditFragment(jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditFragment instance) {
       // Not set yet: PregnancyRegisterUseCase2 is missing from the tree, so PregnancyEditViewModel cannot be built.
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.dialog.pregnancydateerror.PregnancyDateErrorDialog injectPregnancyDateErrorDialog(jp.quanovel.android.ui.dialog.pregnancydateerror.PregnancyDateErrorDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.dialog.pregnancydateclear.PregnancyDateClearDialog injectPregnancyDateClearDialog(jp.quanovel.android.ui.dialog.pregnancydateclear.PregnancyDateClearDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2082,6 +2111,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.nav.birthpain.BirthPainInjector.injectPresenter(instance, appComponent.memoRepositoryProvider.get());
       jp.quanovel.android.nav.birthpain.BirthPainInjector.injectDisposable(instance, appComponent.compositeDisposable());
       jp.quanovel.android.nav.birthpain.BirthPainInjector.injectTracker(instance, appComponent.firebaseAnalyticsRepositoryProvider.get());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2090,6 +2122,16 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.ui.dialog.deleteallbirthpains.ListenerInjector.injectPresenter(instance, appComponent.memoRepositoryProvider.get());
       jp.quanovel.android.ui.dialog.deleteallbirthpains.ListenerInjector.injectDisposable(instance, appComponent.compositeDisposable());
       jp.quanovel.android.ui.dialog.deleteallbirthpains.ListenerInjector.injectTracker(instance, appComponent.firebaseAnalyticsRepositoryProvider.get());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.presentation.birthdatedialog.BirthdateErrorDialogFragment injectBirthdateErrorDialogFragment(jp.quanovel.android.presentation.birthdatedialog.BirthdateErrorDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2266,6 +2308,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.nav.babykick.BabyKickInjector.injectPresenter(instance, appComponent.reminderRepositoryProvider.get());
       jp.quanovel.android.nav.babykick.BabyKickInjector.injectDisposable(instance, appComponent.compositeDisposable());
       jp.quanovel.android.nav.babykick.BabyKickInjector.injectTracker(instance, appComponent.firebaseAnalyticsRepositoryProvider.get());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2274,6 +2319,9 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.nav.fragment.FragmentInjector.injectPresenter(instance, appComponent.reminderRepositoryProvider.get());
       jp.quanovel.android.nav.fragment.FragmentInjector.injectDisposable(instance, appComponent.compositeDisposable());
       jp.quanovel.android.nav.fragment.FragmentInjector.injectTracker(instance, appComponent.firebaseAnalyticsRepositoryProvider.get());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2393,10 +2441,24 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.l.a.messageargs.MessageDialogFragment injectMessageDialogFragment(jp.quanovel.android.l.a.messageargs.MessageDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, messageDialogViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.dialog.permission.ExternalStoragePermissionDialog injectExternalStoragePermissionDialog(jp.quanovel.android.ui.dialog.permission.ExternalStoragePermissionDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.ui.storagepermission.StoragePermissionDialogFragment injectStoragePermissionDialogFragment(jp.quanovel.android.ui.storagepermission.StoragePermissionDialogFragment instance) {
       jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
-      // Not set yet: ConfirmViewModel is missing from the tree.
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2404,6 +2466,13 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.nav.kickscounter.KicksCounterInjector.injectContext(instance, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.nav.kickscounter.KicksCounterInjector.injectPresenter(instance, dialogFactory());
       jp.quanovel.android.nav.kickscounter.KicksCounterInjector.injectListener(instance, babyKicksCounterViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.cameradialog.CameraErrorDialogFragment injectCameraErrorDialogFragment(jp.quanovel.android.cameradialog.CameraErrorDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2437,12 +2506,19 @@ public final class AppComponentImpl implements ApplicationComponent {
     private jp.quanovel.android.ui.diarydelete.DiaryDeleteDialogFragment injectDiaryDeleteDialogFragment(jp.quanovel.android.ui.diarydelete.DiaryDeleteDialogFragment instance) {
       jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
-      // Not set yet: ConfirmViewModel is missing from the tree.
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
     private jp.quanovel.android.l.a.injectorsG.SubsidyIntroFragment injectSubsidyIntroFragment(jp.quanovel.android.l.a.injectorsG.SubsidyIntroFragment instance) {
       jp.quanovel.android.ui.fragment.subsidy.SubsidyIntroFragmentInjector.setListener(instance, subsidyIntroViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.ui.dialog.closeconfirm.CloseConfirmDialogFragment injectCloseConfirmDialogFragment(jp.quanovel.android.ui.dialog.closeconfirm.CloseConfirmDialogFragment instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2460,8 +2536,29 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog injectMaintenanceDialog(jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.presentation.screens.thanks_message_post.ThanksMessagePostFragment injectThanksMessagePostFragment(jp.quanovel.android.presentation.screens.thanks_message_post.ThanksMessagePostFragment instance) {
       jp.quanovel.android.presentation.screens.thanks_message_post.ThanksMessagePostInjector.inject(instance, thanksMessagePostViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.dialog.appsharing.confirm.AppSharingConfirmDialog injectAppSharingConfirmDialog(jp.quanovel.android.dialog.appsharing.confirm.AppSharingConfirmDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog injectAppSharingMessageDialog(jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2472,8 +2569,22 @@ public final class AppComponentImpl implements ApplicationComponent {
       return instance;
     }
 
+    private jp.quanovel.android.dialog.appsharing.cancel.AppSharingCancelDialog injectAppSharingCancelDialog(jp.quanovel.android.dialog.appsharing.cancel.AppSharingCancelDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
+      return instance;
+    }
+
     private jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment injectSubsidyIntroductionFragment(jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionFragment instance) {
       jp.quanovel.android.ui.fragment.subsidy.SubsidyIntroductionFragmentInjector.setPresenter(instance, subsidyIntroductionViewModel());
+      return instance;
+    }
+
+    private jp.quanovel.android.dialog.photo.failure.PhotoFailureDialog injectPhotoFailureDialog(jp.quanovel.android.dialog.photo.failure.PhotoFailureDialog instance) {
+      jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2560,7 +2671,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     private jp.quanovel.android.ui.devicetransfer.DeviceTransferDialogFragment injectDeviceTransferDialogFragment(jp.quanovel.android.ui.devicetransfer.DeviceTransferDialogFragment instance) {
       jp.quanovel.android.dialog.base.ViewModelInjector.setContext(instance, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.dialog.base.ViewModelInjector.setHelper(instance, dialogFactory());
-      // Not set yet: ConfirmViewModel is missing from the tree.
+      jp.quanovel.android.dialog.base.ViewModelInjector.setViewModel(instance, confirmViewModel());
       return instance;
     }
 
@@ -2701,6 +2812,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.dialog.start.StartGravityDialogFragment startGravityDialogFragment) {
+      injectStartGravityDialogFragment(startGravityDialogFragment);
     }
 
     @Override
@@ -2735,10 +2847,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.dialog.pregnancydateerror.PregnancyDateErrorDialog pregnancyDateErrorDialog) {
+      injectPregnancyDateErrorDialog(pregnancyDateErrorDialog);
     }
 
     @Override
     public void inject(jp.quanovel.android.ui.dialog.pregnancydateclear.PregnancyDateClearDialog pregnancyDateClearDialog) {
+      injectPregnancyDateClearDialog(pregnancyDateClearDialog);
     }
 
     @Override
@@ -2778,6 +2892,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.birthdatedialog.BirthdateErrorDialogFragment birthdateErrorDialogFragment) {
+      injectBirthdateErrorDialogFragment(birthdateErrorDialogFragment);
     }
 
     @Override
@@ -3057,10 +3172,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.l.a.messageargs.MessageDialogFragment messageDialogFragment) {
+      injectMessageDialogFragment(messageDialogFragment);
     }
 
     @Override
     public void inject(jp.quanovel.android.ui.dialog.permission.ExternalStoragePermissionDialog externalStoragePermissionDialog) {
+      injectExternalStoragePermissionDialog(externalStoragePermissionDialog);
     }
 
     @Override
@@ -3075,6 +3192,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.cameradialog.CameraErrorDialogFragment cameraErrorDialogFragment) {
+      injectCameraErrorDialogFragment(cameraErrorDialogFragment);
     }
 
     @Override
@@ -3114,6 +3232,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.dialog.closeconfirm.CloseConfirmDialogFragment closeConfirmDialogFragment) {
+      injectCloseConfirmDialogFragment(closeConfirmDialogFragment);
     }
 
     @Override
@@ -3128,6 +3247,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog maintenanceDialog) {
+      injectMaintenanceDialog(maintenanceDialog);
     }
 
     @Override
@@ -3137,10 +3257,12 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.dialog.appsharing.confirm.AppSharingConfirmDialog appSharingConfirmDialog) {
+      injectAppSharingConfirmDialog(appSharingConfirmDialog);
     }
 
     @Override
     public void inject(jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog appSharingMessageDialog) {
+      injectAppSharingMessageDialog(appSharingMessageDialog);
     }
 
     @Override
@@ -3150,6 +3272,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.dialog.appsharing.cancel.AppSharingCancelDialog appSharingCancelDialog) {
+      injectAppSharingCancelDialog(appSharingCancelDialog);
     }
 
     @Override
@@ -3159,6 +3282,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.dialog.photo.failure.PhotoFailureDialog photoFailureDialog) {
+      injectPhotoFailureDialog(photoFailureDialog);
     }
 
     @Override
