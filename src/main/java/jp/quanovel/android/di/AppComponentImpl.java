@@ -1352,7 +1352,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.usecase.PregnancyRegisterUseCase pregnancyRegisterUseCase() {
-      return new jp.quanovel.android.usecase.PregnancyRegisterUseCase(appComponent.tokenRepositoryProvider.get(), appComponent.refreshRepositoryProvider.get(), appComponent.eventPublisherProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.monthlyRecordRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get());
+      return new jp.quanovel.android.usecase.PregnancyRegisterUseCase(appComponent.actionFlagRepositoryProvider.get(), appComponent.eventPublisherProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.monthlyRecordRepositoryProvider.get());
     }
 
     private jp.quanovel.android.apidatasource.ApiDataSource apiDataSource() {
@@ -1369,6 +1369,14 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.presentation.screens.pregnancy_register.PregnancyRegisterViewModel pregnancyRegisterViewModel() {
       return new jp.quanovel.android.presentation.screens.pregnancy_register.PregnancyRegisterViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.usecase.PregnancyRegisterUseCase2 pregnancyRegisterUseCase2() {
+      return new jp.quanovel.android.usecase.PregnancyRegisterUseCase2(appComponent.tokenRepositoryProvider.get(), appComponent.refreshRepositoryProvider.get(), appComponent.eventPublisherProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.monthlyRecordRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get());
+    }
+
+    private jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditViewModel pregnancyEditViewModel() {
+      return new jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditViewModel(ContextFactory.provideContext(appComponent.appModule), pregnancyRegisterUseCase2(), activityComponent.activityNavigatorProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.babyErrorResponseMapperProvider.get(), appComponent.compositeDisposable());
     }
 
     private jp.quanovel.android.presentation.screens.postpartum.PostpartumViewModel postpartumViewModel() {
@@ -1405,6 +1413,10 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private jp.quanovel.android.repository.exam.ExamRemoteRepository examRemoteRepository() {
       return new jp.quanovel.android.repository.exam.ExamRemoteRepository(examRemoteSource());
+    }
+
+    private jp.quanovel.android.home2.HomeViewModel homeViewModel() {
+      return new jp.quanovel.android.home2.HomeViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.userPregnancyLoaderProvider.get(), chapterRemoteRepository(), medicalCheckRemoteRepository(), examRemoteRepository(), pregnancyRegisterUseCase(), appComponent.doctorMessageRepositoryProvider.get(), pregnancyRegisterUseCase2(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get(), appComponent.actionFlagRepositoryProvider.get(), appComponent.shareCodeTimerProvider.get(), datedRemoteRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), deepLinkHandler(), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get(), MessagingFactory.newHandler(), colorResolver());
     }
 
     private jp.quanovel.android.presentation.screens.birth_pains.list.BirthPainListViewModel birthPainListViewModel() {
@@ -2058,7 +2070,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditFragment injectPregnancyEditFragment(jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditFragment instance) {
-      // Not set yet: PregnancyRegisterUseCase2 is missing from the tree, so PregnancyEditViewModel cannot be built.
+      jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditInjector.inject(instance, pregnancyEditViewModel());
       return instance;
     }
 
@@ -2097,7 +2109,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       jp.quanovel.android.home2.ActivityInjector.injectPreferences(instance, appComponent.firebaseAnalyticsRepositoryProvider.get());
       jp.quanovel.android.home2.ActivityInjector.injectHelper(instance, activityComponent.activityNavigatorProvider.get());
       jp.quanovel.android.home2.ActivityInjector.injectRepository(instance, appComponent.userInfoRepositoryProvider.get());
-      // Not set yet: PregnancyRegisterUseCase2 is missing from the tree, so HomeViewModel cannot be built.
+      jp.quanovel.android.home2.ActivityInjector.injectNavigator(instance, homeViewModel());
       return instance;
     }
 
