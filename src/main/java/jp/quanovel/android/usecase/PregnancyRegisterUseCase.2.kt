@@ -16,7 +16,7 @@ import jp.quanovel.android.data.repository.UserInfoRepository
 import jp.quanovel.android.util2.TargetLabels
 import retrofit2.Response
 
-class PregnancyRegisterUseCase2(
+class PregnancyRegisterUseCase(
     private val credentialInfoRepository: TokenRepository,
     private val firebaseTokenPostingHelper: RefreshRepository,
     private val firebaseTopicRepository: EventPublisher,
