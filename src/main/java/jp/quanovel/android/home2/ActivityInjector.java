@@ -12,7 +12,7 @@ import jp.quanovel.android.analytics.FirebaseAnalyticsRepository;
  */
 public final class ActivityInjector {
     public static void injectContext(final PregnancyHomeFragment target, Context appContext) {
-        target.appContext = appContext;
+        target.applicationContext = appContext;
     }
     public static void injectPreferences(final PregnancyHomeFragment target, FirebaseAnalyticsRepository repository) {
         target.repository = repository;
@@ -23,7 +23,7 @@ public final class ActivityInjector {
     public static void injectRepository(final PregnancyHomeFragment target, UserInfoRepository userInfoRepository) {
         target.userInfoRepository = userInfoRepository;
     }
-    public static void injectNavigator(final PregnancyHomeFragment target, PregnancyHomeViewModel viewModel) {
+    public static void injectNavigator(final PregnancyHomeFragment target, HomeViewModel viewModel) {
         target.viewModel = viewModel;
     }
 }
