@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import jp.quanovel.android.model.AlreadyReadTopicRelation
 import jp.quanovel.android.model.QuanoVelDatabase
-import jp.quanovel.android.model.Topic
+import jp.quanovel.android.model.Article
 import jp.quanovel.android.pref.ReadManagementFlagStore
 
 class TopicLocalDataSource(
@@ -69,7 +69,7 @@ class TopicLocalDataSource(
       }
       .subscribeOn(Schedulers.io())
 
-  fun isAlreadyReadTopic(model: Topic): Boolean =
+  fun isAlreadyReadTopic(model: Article): Boolean =
       hasAlreadyReadId(model.id)
 
   /**
@@ -77,7 +77,7 @@ class TopicLocalDataSource(
    */
   fun setTopicEnabled(enabled: Boolean) {
     val alertSettings = ReadManagementFlagStore.load(context)
-    alertSettings.setPainAlert(enabled)
+    alertSettings.isPainAlert = enabled
     ReadManagementFlagStore.save(context, alertSettings)
   }
 }

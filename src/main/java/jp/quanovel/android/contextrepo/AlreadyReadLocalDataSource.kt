@@ -51,7 +51,7 @@ class AlreadyReadLocalDataSource(
      */
     fun setAnnouncementFlag(set: Boolean) {
         val flag = ReadManagementFlagStore.load(context)
-        flag.isBirthAlertOn = set
+        flag.isBirthAlert = set
         ReadManagementFlagStore.save(context, flag)
     }
 

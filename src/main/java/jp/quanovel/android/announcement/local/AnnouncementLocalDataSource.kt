@@ -81,7 +81,7 @@ class AnnouncementLocalDataSource(
    */
   fun setAnnouncementEnabled(enabled: Boolean) {
     val alertSettings = ReadManagementFlagStore.load(context)
-    alertSettings.setKickAlert(enabled)
+    alertSettings.isKickAlert = enabled
     ReadManagementFlagStore.save(context, alertSettings)
   }
 }
