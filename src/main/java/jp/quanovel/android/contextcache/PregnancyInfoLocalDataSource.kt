@@ -56,7 +56,7 @@ class PregnancyInfoLocalDataSource(private val context: Context) {
     val info = PregnancyInfoStore.load(context)
     // A null confirmed keeps the stored flag.
     if (confirmed != null) {
-      info.confirmed = confirmed
+      info.isConfirmed = confirmed
     }
     if (pregnancy != null) {
       info.updateFromPregnancy(pregnancy)
@@ -73,7 +73,7 @@ class PregnancyInfoLocalDataSource(private val context: Context) {
   ) {
     val info = PregnancyInfoStore.load(context)
     if (confirmed != null) {
-      info.confirmed = confirmed
+      info.isConfirmed = confirmed
     }
     // Hospital, facility and clinic are always passed on, even when null; what null does is up to
     // the update methods.

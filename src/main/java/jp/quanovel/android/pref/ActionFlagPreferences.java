@@ -46,79 +46,79 @@ public final class ActionFlagPreferences {
      * @param context コンテキストインスタンス
      * @return 現在保持しているフラグ
      */
-    public static final ActionFlag load(final Context context) {
-        // Although named syncStatus, this is the ActionFlag being filled. Any key skipped by its
-        // guard leaves that field at the value new ActionFlag() gives it.
-        final ActionFlag syncStatus = new ActionFlag();
+    public static final SyncStatus getEntity(final Context context) {
+        // Each key fills the SyncStatus field of the same flag (see save). Any key skipped by its
+        // guard leaves that field at the value new SyncStatus() gives it.
+        final SyncStatus syncStatus = new SyncStatus();
 
         // Each block reads one key, and only when the guard call for that same key returns true.
         // The false or 0L passed to the read goes with the key's type.
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN)) {
-            syncStatus.setHasPassedRegistrationScreen(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setSynced(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_TAPPED_BABY)) {
-            syncStatus.setHasTappedBaby(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setDirty(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_TAPPED_BABY, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_BIRTH)) {
-            syncStatus.setBirth(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setEnabled(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_BIRTH, false)));
         }
 
         // Read through the long-valued calls with 0L, matching the writes in save.
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT)) {
-            syncStatus.setAnnouncementsMinCreatedAt(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setLastSyncTime(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getLong(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT, 0L)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT)) {
-            syncStatus.setHospitalAnnouncementsMinStartedAt(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setNextSyncTime(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getLong(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT, 0L)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN)) {
-            syncStatus.setHasUserSetHomeScreen(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setNotified(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN, false)));
         }
 
         // Like the timestamps, the count uses the long-valued read, so save must keep writing it
         // as a long.
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT)) {
-            syncStatus.setBabyScreenShowCount(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setLastCheckTime(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getLong(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT, 0L)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setSubsidyIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setFailed(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setFirstOpenFlagIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setPaused(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setMedicalCheckIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setHidden(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED)) {
-            syncStatus.setMieQuestionsAnswered(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setLocked(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST)) {
-            syncStatus.setShowPermissionRationaleForShareAtFirst(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setReady(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST, false)));
         }
 
         // Blocks are not in key-declaration order; each one touches a different key and setter.
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN)) {
-            syncStatus.setBodyWeightManagementIntroductionDoNotShowAgain(new DefaultTypeConverter().convertFromSupportedType(
+            syncStatus.setVisible(new DefaultTypeConverter().convertFromSupportedType(
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN, false)));
         }
 
@@ -131,36 +131,36 @@ public final class ActionFlagPreferences {
      * @param context コンテキストインスタンス
      * @param syncStatus フラグ
      */
-    public static final void save(final Context context, final ActionFlag syncStatus) {
+    public static final void save(final Context context, final SyncStatus syncStatus) {
         // save writes all thirteen keys every time with no guard, while load reads each key only
         // under its guard.
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_PASSED_REGISTRATION_SCREEN,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHasPassedRegistrationScreen()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isSynced()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_TAPPED_BABY,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHasTappedBaby()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isDirty()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_BIRTH,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getBirth()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isEnabled()));
         // Long-valued writes; these pair with the 0L reads in load.
         PreferencesUtil.putLong(context, getPreferenceName(), KEY_ANNOUNCEMENTS_MIN_CREATED_AT,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getAnnouncementsMinCreatedAt()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getLastSyncTime()));
         PreferencesUtil.putLong(context, getPreferenceName(), KEY_HOSPITAL_ANNOUNCEMENTS_MIN_STARTED_AT,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHospitalAnnouncementsMinStartedAt()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getNextSyncTime()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_HAS_USER_SET_HOME_SCREEN,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getHasUserSetHomeScreen()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isNotified()));
         PreferencesUtil.putLong(context, getPreferenceName(), KEY_BABY_SCREEN_SHOW_COUNT,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getBabyScreenShowCount()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.getLastCheckTime()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_SUBSIDY_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getSubsidyIntroductionDoNotShowAgain()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isFailed()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_FIRST_OPEN_FLAG_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getFirstOpenFlagIntroductionDoNotShowAgain()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isPaused()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_MEDICAL_CHECK_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getMedicalCheckIntroductionDoNotShowAgain()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isHidden()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_MIE_QUESTION_ANSWERED,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getMieQuestionsAnswered()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isLocked()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_SHOW_PERMISSION_RATIONALE_FOR_SHARE_AT_FIRST,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getShowPermissionRationaleForShareAtFirst()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isReady()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_BODY_WEIGHT_MANAGEMENT_INTRODUCTION_DO_NOT_SHOW_AGAIN,
-                new DefaultTypeConverter().convertToSupportedType(syncStatus.getBodyWeightManagementIntroductionDoNotShowAgain()));
+                new DefaultTypeConverter().convertToSupportedType(syncStatus.isVisible()));
     }
 
     /**

@@ -14,14 +14,15 @@ public final class AppSharingPromotionPreferences {
 
     /**
      * Stored strings do not follow the setter names. checkCount feeds index, lastShowDate feeds
-     * startTime, lastShowDateV2 feeds endTime, lastShowDateV3 feeds lastTime, and doNotShowAgain
-     * feeds active.
+     * startTime, lastShowDateV2 feeds endTime, lastShowDateV3 feeds lastTime, doNotShowAgain
+     * feeds active, doNotShowAgainV2 feeds started and doNotShowAgainV3 feeds finished.
      */
     private static final String KEY_CHECK_COUNT         = "checkCount";
     private static final String KEY_LAST_SHOW_DATE      = "lastShowDate";
     private static final String KEY_LAST_SHOW_DATE_V2   = "lastShowDateV2";
     private static final String KEY_LAST_SHOW_DATE_V3   = "lastShowDateV3";
     private static final String KEY_DO_NOT_SHOW_AGAIN   = "doNotShowAgain";
+    private static final String KEY_DO_NOT_SHOW_AGAIN_V2   = "doNotShowAgainV2";
     private static final String KEY_DO_NOT_SHOW_AGAIN_V3   = "doNotShowAgainV3";
 
     /**
@@ -64,9 +65,9 @@ public final class AppSharingPromotionPreferences {
                     PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN, false)));
         }
 
-        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
+        if (PreferencesUtil.contains(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V2)) {
             reminderBackup.setStarted(new DefaultTypeConverter().convertFromSupportedType(
-                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3, false)));
+                    PreferencesUtil.getBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V2, false)));
         }
 
         if (PreferencesUtil.contains(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3)) {
@@ -96,7 +97,7 @@ public final class AppSharingPromotionPreferences {
                 new DefaultTypeConverter().convertToSupportedType(reminderBackup.getLastTime()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN,
                 new DefaultTypeConverter().convertToSupportedType(reminderBackup.isActive()));
-        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
+        PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V2,
                 new DefaultTypeConverter().convertToSupportedType(reminderBackup.isStarted()));
         PreferencesUtil.putBoolean(context, getPreferenceName(), KEY_DO_NOT_SHOW_AGAIN_V3,
                 new DefaultTypeConverter().convertToSupportedType(reminderBackup.isFinished()));

@@ -12,8 +12,8 @@ class CurrentUserStore {
     var familyJson: String? = null
 
     private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(ParentRole::class.java, ParentRole.Serializer())
-        .registerTypeAdapter(ParentRole::class.java, ParentRole.Deserializer())
+        .registerTypeAdapter(ParentRole::class.java, ParentRole.ParentRoleSerializer())
+        .registerTypeAdapter(ParentRole::class.java, ParentRole.ParentRoleDeserializer())
         .create()
 
     /**

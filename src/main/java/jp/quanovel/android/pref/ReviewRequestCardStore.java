@@ -2,7 +2,7 @@ package jp.quanovel.android.pref;
 
 import android.content.Context;
 import io.github.kobakei.spot.internal.PreferencesUtil;
-import jp.quanovel.android.visit.dismiss.DismissStateSerializer;
+import jp.quanovel.android.visit.dismiss.DismissState.DismissStateSerializer;
 import io.github.kobakei.spot.converter.DefaultTypeConverter;
 
 /**

@@ -15,8 +15,8 @@ class SharingAccounts {
      * match their format.
      */
     private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(ParentRole::class.java, ParentRole.Serializer())
-        .registerTypeAdapter(ParentRole::class.java, ParentRole.Deserializer())
+        .registerTypeAdapter(ParentRole::class.java, ParentRole.ParentRoleSerializer())
+        .registerTypeAdapter(ParentRole::class.java, ParentRole.ParentRoleDeserializer())
         .create()
 
     fun addAccount(role: ParentRole, sharingId: String, password: String) {

@@ -1,0 +1,14 @@
+package jp.quanovel.android.util.date
+
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * True when both dates fall on the same calendar day in the default time zone.
+ */
+fun Date.areSameDay(other: Date): Boolean {
+    val a = Calendar.getInstance().apply { time = this@areSameDay }
+    val b = Calendar.getInstance().apply { time = other }
+    return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) &&
+        a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+}
