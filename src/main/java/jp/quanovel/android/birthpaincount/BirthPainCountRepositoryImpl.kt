@@ -10,17 +10,17 @@ class BirthPainCountRepositoryImpl(private val localDataSource: BirthPainCountPr
     localDataSource.backupId = null
   }
 
-  override fun setInterval(target: Long) {
-    // Throws IllegalStateException if a run is already working; start or stop must come first.
-    check(!localDataSource.working) { BirthPainCountAlreadyWorkingException() }
-    localDataSource.working = true
-    localDataSource.backupId = target
-  }
-
   /**
-   * Returns 0 while no backupId is stored.
+   * Reads 0 while no backupId is stored.
    */
-  override fun getInterval(): Long = localDataSource.backupId ?: 0
+  override var interval: Long
+    get() = localDataSource.backupId ?: 0
+    set(target) {
+      // Throws IllegalStateException if a run is already working; start or stop must come first.
+      check(!localDataSource.working) { BirthPainCountAlreadyWorkingException() }
+      localDataSource.working = true
+      localDataSource.backupId = target
+    }
 
   override fun setListener(backup: BirthPainCountBackup) {
     // A startTime of -1 leaves the stored state untouched.
@@ -30,7 +30,8 @@ class BirthPainCountRepositoryImpl(private val localDataSource: BirthPainCountPr
     }
   }
 
-  override fun isRunning(): Boolean = localDataSource.working
+  override val isRunning: Boolean
+    get() = localDataSource.working
 
   /**
    * backupId is kept, so getInterval still returns the last target; only start clears it.

@@ -2,12 +2,12 @@ package jp.quanovel.android.birthpainlocal
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import jp.quanovel.android.domain.repository.BirthPainRepository
+import jp.quanovel.android.data.repository.MemoRepository
 import jp.quanovel.android.model.BirthPain
 import jp.quanovel.android.model.BirthPainBackup
 
 class BirthPainRepositoryImpl(private val localDataSource: BirthPainLocalDataSource) :
-  BirthPainRepository {
+  MemoRepository {
 
   override fun clear(): Completable {
     return localDataSource.deleteAll()

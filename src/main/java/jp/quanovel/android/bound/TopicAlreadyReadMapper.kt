@@ -2,13 +2,13 @@ package jp.quanovel.android.bound
 
 import io.reactivex.functions.Function
 import jp.quanovel.android.model.AlreadyReadTopicRelation
-import jp.quanovel.android.model.Topic
+import jp.quanovel.android.model.Article
 
 /**
  * Keeps only the topic id in the stored read row.
  */
-internal object TopicAlreadyReadMapper : Function<Topic, AlreadyReadTopicRelation> {
-  override fun apply(topic: Topic): AlreadyReadTopicRelation =
+internal object TopicAlreadyReadMapper : Function<Article, AlreadyReadTopicRelation> {
+  override fun apply(topic: Article): AlreadyReadTopicRelation =
       AlreadyReadTopicRelation()
           .apply {
             alreadyReadId = topic.id

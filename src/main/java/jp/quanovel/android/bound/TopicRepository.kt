@@ -3,7 +3,7 @@ package jp.quanovel.android.bound
 import io.reactivex.Observable
 import jp.quanovel.android.data.repository.ScheduleRepository
 import jp.quanovel.android.model.AlreadyReadTopicRelation
-import jp.quanovel.android.model.Topic
+import jp.quanovel.android.model.Article
 
 class TopicRepository(
     private val localDataSource: TopicLocalDataSource
@@ -12,13 +12,13 @@ class TopicRepository(
   /**
    * fromIterable emits synchronously, so blockingGet returns at once.
    */
-  private fun toAlreadyReadList(topics: List<Topic>) =
+  private fun toAlreadyReadList(topics: List<Article>) =
       Observable.fromIterable(topics)
           .map(TopicAlreadyReadMapper)
           .toList()
           .blockingGet()
 
-  private fun toAlreadyRead(topic: Topic) =
+  private fun toAlreadyRead(topic: Article) =
       AlreadyReadTopicRelation()
           .apply {
             alreadyReadId = topic.id
@@ -30,7 +30,7 @@ class TopicRepository(
   /**
    * Only topic ids are stored; all other fields are dropped.
    */
-  override fun saveAll(schedules: List<Topic>) =
+  override fun saveAll(schedules: List<Article>) =
        localDataSource.insertAlreadyReadList(
            models = toAlreadyReadList(schedules)
        )
@@ -44,14 +44,14 @@ class TopicRepository(
   override fun isReady() =
       localDataSource.isTopicEnabled()
 
-  override fun contains(schedule: Topic) =
+  override fun contains(schedule: Article) =
       localDataSource.isAlreadyReadTopic(schedule)
 
   override fun setLoaded(isLoaded: Boolean) {
     localDataSource.setTopicEnabled(isLoaded)
   }
 
-  override fun save(schedule: Topic) =
+  override fun save(schedule: Article) =
       localDataSource.insertAlreadyRead(toAlreadyRead(schedule))
 
 }

@@ -57,7 +57,7 @@ class AlreadyReadRepository(
      */
     private fun toAlreadyReadModel(input: Bookmark): ReadStatus {
         val model = ReadStatus()
-        model.setAlreadyReadId(input.id)
+        model.alreadyReadId = input.id
         return model
     }
 
@@ -67,7 +67,7 @@ class AlreadyReadRepository(
     object ToAlreadyReadMapper: Function<Bookmark, ReadStatus> {
         override fun apply(t: Bookmark): ReadStatus {
             val model = ReadStatus()
-            model.setAlreadyReadId(t.id)
+            model.alreadyReadId = t.id
             return model
         }
     }

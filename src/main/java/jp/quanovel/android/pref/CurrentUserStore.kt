@@ -19,39 +19,40 @@ class CurrentUserStore {
     /**
      * Parsed again on every call; an empty string counts as no family.
      */
-    fun getFamily(): Group? = if (familyJson.isNullOrEmpty()) null
-    else gson.fromJson(familyJson, Group::class.java)
+    var family: Group?
+        get() = if (familyJson.isNullOrEmpty()) null
+        else gson.fromJson(familyJson, Group::class.java)
+        set(family) {
+            // Null clears the stored JSON rather than writing the text null.
+            familyJson = family?.let { gson.toJson(it) }
+        }
 
     /**
      * Falls back to MOTHER when no user is stored.
      */
-    fun getRole(): ParentRole = getUser()?.role ?: ParentRole.MOTHER
+    val role: ParentRole
+        get() = user?.role ?: ParentRole.MOTHER
 
-    fun getUser(): GroupMember? = if (userJson.isNullOrEmpty()) null
-    else gson.fromJson(userJson, GroupMember::class.java)
+    var user: GroupMember?
+        get() = if (userJson.isNullOrEmpty()) null
+        else gson.fromJson(userJson, GroupMember::class.java)
+        set(user) {
+            userJson = user?.let { gson.toJson(it) }
+        }
 
     // true when the family has a member other than the current user
     fun isUserInFamily(): Boolean {
-        val me = getUser() ?: return false
-        val family = getFamily()?.users
+        val me = user ?: return false
+        val family = this.family?.users
         if (family.isNullOrEmpty()) return false
         // Members are matched by id only. A family holding just the current user gives false.
         return family.any { it.id != me.id }
     }
 
     fun hasOtherMemberWithRole(role: ParentRole): Boolean {
-        val me = getUser() ?: return false
-        val family = getFamily()?.users
+        val me = user ?: return false
+        val family = this.family?.users
         if (family.isNullOrEmpty()) return false
         return family.any { it.id != me.id && it.role == role }
-    }
-
-    fun setFamily(family: Group?) {
-        // Null clears the stored JSON rather than writing the text null.
-        familyJson = family?.let { gson.toJson(it) }
-    }
-
-    fun setUser(user: GroupMember?) {
-        userJson = user?.let { gson.toJson(it) }
     }
 }

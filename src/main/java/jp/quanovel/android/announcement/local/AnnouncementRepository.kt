@@ -48,7 +48,7 @@ class AnnouncementRepository(
   override fun contains(schedule: HospitalAnnouncement) =
       localDataSource.isAlreadyReadAnnouncement(schedule)
 
-  override fun setLoaded(isLoaded: Boolean) {
+  override fun setSynced(isLoaded: Boolean) {
     localDataSource.setAnnouncementEnabled(isLoaded)
   }
 

@@ -1,7 +1,7 @@
 package jp.quanovel.android.data.repository
 
 import jp.quanovel.android.model.City
-import jp.quanovel.android.model.Clinic
+import jp.quanovel.android.model.HospitalTopic
 import jp.quanovel.android.model.Pregnancy
 import jp.quanovel.android.model.Prefecture
 import jp.quanovel.android.pref.PregnancyInfo
@@ -15,9 +15,9 @@ interface PregnancyInfoRepository {
                 isFinished: Boolean?,
                 prefecture: Prefecture? = null,
                 city: City? = null,
-                hospital: Clinic? = null)
+                hospital: HospitalTopic? = null)
     fun savePregnancy(pregnancy: Pregnancy, isFinished: Boolean = false)
-    fun saveBirth(prefecture: Prefecture, city: City, hospital: Clinic)
+    fun saveBirth(prefecture: Prefecture, city: City, hospital: HospitalTopic)
     /**
      * isFinished is nullable. UserPregnancyLoader passes null here and stores the finished state
      * through ActionFlagRepository.

@@ -9,7 +9,7 @@ import jp.quanovel.android.model.Article
  * Stores Article items, but observeAll yields AlreadyReadState values, not the saved articles.
  */
 interface ScheduleRepository {
-    val isReady: Boolean
+    fun isReady(): Boolean
 
     fun contains(saved: Article): Boolean
     fun observeAll(): Single<List<AlreadyReadState>>

@@ -2,7 +2,7 @@ package jp.quanovel.android.data.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import jp.quanovel.android.model.AnnouncementReadStatus
+import jp.quanovel.android.model.AlreadyReadHospitalAnnouncementRelation
 import jp.quanovel.android.model.HospitalAnnouncement
 
 /**
@@ -10,10 +10,10 @@ import jp.quanovel.android.model.HospitalAnnouncement
  * completion or failure.
  */
 interface TaskRepository {
-    val isEmpty: Boolean
+    fun isReady(): Boolean
 
     fun contains(task: HospitalAnnouncement): Boolean
-    fun observeAll(): Single<List<AnnouncementReadStatus>>
+    fun observeAll(): Single<List<AlreadyReadHospitalAnnouncementRelation>>
 
     fun saveAll(tasks: List<HospitalAnnouncement>): Completable
     fun save(task: HospitalAnnouncement): Completable

@@ -22,7 +22,7 @@ class SharingLocalDataSource(private val context: Context) {
 
     fun isShared(role: ParentRole): Boolean {
         val accounts = SharingCodeInfoPreferences.load(context)
-        return accounts.hasAccount(role)
+        return accounts.hasAccountsForRole(role)
     }
 
     /**
