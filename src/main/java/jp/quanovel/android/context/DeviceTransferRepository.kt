@@ -57,23 +57,24 @@ class DeviceTransferRepository(
         localDataSource.clearTransferCode()
     }
 
-    override fun saveMessage(code: CodeRecord?, password: String) {
+    override fun saveMessage(code: CodeRecord, password: String) {
         localDataSource.saveTransferCodeInfo(code, password)
     }
 
     /**
      * True only when the stored value equals the hash of exactly these lists.
      */
-    override fun hasChanges(babyKicks: List<BabyKick>?, birthPains: List<BirthPain>?, bodyWeights: List<BodyWeight>?): Boolean {
+    override fun hasChanges(babyKicks: List<BabyKick>, birthPains: List<BirthPain>, bodyWeights: List<BodyWeight>): Boolean {
         val dbHash = localDataSource.getTransferCodeValue()
         return dbHash == computeBackupHash(babyKicks, birthPains, bodyWeights)
     }
 
-    override fun saveAll(babyKicks: List<BabyKick>?, birthPains: List<BirthPain>?, bodyWeights: List<BodyWeight>?) {
+    override fun saveAll(babyKicks: List<BabyKick>, birthPains: List<BirthPain>, bodyWeights: List<BodyWeight>) {
         localDataSource.setTransferCodeValue(computeBackupHash(babyKicks, birthPains, bodyWeights))
     }
 
-    override fun getSession(): BabyInfo = localDataSource.getDeviceTransferCodeInfo()
+    override val session: BabyInfo
+        get() = localDataSource.getDeviceTransferCodeInfo()
 
     /**
      * XOR of the three list hashes, with null counting as 0. An empty list hashes to 1 under the
