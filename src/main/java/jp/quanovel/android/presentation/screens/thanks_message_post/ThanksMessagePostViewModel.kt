@@ -17,7 +17,7 @@ import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyActivity
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.factory.message.RemoteMessageDataSource
-import jp.quanovel.android.util.string.countGraphemes
+import jp.quanovel.android.util2.GraphemeCounter.countGraphemes
 
 class ThanksMessagePostViewModel(private val context: Context,
                                  private val navigator: ActivityNavigator,

@@ -7,7 +7,7 @@ import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.model.ElapsedWeeks
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.helper.ActivityNavigator
-import jp.quanovel.android.util.format.duration
+import jp.quanovel.android.util2.DurationFormatter.formatDuration
 
 /**
  * Holds the last recorded result. The bound text properties stay null until setResult is called.
@@ -34,7 +34,7 @@ class BabyKicksCounterViewModel(private val navigator: ActivityNavigator) : Base
     val elapsedTimeText: String?
         @Bindable
         get() = result?.let {
-            duration(it.elapsedTime)
+            formatDuration(it.elapsedTime)
         }
 
     fun onRecordClick(view: View) {

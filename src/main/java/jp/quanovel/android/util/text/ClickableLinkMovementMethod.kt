@@ -1,0 +1,9 @@
+package jp.quanovel.android.util.text
+
+/**
+ * The same as LinkClickMethod, for listeners declared against this class.
+ */
+class ClickableLinkMovementMethod(listener: ClickableLinkMovementMethod.OnLinkClickListener) : LinkClickMethod(listener) {
+
+    interface OnLinkClickListener : LinkClickMethod.OnLinkClickListener
+}
