@@ -16,8 +16,6 @@ class Version private constructor(private val numbers: List<Int>) : Comparable<V
         return 0
     }
 
-    override fun toString(): String = numbers.joinToString(".")
-
     class Parser {
         /**
          * Null unless the text is non-negative numbers joined by dots, so "" and "2.x" give null.
