@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.databinding.FragmentBabyKicksDescriptionDialogBinding
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.presentation.helper.DialogFactory
 
 /**
@@ -24,7 +24,7 @@ class BabyKicksDescriptionDialog : BaseDialogFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.attachView(this)
+        presenter.inject(this)
     }
 
     override fun onDestroy() {

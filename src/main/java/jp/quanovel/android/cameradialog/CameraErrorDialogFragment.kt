@@ -2,7 +2,7 @@ package jp.quanovel.android.cameradialog
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.core.ui.dialog.BaseDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
 /**

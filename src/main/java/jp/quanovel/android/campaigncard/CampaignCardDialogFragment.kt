@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import jp.quanovel.android.R
-import jp.quanovel.android.core.ui.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.databinding.CampaignCardBinding
 import jp.quanovel.android.model.NewsItem
 import jp.quanovel.android.presentation.helper.DialogFactory

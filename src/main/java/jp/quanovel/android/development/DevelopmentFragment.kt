@@ -34,7 +34,7 @@ class DevelopmentFragment : BaseFragment(),
         super.onAttach(context)
         // Injection must come before setListener. viewModel is lateinit, so reading it earlier
         // throws UninitializedPropertyAccessException.
-        getComponent().inject(this)
+        component().inject(this)
         viewModel.setListener(this)
     }
 

@@ -40,7 +40,7 @@ class EndingHomeFragment : BaseFragment(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentComponent().inject(this)
+        component().inject(this)
         viewModel.listener = this
     }
 

@@ -34,7 +34,7 @@ class HomeFragment : BaseFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    injector().inject(this)
+    component().inject(this)
   }
 
   override fun onCreateView(
@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment() {
     }
   }
 
-  override fun setupClickListeners() {
+  override fun bindListeners() {
     binding.secondIconView.setOnClickListener {
       if (iconModels.isEmpty()) {
         return@setOnClickListener

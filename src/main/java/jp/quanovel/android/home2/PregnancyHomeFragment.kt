@@ -91,7 +91,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        component.inject(this)
+        component().inject(this)
     }
 
     override fun onDateSelectedFromPicker(dialogFragment: RegisterBirthedDateDialog,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.databinding.FragmentMedicalCheckIntroductionDialogBinding
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.presentation.helper.DialogFactory
 
 /**
@@ -29,7 +29,7 @@ class MedicalCheckIntroductionDialog : BaseDialogFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.attachView(this)
+        presenter.inject(this)
         // Registered on attach, so the close button can dismiss this dialog once it is built.
         viewModel.setListener(this)
     }

@@ -45,7 +45,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
 
         // viewModel is lateinit and is read by setParentType below. Injection must come first, or
         // that access throws UninitializedPropertyAccessException.
-        getFragmentComponent().inject(this)
+        component().inject(this)
 
         RoleFragmentArgs.injectArgs(this)
 

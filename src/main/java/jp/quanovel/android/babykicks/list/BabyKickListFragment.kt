@@ -110,7 +110,7 @@ class BabyKickListFragment : BaseFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come first. viewModel is lateinit and would throw if read before inject.
-        appComponent().inject(this)
+        component().inject(this)
         RoleScreenArgs.injectArgs(this)
 
         viewModel.listener = this

@@ -36,7 +36,7 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

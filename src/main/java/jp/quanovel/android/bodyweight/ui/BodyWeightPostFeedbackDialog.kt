@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import javax.inject.Inject
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel
 import jp.quanovel.android.databinding.BodyWeightFeedbackDialogBinding2
 

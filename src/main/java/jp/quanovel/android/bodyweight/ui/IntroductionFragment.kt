@@ -27,7 +27,7 @@ class IntroductionFragment : BaseFragment(), PagerCallback, IntroductionViewMode
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection comes before onCreateView, which reads `viewModel`.
-        fragmentInjector.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(

@@ -41,7 +41,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         super.onAttach(context)
         // Injection must come before the viewModel call below; otherwise that lateinit field
         // throws UninitializedPropertyAccessException.
-        fragmentComponent().inject(this)
+        component().inject(this)
 
         // Reads the fragment arguments into the fields.
         SecondaryRoleArgs.injectArgs(this)

@@ -31,7 +31,7 @@ abstract class SingleFragmentActivity : BaseActivity() {
         // The binding must exist before the toolbar is accessed below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_single_fragment)
         // Injection happens before createFragment, so subclasses can use injected members there.
-        component.inject(this)
+        activityComponent.inject(this)
         if (shouldShowToolbar()) {
             setSupportActionBar(binding.toolbar)
         } else {

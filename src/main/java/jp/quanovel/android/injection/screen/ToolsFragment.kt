@@ -26,7 +26,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This must run before onCreateView, which reads viewModel.
-        screenComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

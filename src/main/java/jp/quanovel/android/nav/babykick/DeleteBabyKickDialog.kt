@@ -11,11 +11,11 @@ import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.data.repository.ReminderRepository
 import jp.quanovel.android.model.BabyKick
 import jp.quanovel.android.presentation.helper.findCallback
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 import jp.quanovel.android.babykicks.backup.BabyKicksBackupHelper
 
-class DeleteBabyKickDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
+class DeleteBabyKickDialog : BaseDialogFragment<ConfirmViewModel>(),
         ConfirmViewModel.ClickListener {
 
     @Inject

@@ -12,10 +12,10 @@ import jp.quanovel.android.model.BirthPain
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.l.b.backup.BirthPainsBackupHelper
-import jp.quanovel.android.ui.dialog.base.BaseConfirmDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
-class BirthPainDeleteDialogFragment : BaseConfirmDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class BirthPainDeleteDialogFragment : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     interface Callback {
         fun onBirthPainDeleted(fragment: BirthPainDeleteDialogFragment, birthPain: BirthPain)

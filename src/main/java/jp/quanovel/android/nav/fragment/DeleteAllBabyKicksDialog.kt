@@ -9,11 +9,11 @@ import jp.quanovel.android.R
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.data.repository.ReminderRepository
 import jp.quanovel.android.presentation.helper.findCallback
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 import jp.quanovel.android.babykicks.backup.BabyKicksBackupHelper
 
-class DeleteAllBabyKicksDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
+class DeleteAllBabyKicksDialog : BaseDialogFragment<ConfirmViewModel>(),
         ConfirmViewModel.ClickListener {
 
     @Inject

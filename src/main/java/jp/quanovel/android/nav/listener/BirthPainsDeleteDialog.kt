@@ -9,14 +9,14 @@ import jp.quanovel.android.db.repository.BirthPainsDbRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.l.b.backup.BirthPainsBackupHelper
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 import javax.inject.Inject
 
 /**
  * Confirms deleting all birth pains records and their backup.
  */
-class BirthPainsDeleteDialog : BaseViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class BirthPainsDeleteDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     interface Callback {
         fun onBirthPainsDeleted(dialog: BirthPainsDeleteDialog)
@@ -40,7 +40,7 @@ class BirthPainsDeleteDialog : BaseViewModelDialogFragment<ConfirmViewModel>(), 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        presenter.attach(this)
+        presenter.inject(this)
 
         viewModel.negativeLabel = getString(R.string.all_birth_pains_delete_confirm_message)
         viewModel.message = getString(R.string.cancel)

@@ -2,10 +2,10 @@ package jp.quanovel.android.presentation.birthdatedialog
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.ui.dialog.common.ViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
-class BirthdateErrorDialogFragment : ViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class BirthdateErrorDialogFragment : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

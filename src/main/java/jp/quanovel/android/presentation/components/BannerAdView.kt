@@ -60,7 +60,7 @@ class BannerAdView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     }
 
     private fun initViews(context: Context) {
-        (getActivity() as BaseActivity?)?.getActivityComponent()?.let {
+        (getActivity() as BaseActivity?)?.activityComponent?.let {
             val component = it.createBannerAdComponent(ViewHolder(this))
             component?.inject(this)
         }

@@ -90,7 +90,7 @@ class ReplaceFragmentHelper : LifecycleObserver {
 
         override fun deliverMessage(message: Message) {
             // With no FragmentManager available, the request is dropped silently.
-            val fm = fragmentManagerGettable.getFragmentManager() ?: return
+            val fm = fragmentManagerGettable.fragmentManager ?: return
 
             val obj = (message.obj as? ReplaceFragmentHandlerObject) ?: return
 

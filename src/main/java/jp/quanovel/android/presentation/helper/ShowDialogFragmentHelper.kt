@@ -93,7 +93,7 @@ class ShowDialogFragmentHelper : LifecycleObserver {
         override fun deliverMessage(message: Message) {
             // When no FragmentManager is available, or obj is not a ShowFragmentHandlerObject, the
             // dialog is never shown and nothing is reported.
-            val fm = fragmentManagerGettable.getFragmentManager() ?: return
+            val fm = fragmentManagerGettable.fragmentManager ?: return
             val obj = (message.obj as? ShowFragmentHandlerObject) ?: return
             obj.dialogFragment.show(fm, obj.tag)
         }

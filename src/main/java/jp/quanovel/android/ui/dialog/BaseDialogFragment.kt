@@ -34,7 +34,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     protected fun showDialog(dialog: DialogFragment) =
-        dialogHelper.show(dialog)
+        dialogHelper.showDialog(dialog)
 
     /**
      * Every lifecycle override here logs its name with the subclass's simple name, then defers to
@@ -148,5 +148,5 @@ abstract class BaseDialogFragment : DialogFragment() {
     open fun setupData() {}
 
     /** Called from [onDestroyView]. */
-    abstract fun releaseViews()
+    open fun releaseViews() {}
 }

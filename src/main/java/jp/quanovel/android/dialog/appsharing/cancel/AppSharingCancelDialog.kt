@@ -2,7 +2,7 @@ package jp.quanovel.android.dialog.appsharing.cancel
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.ui.dialog.base.BaseDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 import jp.quanovel.android.presentation.helper.findCallback
 
@@ -19,7 +19,7 @@ class AppSharingCancelDialog
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.injectAppSharingCancelDialog(this)
+        presenter.inject(this)
         viewModel.run {
             negativeLabel = getString(R.string.app_sharing_cancel_confirm_dialog_title)
             title = getString(R.string.app_sharing_cancel_confirm_dialog_message)

@@ -2,7 +2,7 @@ package jp.quanovel.android.dialog.appsharing.message
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.ui.dialog.base.BaseDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 import jp.quanovel.android.presentation.helper.findCallback
 
@@ -29,7 +29,7 @@ class AppSharingMessageDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmV
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.injectAppSharingMessageDialog(this)
+        presenter.inject(this)
         MessageDialogArgs.readArguments(this)
         viewModel.negativeLabel = title
         viewModel.title = message

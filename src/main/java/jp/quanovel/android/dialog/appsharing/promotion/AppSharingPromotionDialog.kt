@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import jp.quanovel.android.R
 import jp.quanovel.android.databinding.FragmentAppSharingPromotionDialogBinding
-import jp.quanovel.android.ui.dialog.AppDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.presentation.helper.DialogFactory
 
-class AppSharingPromotionDialog : AppDialogFragment(), AppSharingPromotionViewModel.Listener {
+class AppSharingPromotionDialog : BaseDialogFragment(), AppSharingPromotionViewModel.Listener {
     /**
      * These are lateinit, so any read before they are assigned throws
      * UninitializedPropertyAccessException; onAttach relies on the inject call having set
@@ -21,7 +21,7 @@ class AppSharingPromotionDialog : AppDialogFragment(), AppSharingPromotionViewMo
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.injectAppSharingPromotionDialog(this)
+        presenter.inject(this)
         viewModel.listener = this
     }
 

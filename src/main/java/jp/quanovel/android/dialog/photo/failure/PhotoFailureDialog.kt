@@ -2,7 +2,7 @@ package jp.quanovel.android.dialog.photo.failure
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.ui.dialog.base.BaseDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
 /**
@@ -15,7 +15,7 @@ class PhotoFailureDialog
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before viewModel is used below.
-        presenter.injectPhotoFailureDialog(this)
+        presenter.inject(this)
         viewModel.run {
             title = getString(R.string.failed_to_take_photo)
             positiveLabel = getString(R.string.ok)

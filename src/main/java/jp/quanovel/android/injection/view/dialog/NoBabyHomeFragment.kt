@@ -54,7 +54,7 @@ class NoBabyHomeFragment : BaseFragment(), NoBabyHomeViewModel.ReviewRequestList
     }
 
     override fun onReviewRequested() {
-        showDialogFragment(
+        showDialog(
             ReviewRequestCardDialogFragmentBuilder.newInstance(
                 FirebaseAnalyticsRepository.ScreenName.BABY,
                 ReviewRequest.Screen.BABY

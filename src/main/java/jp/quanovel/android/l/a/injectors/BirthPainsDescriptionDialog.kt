@@ -32,7 +32,7 @@ class BirthPainsDescriptionDialog : BaseDialogFragment(), BirthPainsDescriptionV
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.attach(this)
+        presenter.inject(this)
     }
 
     /**

@@ -95,7 +95,7 @@ class RegisterBirthedDateDialog : BaseDialogFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.attach(this)
+        presenter.inject(this)
         // Pairs with refresh() in onDestroy, which clears this reference again.
         viewModel.callback = this
     }

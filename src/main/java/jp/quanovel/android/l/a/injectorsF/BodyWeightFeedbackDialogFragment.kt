@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import jp.quanovel.android.databinding.FragmentBodyWeightPostFeedbackDialogBinding
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 
 /**
  * 体重フィードバック正常時のダイアログ表示

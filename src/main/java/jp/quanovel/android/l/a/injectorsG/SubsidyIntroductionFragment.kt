@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import jp.quanovel.android.databinding.FragmentSubsidyIntroductionDialogBinding
 import jp.quanovel.android.presentation.components.PagerCallback
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 
 /**
  * 補助金情報DialogFragment.

@@ -36,7 +36,7 @@ class SubsidyIntroductionPage1Fragment : BaseFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected here so viewModel is set before onCreateView binds it.
-        injector.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

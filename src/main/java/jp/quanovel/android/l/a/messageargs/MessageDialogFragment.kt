@@ -2,7 +2,7 @@ package jp.quanovel.android.l.a.messageargs
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.core.ui.dialog.BaseDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 
 class MessageDialogFragment : BaseDialogFragment<MessageDialogViewModel>() {
     private var body: String? = null

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import jp.quanovel.android.R
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.databinding.ReviewRequestDoneCardBinding
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.pref.VisitTracker

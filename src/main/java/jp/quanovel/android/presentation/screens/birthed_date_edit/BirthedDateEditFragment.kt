@@ -35,7 +35,7 @@ class BirthedDateEditFragment : BaseFragment(), BirthedDateEditViewModel.ViewAct
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to run before onCreateView, which binds and calls viewModel.
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(

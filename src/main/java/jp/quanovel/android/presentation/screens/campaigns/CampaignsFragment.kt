@@ -29,7 +29,7 @@ class CampaignsFragment : BaseFragment(), CampaignsViewModel.Listener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before onCreate, which reads viewModel right away.
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class DiaryDetailFragment : BaseFragment(), DiaryDetailViewModel.OnDetailActionL
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    getComponent().inject(this)
+    component().inject(this)
 
     // This must set diary and role. The next two lines read them, and reading an unset lateinit
     // throws.

@@ -35,7 +35,7 @@ class DiaryPostNoticeFragment : BaseFragment() {
         super.onAttach(context)
 
         // DI
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     /** {@inheritDoc} */

@@ -153,7 +153,7 @@ class EndingFragment : BaseFragment() {
         super.onAttach(context)
 
         // DI
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     /** {@inheritDoc} */

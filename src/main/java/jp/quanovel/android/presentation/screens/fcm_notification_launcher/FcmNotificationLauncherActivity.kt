@@ -220,7 +220,7 @@ class FcmNotificationLauncherActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injector().inject(this)
+        activityComponent.inject(this)
         // Drops the enter animation as well.
         overridePendingTransition(0, 0)
 

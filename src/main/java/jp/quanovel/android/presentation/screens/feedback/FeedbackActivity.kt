@@ -41,14 +41,14 @@ class FeedbackActivity : BaseActivity(),FeedbackCloseHandler.CloseListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<FeedbackBinding>(this, R.layout.activity_feedback)
-        injector().inject(this)
+        activityComponent.inject(this)
         // Injection must come before this line, because the binding receives the injected handler
         // here.
         binding.viewModel = viewModel
         viewModel.listener = this
         val toolbar = binding.toolbar
         setupToolbar(toolbar)
-        addFragment(FeedbackFragment.newInstance(), R.id.content_view)
+        showFragment(FeedbackFragment.newInstance(), R.id.content_view)
     }
 
     override fun onDestroy() {

@@ -33,7 +33,7 @@ class FeedbackFragment : BaseFragment(), FeedbackViewModel.FeedbackViewListener,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injector().inject(this)
+        component().inject(this)
         // The listener is set on attach, before any view exists, so no view model callback can
         // miss it.
         viewModel.listener = this

@@ -61,7 +61,7 @@ class HospitalAnnouncementsFragment : BaseFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish here, because onCreate already uses viewModel.
-        fragmentComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class MainActivity : BaseActivity(), MainViewModel.Callbacks, EndingHomeFragment
 
         // Injection has to come before the binding takes viewModel, or the lateinit property is
         // read before it is set.
-        activityComponent().inject(this)
+        activityComponent.inject(this)
         binding.viewModel = viewModel
 
         // Callbacks are set before onInitialized so that results arriving later can reach this

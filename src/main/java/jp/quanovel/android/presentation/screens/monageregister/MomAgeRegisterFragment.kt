@@ -38,7 +38,7 @@ class MomAgeRegisterFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(

@@ -101,7 +101,7 @@ class NotificationsActivity : BaseActivity(), ViewPager.OnPageChangeListener, Ho
         title = ""
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)
         setSupportActionBar(binding.toolbar)
-        getComponent().inject(this)
+        activityComponent.inject(this)
 
         binding.viewmodel = viewModel
         viewModel.listener = this

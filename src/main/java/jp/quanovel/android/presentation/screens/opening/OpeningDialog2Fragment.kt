@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import javax.inject.Inject
 import jp.quanovel.android.R
-import jp.quanovel.android.dialog.BaseDialogFragment
+import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.databinding.FragmentOpeningDialog2Binding
 import jp.quanovel.android.presentation.helper.DialogFactory
 

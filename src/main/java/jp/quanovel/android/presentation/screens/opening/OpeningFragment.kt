@@ -329,7 +329,7 @@ class OpeningFragment : BaseFragment(), OpeningViewModel.Listener,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen here, before onCreateView reads viewModel.
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

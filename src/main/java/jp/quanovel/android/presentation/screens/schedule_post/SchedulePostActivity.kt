@@ -56,7 +56,7 @@ class SchedulePostActivity : BaseActivity(), SchedulePostPresenter.SchedulePostV
         setSupportActionBar(binding.toolbar)
         // Injection must come before the binding is given viewModel below, because that lateinit
         // property is only set here.
-        component.inject(this)
+        activityComponent.inject(this)
         binding.viewModel = viewModel
         viewModel.setView(this)
 
@@ -79,7 +79,7 @@ class SchedulePostActivity : BaseActivity(), SchedulePostPresenter.SchedulePostV
         // this activity.
         postFragment.setListener(this)
         fragment = postFragment
-        addFragment(postFragment, R.id.content_view)
+        showFragment(postFragment, R.id.content_view)
     }
 
     companion object {

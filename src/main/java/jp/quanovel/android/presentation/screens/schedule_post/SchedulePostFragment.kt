@@ -43,7 +43,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
         viewModel.setListener(this)
         // Fills schedule and yearMonthDay through the setters. This happens before onCreateView,
         // which reads them.

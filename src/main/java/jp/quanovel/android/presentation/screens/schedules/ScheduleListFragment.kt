@@ -81,7 +81,7 @@ class ScheduleListFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
         viewModel.listener = this
         // Each argument is copied into the view model only when present. A missing or null value
         // leaves the view model's current value unchanged.

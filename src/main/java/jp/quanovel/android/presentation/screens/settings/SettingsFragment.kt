@@ -26,7 +26,7 @@ class SettingsFragment : BaseFragment() {
         super.onAttach(context)
         // Injection must happen before onCreateView reads the lateinit viewModel, or that read
         // throws.
-        component.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,11 +27,11 @@ class SplashActivity : BaseActivity() {
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_splash)
 
         // DI
-        activityInjector.inject(this)
+        activityComponent.inject(this)
 
         // ステータスバーの下までレイアウトを広げる
         findViewById<View>(android.R.id.content).systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-        replaceFragment(SplashFragment.newInstance(), R.id.content_view)
+        showFragment(SplashFragment.newInstance(), R.id.content_view)
     }
 }

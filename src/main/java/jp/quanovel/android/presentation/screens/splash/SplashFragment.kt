@@ -27,7 +27,7 @@ class SplashFragment : BaseFragment(), SplashViewModel.Listener, MaintenanceDial
         super.onAttach(context)
 
         // DI
-        fragmentInjector.inject(this)
+        component().inject(this)
 
     }
 

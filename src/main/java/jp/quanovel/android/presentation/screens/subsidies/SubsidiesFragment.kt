@@ -41,7 +41,7 @@ class SubsidiesFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run before onCreate, which uses the lateinit viewModel.
-        getComponent().inject(this)
+        component().inject(this)
         // Arguments are read here because onCreate reads the lateinit subsidyType.
         SubsidyTypeFragment.readArguments(this)
     }

@@ -33,7 +33,7 @@ class ThanksMessagePostFragment : BaseFragment(), ThanksMessagePostViewModel.Lis
                               savedInstanceState: Bundle?): View? {
         // Injection must come first, because viewModel is lateinit and is read when the binding is
         // wired below.
-        injector.inject(this)
+        component().inject(this)
 
         binding = FragmentThanksMessagePostBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel

@@ -3,7 +3,7 @@ package jp.quanovel.android.ui.dialog.closeconfirm
 import android.content.Context
 import jp.quanovel.android.R
 import jp.quanovel.android.presentation.helper.findCallback
-import jp.quanovel.android.ui.dialog.base.BaseDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
 /**

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.quanovel.android.R
 import jp.quanovel.android.presentation.helper.findCallback
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
-class MaintenanceDialog : BaseViewModelDialogFragment<ConfirmViewModel>(),
+class MaintenanceDialog : BaseDialogFragment<ConfirmViewModel>(),
         ConfirmViewModel.ClickListener {
 
     override fun onAttach(context: Context) {

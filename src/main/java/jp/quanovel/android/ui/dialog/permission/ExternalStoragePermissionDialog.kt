@@ -2,10 +2,10 @@ package jp.quanovel.android.ui.dialog.permission
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
-class ExternalStoragePermissionDialog : BaseViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class ExternalStoragePermissionDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     companion object {
         fun newInstance(): ExternalStoragePermissionDialog {

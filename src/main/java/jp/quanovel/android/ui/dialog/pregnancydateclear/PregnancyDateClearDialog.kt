@@ -3,14 +3,14 @@ package jp.quanovel.android.ui.dialog.pregnancydateclear
 import android.content.Context
 import jp.quanovel.android.R
 import jp.quanovel.android.presentation.helper.findCallback
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
 /**
  * Confirmation dialog for clearing the pregnancy date; the host learns of the confirmation through
  * Callback.
  */
-class PregnancyDateClearDialog : BaseViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class PregnancyDateClearDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     interface Callback {
         fun onPregnancyDateClearConfirmed(dialog: PregnancyDateClearDialog)
@@ -29,7 +29,7 @@ class PregnancyDateClearDialog : BaseViewModelDialogFragment<ConfirmViewModel>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        presenter.attach(this)
+        presenter.inject(this)
 
         viewModel.negativeLabel = getString(R.string.pregnancy_date_clear_confirm_dialog_title)
         viewModel.title = getString(R.string.pregnancy_date_clear_confirm_dialog_message)

@@ -2,13 +2,13 @@ package jp.quanovel.android.ui.dialog.pregnancydateerror
 
 import android.content.Context
 import jp.quanovel.android.R
-import jp.quanovel.android.ui.dialog.base.BaseViewModelDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
 /**
  * Shows the pregnancy date error with a single closing action.
  */
-class PregnancyDateErrorDialog : BaseViewModelDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class PregnancyDateErrorDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     companion object {
         fun newInstance(): PregnancyDateErrorDialog {
@@ -23,7 +23,7 @@ class PregnancyDateErrorDialog : BaseViewModelDialogFragment<ConfirmViewModel>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        presenter.attach(this)
+        presenter.inject(this)
 
         viewModel.title = getString(R.string.error_message_pregnancy_date)
         viewModel.message = getString(R.string.ok)

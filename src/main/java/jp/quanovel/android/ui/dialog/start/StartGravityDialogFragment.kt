@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.Gravity
 import jp.quanovel.android.R
 import jp.quanovel.android.presentation.helper.findCallback
-import jp.quanovel.android.ui.dialog.base.BaseConfirmDialogFragment
+import jp.quanovel.android.dialog.base.BaseDialogFragment
 import jp.quanovel.android.dialog2.ConfirmViewModel
 
 /**
  * 権限要求の説明を表示するための Dialog Fragment です。
  */
-class StartGravityDialogFragment : BaseConfirmDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
+class StartGravityDialogFragment : BaseDialogFragment<ConfirmViewModel>(), ConfirmViewModel.ClickListener {
 
     /**
      * The host implements this to learn that the rationale was closed with the secondary button.
@@ -25,7 +25,7 @@ class StartGravityDialogFragment : BaseConfirmDialogFragment<ConfirmViewModel>()
      */
     override fun shouldCancelOnOutsideTouch(): Boolean = false
 
-    override fun getMessageGravity() = Gravity.START
+    override val messageGravity = Gravity.START
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

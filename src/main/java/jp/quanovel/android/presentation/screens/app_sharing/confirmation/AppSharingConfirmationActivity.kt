@@ -27,7 +27,7 @@ class AppSharingConfirmationActivity : SingleFragmentActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come first: viewModel is lateinit, and setting its role before this would
         // throw.
-        component().inject(this)
+        activityComponent.inject(this)
         val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
         viewModel.role = role
     }

@@ -32,7 +32,7 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentComponent.inject(this)
+        component().inject(this)
         // The listener is set only after injection, because viewModel does not exist before inject
         // runs.
         viewModel.listener = this

@@ -27,7 +27,7 @@ class AppSharingPermissionFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        component().inject(this)
         // This must run before role is read below. Role is lateinit and throws if it was never
         // assigned.
         AppSharingPermissionFragmentArgs.injectArguments(this)

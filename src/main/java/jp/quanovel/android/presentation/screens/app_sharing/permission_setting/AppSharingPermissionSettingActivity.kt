@@ -27,7 +27,7 @@ class AppSharingPermissionSettingActivity : SingleFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        component().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onDestroy() {

@@ -22,7 +22,7 @@ class AppSharingRelativeSelectionActivity : SingleFragmentActivity() {
 
         // viewModel is lateinit and only set here, so injection must run before a menu click or
         // onDestroy reads it.
-        injector().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

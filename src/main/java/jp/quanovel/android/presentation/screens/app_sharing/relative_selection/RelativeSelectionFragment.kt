@@ -50,7 +50,7 @@ class RelativeSelectionFragment : BaseFragment(), RelativeSelectionViewModel.Lis
         super.onAttach(context)
         // Injection must come before the listener assignment, since viewModel is lateinit and
         // unset until injected.
-        injector().inject(this)
+        component().inject(this)
 
         viewModel.listener = this
     }

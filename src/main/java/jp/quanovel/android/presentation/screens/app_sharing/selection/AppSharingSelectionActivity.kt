@@ -28,7 +28,7 @@ class AppSharingSelectionActivity : SingleFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs after super.onCreate, so viewModel cannot be read before this line.
-        appComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onDestroy() {

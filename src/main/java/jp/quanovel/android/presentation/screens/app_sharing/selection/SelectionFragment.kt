@@ -37,7 +37,7 @@ class SelectionFragment : BaseFragment(),
         super.onAttach(context)
         // viewModel is lateinit and only assigned by this injection, so it must run before the
         // listener is set.
-        fragmentComponent().inject(this)
+        component().inject(this)
         viewModel.listener = this
     }
 

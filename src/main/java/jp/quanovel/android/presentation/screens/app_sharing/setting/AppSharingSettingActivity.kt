@@ -38,7 +38,7 @@ class AppSharingSettingActivity : SingleFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

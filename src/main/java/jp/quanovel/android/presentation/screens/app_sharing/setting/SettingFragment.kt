@@ -39,7 +39,7 @@ class SettingFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentComponent().inject(this)
+        component().inject(this)
         // role is lateinit and is read two lines below. If it is still unassigned at that point,
         // setSharingRole(role) throws.
         AppSharingSettingFragmentArgs.readRole(this)

@@ -48,7 +48,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
         // createIntent.
         val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
 
-        activityComponent().inject(this)
+        activityComponent.inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_baby_kicks_history)
         setSupportActionBar(binding.toolbar)

@@ -28,7 +28,7 @@ class BirthPainsCounterActivity : SingleFragmentActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_help -> {
-                showDialogFragment(BirthPainsDescriptionDialog.newInstance())
+                showDialog(BirthPainsDescriptionDialog.newInstance())
                 // Consumes the help item so it is not passed on to the default handling.
                 return true
             }

@@ -57,7 +57,7 @@ class BirthPainsListActivity : SingleFragmentActivity(),
   override fun onBirthPainsDeleted(fragment: BirthPainsDeleteDialog) {
     // Rebuilds the fragment from the same intent role, so the list is created afresh after the
     // delete dialog finishes.
-    replaceFragment(createFragment(), R.id.content_view)
+    showFragment(createFragment(), R.id.content_view)
   }
 
 }

@@ -58,7 +58,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    component.inject(this)
+    component().inject(this)
     // role is lateinit and is read two lines below, so it must be set by this point.
     BirthPainsListFragmentCreator.readRole(this)
     // Injection must happen before this, because viewModel is lateinit until component.inject

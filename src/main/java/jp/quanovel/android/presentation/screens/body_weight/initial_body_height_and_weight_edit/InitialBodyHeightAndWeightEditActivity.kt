@@ -74,7 +74,7 @@ class InitialBodyHeightAndWeightEditActivity : BaseActivity(),
         setSupportActionBar(binding.toolbar)
 
         // Injection must come before the next two lines, which read the lateinit viewModel.
-        injector().inject(this)
+        activityComponent.inject(this)
         binding.viewModel = viewModel
         viewModel.listener = this
     }

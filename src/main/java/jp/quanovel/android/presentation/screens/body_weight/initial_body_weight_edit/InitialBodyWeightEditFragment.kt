@@ -23,7 +23,7 @@ class InitialBodyWeightEditFragment : BaseFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injecting on attach makes viewModel ready before onCreateView binds it.
-        injector().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -32,7 +32,7 @@ class BodyWeightManagementActivity : SingleFragmentActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs after super.onCreate, so navigator is not usable before this line; the
         // options menu handler depends on it.
-        getActivityComponent().inject(this)
+        activityComponent.inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

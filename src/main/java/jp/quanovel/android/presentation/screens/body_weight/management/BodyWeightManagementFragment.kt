@@ -47,7 +47,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getFragmentComponent().inject(this)
+        component().inject(this)
         // The listener must be set before onViewReady, because that call may request the default
         // dialog straight away.
         viewModel.listener = this

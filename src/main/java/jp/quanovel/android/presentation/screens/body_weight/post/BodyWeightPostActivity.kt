@@ -35,7 +35,7 @@ class BodyWeightPostActivity : BaseActivity(), BodyWeightPostViewModel.Listener 
         setSupportActionBar(binding.toolbar)
 
         // Injection comes after setContentView but before any use of viewModel below.
-        component().inject(this)
+        activityComponent.inject(this)
 
         viewModel.listener = this
         // Both inputs are set before the binding gets the view model, so the first bind already

@@ -26,7 +26,7 @@ class DeviceTransferInputFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        appComponent().inject(this)
+        component().inject(this)
         // The view model reports back only through this listener, so it is set right after
         // injection; refresh() clears it.
         viewModel.listener = this

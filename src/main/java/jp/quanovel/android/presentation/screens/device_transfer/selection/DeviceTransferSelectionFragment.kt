@@ -21,7 +21,7 @@ class DeviceTransferSelectionFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(

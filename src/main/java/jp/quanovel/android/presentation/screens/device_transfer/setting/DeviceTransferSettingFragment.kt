@@ -31,7 +31,7 @@ class DeviceTransferSettingFragment : BaseFragment(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
 
         viewModel.callbacks = this
     }

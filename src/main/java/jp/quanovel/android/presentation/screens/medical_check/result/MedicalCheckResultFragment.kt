@@ -37,7 +37,7 @@ class MedicalCheckResultFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        component().inject(this)
 
         // Fills [check] from the fragment arguments
         MedicalCheckResultArgs.readArguments(this)

@@ -33,7 +33,7 @@ class MedicalCheckSelectionActivity : SingleFragmentActivity(), MedicalCheckSele
         super.onCreate(savedInstanceState)
         // Injection has to come first, and the view must be set before loadMedicalChecks so the
         // result has somewhere to go.
-        component.inject(this)
+        activityComponent.inject(this)
         viewModel.view = this
         val isTop = intent.getBooleanExtra(INTENT_EXTRA_NAME_MEDICAL_CHECK_IS_TOP, true)
         // Only a non-top screen with a known period loads its summary. The subtitle stays cleared

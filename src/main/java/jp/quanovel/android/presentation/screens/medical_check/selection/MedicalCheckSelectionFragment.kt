@@ -68,7 +68,7 @@ class MedicalCheckSelectionFragment : BaseFragment(), MedicalCheckSelectionViewM
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
 
         // Arguments must be read before selectPeriod, which uses medicalCheckType and isTop.
         // Without them those stay null and true.
