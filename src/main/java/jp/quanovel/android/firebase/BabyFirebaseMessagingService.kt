@@ -28,7 +28,7 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var firebaseTokenPostingHelper: RefreshRepository
 
     private val component: FirebaseServiceComponent by lazy {
-        (application as BabyApplication).appComponent().plus(ServiceHolder(this))
+        (application as BabyApplication).appComponent().createFirebaseServiceComponent(ServiceHolder(this))
     }
 
     override fun onCreate() {

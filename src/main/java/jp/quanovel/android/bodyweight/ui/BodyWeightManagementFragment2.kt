@@ -24,7 +24,7 @@ class BodyWeightManagementFragment2 : BaseFragment(), PagerCallback, BodyWeightM
         super.onAttach(context)
         // Injection has to happen here, before onCreateView reads the lateinit viewModel;
         // otherwise that read throws.
-        presenter.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -117,7 +117,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * the splash screen cannot return to the screen that called this.
      */
     fun openSplash() {
-        val intent = SplashActivity.intentFactory(activity)
+        val intent = SplashActivity.createIntent(activity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
     }
@@ -127,7 +127,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * and earlier screens cannot be reached with Back.
      */
     fun openOpening() {
-        val intent = OpeningActivity.launcher(activity)
+        val intent = OpeningActivity.createIntent(activity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
     }
@@ -137,7 +137,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * transition is suppressed.
      */
     fun openMain(noAnimation: Boolean = false) {
-        val intent = MainActivity.intentFactory(activity)
+        val intent = MainActivity.createIntent(activity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         activity.startActivity(intent)
@@ -175,7 +175,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * its bottom-navigation tab.
      */
     fun openArticlesNavigation() {
-        val intent = MainActivity.intentFactory(activity)
+        val intent = MainActivity.createIntent(activity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("selectedNavigationMenuId", R.id.navigation_articles)
         activity.startActivity(intent)
@@ -186,7 +186,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * both methods.
      */
     fun openToolsNavigation() {
-        val intent = MainActivity.intentFactory(activity)
+        val intent = MainActivity.createIntent(activity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("selectedNavigationMenuId", R.id.navigation_tools)
         activity.startActivity(intent)
@@ -452,7 +452,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openFcmNotification(fcmPayload: FcmPayload) {
-        activity.startActivity(FcmNotificationLauncherActivity.FACTORY(activity, fcmPayload))
+        activity.startActivity(FcmNotificationLauncherActivity.createIntent(activity, fcmPayload))
     }
 
     fun openLicenses() {

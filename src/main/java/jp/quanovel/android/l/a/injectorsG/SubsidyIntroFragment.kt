@@ -69,7 +69,7 @@ class SubsidyIntroFragment : BaseFragment(), PagerCallback, SubsidyIntroViewMode
         super.onAttach(context)
         // Injection must run before onCreateView, which reads the lateinit viewModel; reading it
         // uninjected throws UninitializedPropertyAccessException.
-        presenter.inject(this)
+        component().inject(this)
     }
 
     override fun onPagerReady(viewPager: ViewPager) {

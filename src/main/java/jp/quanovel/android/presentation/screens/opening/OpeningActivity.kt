@@ -14,7 +14,7 @@ class OpeningActivity : SingleFragmentActivity() {
     }
 
     override fun createFragment(): Fragment {
-        return OpeningFragment.createFragment()
+        return OpeningFragment.newInstance()
     }
 
     companion object {
