@@ -9,7 +9,7 @@ class SupervisorMessageFragment : BaseWebFragment<SupervisorMessagePresenter>() 
         super.onAttach(context)
         // Injection follows super.onAttach and comes before onResume, where viewModel is first
         // used.
-        screenComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ class ArticleDetailFragment : BaseWebFragment<ArticleDetailPresenter>() {
         super.onAttach(context)
         // Order matters: inject first, then read the argument into the lateinit field. The field
         // must be set before use or Kotlin throws.
-        fragmentComponent().inject(this)
+        component().inject(this)
         ArticleDetailFragmentCreator.readArticleDetail(this)
         webViewModel().article = articleDetail
     }

@@ -19,7 +19,7 @@ class ContentsFragment : BaseWebFragment<ContentsViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injector().inject(this)
+        component().inject(this)
         // Injection and argument reading must run before setUrl, because url is lateinit and
         // throws until read.
         ContentsFragmentCreator.read(this)

@@ -22,8 +22,8 @@ class IconMessageFragment : BaseWebFragment<IconMessageViewModel>() {
         viewModel.setUrl(url)
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun observeViewModel() {
+        super.observeViewModel()
         activityViewModel = ViewModelProvider(requireActivity()).get(ActivityViewModel::class.java)
         // With no web history left, back finishes the activity and also removes its task.
         activityViewModel.backPressedEvent.observe(this, Observer {

@@ -28,7 +28,7 @@ class HospitalEditFragment : BaseSelectionFragment(), HospitalEditViewModel.View
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen here, before onCreateView reads the lateinit viewModel.
-        this.getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

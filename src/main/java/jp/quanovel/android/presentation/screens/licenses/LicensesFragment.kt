@@ -13,7 +13,7 @@ class LicensesFragment : BaseWebFragment<LicensesViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentComponent().inject(this)
+        component().inject(this)
     }
 
     /**

@@ -32,7 +32,7 @@ class PregnancyEditFragment : DatePickerFragment(), PregnancyEditView, Pregnancy
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to happen before onCreateView, which reads viewModel.
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -25,7 +25,7 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
 
         // Injection happens in onAttach so `viewModel` is set before onCreateView binds it and
         // registers the listener.
-        component.inject(this)
+        component().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -98,6 +98,6 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
     }
 
     override fun showDialog() {
-        showDialogFragment(PregnancyDateErrorDialog.newInstance())
+        showDialog(PregnancyDateErrorDialog.newInstance())
     }
 }

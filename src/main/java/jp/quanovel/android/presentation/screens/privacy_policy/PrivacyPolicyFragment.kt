@@ -19,7 +19,7 @@ class PrivacyPolicyFragment: BaseWebFragment<PrivacyPolicyViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (this).component.inject(this)
+        component().inject(this)
         // Arguments are injected here so `from` is set before onResume reads it.
         PrivacyPolicyFragmentCreator.injectArguments(this)
     }

@@ -13,7 +13,7 @@ class SubsidyDetailFragment : BaseWebFragment<SubsidyDetailPresenter>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection provides viewModel, which is used below.
-        fragmentComponent.inject(this)
+        component().inject(this)
         // This must run before setUrl because url is lateinit and is only assigned here.
         SubsidyDetailFragmentCreator.read(this)
         viewModel.setUrl(url)

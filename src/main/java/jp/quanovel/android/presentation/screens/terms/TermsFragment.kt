@@ -15,7 +15,7 @@ class TermsFragment : BaseWebFragment<TermsPresenter>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        fragmentComponent.inject(this)
+        component().inject(this)
         // This assigns from, which onResume reads, so it must run in onAttach before the fragment
         // resumes.
         TermsFragmentCreator.read(this)

@@ -17,7 +17,7 @@ class TopicDetailFragment : BaseWebFragment<TopicDetailViewModel>(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        injector.inject(this)
+        component().inject(this)
         // This must run before topicUrl, topicId and topicType are read below.
         TopicDetailFragment2.readArguments(this)
         topicUrl?.let {

@@ -23,7 +23,7 @@ class AppSharingDescriptionFragment : BaseWebFragment<AppSharingDescriptionViewM
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // This must run before anything touches viewModel, which is only set by this injection.
-        fragmentComponent.inject(this)
+        component().inject(this)
     }
 
     companion object {

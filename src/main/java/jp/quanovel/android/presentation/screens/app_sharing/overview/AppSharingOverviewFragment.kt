@@ -8,7 +8,7 @@ class AppSharingOverviewFragment : BaseWebFragment<AppSharingOverviewViewModel>(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come before onResume and onDestroy, which both read viewModel.
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onDestroy() {

@@ -8,7 +8,7 @@ class DeviceTransferDescriptionFragment : BaseWebFragment<DeviceTransferDescript
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection follows super.onAttach and must come before any viewModel use.
-        appComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onResume() {

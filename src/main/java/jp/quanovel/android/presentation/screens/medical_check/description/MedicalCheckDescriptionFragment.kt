@@ -9,7 +9,7 @@ class MedicalCheckDescriptionFragment : BaseWebFragment<MedicalCheckDescriptionV
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injects viewModel, which onResume needs when it tracks the screen view.
-        getComponent().inject(this)
+        component().inject(this)
     }
 
     override fun onResume() {

@@ -11,7 +11,7 @@ class MedicalCheckDetailFragment : BaseWebFragment<MedicalCheckDetailViewModel>(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        component().inject(this)
 
         // Fills [detail] from the fragment arguments
         MedicalCheckDetailArgs.readArguments(this)
