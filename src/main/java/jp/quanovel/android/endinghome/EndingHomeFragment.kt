@@ -73,7 +73,7 @@ class EndingHomeFragment : BaseFragment(),
     }
 
     override fun onServiceUnavailable() {
-        showDialog(MaintenanceDialog.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     /**

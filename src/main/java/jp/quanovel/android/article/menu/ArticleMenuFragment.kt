@@ -120,7 +120,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     }
 
     override fun onServiceUnavailable() {
-        showDialog(MaintenanceDialog.factory.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     private fun dismissSnackbar() {

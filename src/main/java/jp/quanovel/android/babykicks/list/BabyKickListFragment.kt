@@ -177,7 +177,7 @@ class BabyKickListFragment : BaseFragment(),
     }
 
     override fun onServiceUnavailable() {
-        showDialog(MaintenanceDialog.factory.createDialog())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun onPagerReady(viewPager: ViewPager) {}

@@ -57,7 +57,7 @@ abstract class BaseWebFragment<ViewModelType : WebViewModel> : BaseFragment(), W
     }
 
     override fun onServiceUnavailable() {
-        showDialog(MaintenanceDialog.factory.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun onResume() {

@@ -22,7 +22,7 @@ import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.ui.dialog.BaseDialogFragment
 import jp.quanovel.android.ui.dialog.error.ErrorDialogFragment
 import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
-import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialogFragment
+import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 
 /**
@@ -103,7 +103,7 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                 }
             }
             onConflict = {
-                showDialog(MaintenanceDialogFragment.newInstance())
+                showDialog(MaintenanceDialog.newInstance())
             }
             // cancel() rather than dismiss() so that onCancel runs and the Listener is notified.
             // onSuccess uses dismiss(), which skips that notification.

@@ -51,7 +51,7 @@ class BodyWeightInitialDialogFragment : BaseDialogFragment() {
         viewModel.callback = object : BodyWeightInitialViewModel.Callback {
 
             override fun onUnavailable() {
-                showDialog(MaintenanceDialog.factory.create())
+                showDialog(MaintenanceDialog.newInstance())
             }
 
             override fun showError(

@@ -66,7 +66,7 @@ class BirthedDateEditFragment : BaseFragment(), BirthedDateEditViewModel.ViewAct
     }
 
     override fun showNetworkErrorDialog() {
-        val dialog = MaintenanceDialog.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 

@@ -56,7 +56,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
     }
 
     override fun showGenericError() {
-        showDialog(MaintenanceDialog.factory.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     /**

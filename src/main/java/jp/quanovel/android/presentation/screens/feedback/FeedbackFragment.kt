@@ -84,7 +84,7 @@ class FeedbackFragment : BaseFragment(), FeedbackViewModel.FeedbackViewListener,
     }
 
     override fun onServerUnavailable() {
-        this.showDialog(MaintenanceDialog.factory.create())
+        this.showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {

@@ -167,7 +167,7 @@ class HospitalAnnouncementsFragment : BaseFragment(),
     }
 
     override fun showConnectionError() {
-        showDialog(MaintenanceDialog.factory.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     /**

@@ -68,7 +68,7 @@ class HospitalEditFragment : BaseSelectionFragment(), HospitalEditViewModel.View
 
     override fun showConnectionError() {
         // Used both for HTTP 503 responses and for maintenance errors from the base view model.
-        val maintenanceDialog = MaintenanceDialog.factory.create()
+        val maintenanceDialog = MaintenanceDialog.newInstance()
         showDialog(maintenanceDialog)
     }
 

@@ -68,7 +68,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
     }
 
     override fun showMaintenanceDialog() {
-        showDialog(MaintenanceDialog.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showError(title: String?, message: String, unrepairable: Boolean) {

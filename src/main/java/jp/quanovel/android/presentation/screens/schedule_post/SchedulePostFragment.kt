@@ -179,7 +179,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
     }
 
     override fun onServerUnavailable() {
-        showDialog(MaintenanceDialog.factory.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun onOkClicked(dialogFragment: AppSharingMessageDialog) {

@@ -97,7 +97,7 @@ class SplashFragment : BaseFragment(), SplashViewModel.Listener, MaintenanceDial
 
     // MaintenanceDialogを表示する
     override fun showMaintenance() {
-        val dialog = MaintenanceDialog.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 

@@ -105,7 +105,7 @@ class ThanksMessagePostFragment : BaseFragment(), ThanksMessagePostViewModel.Lis
     }
 
     override fun showMaintenanceDialog() {
-        val dialog = MaintenanceDialog.DefaultErrorDialogs.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 

@@ -156,7 +156,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
     }
 
     override fun showProgress() {
-        val dialog = MaintenanceDialog.factory.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 

@@ -20,8 +20,8 @@ class CloseConfirmDialogFragment : BaseDialogFragment<ConfirmViewModel>(), Confi
         with(viewModel) {
             setTitle(getString(R.string.schedule_close_confirm_dialog_title))
             setMessage(getString(R.string.schedule_close_confirm_dialog_message))
-            setPositiveLabel(getString(R.string.ok))
-            setNegativeLabel(getString(R.string.cancel))
+            setPositiveLabel(getString(R.string.cancel))
+            setNegativeLabel(getString(R.string.ok))
             setListener(this@CloseConfirmDialogFragment)
         }
     }

@@ -72,7 +72,7 @@ class AppSharingPermissionFragment : BaseFragment(),
     override fun showProgress() {
         // The view model calls this for HTTP 503, so it shows the maintenance dialog rather than a
         // spinner.
-        val dialog = MaintenanceDialog.factory.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 

@@ -77,7 +77,7 @@ class SelectionFragment : BaseFragment(),
     }
 
     override fun showRetryDialog() {
-        showDialog(MaintenanceDialog.DefaultErrorDialogs.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {

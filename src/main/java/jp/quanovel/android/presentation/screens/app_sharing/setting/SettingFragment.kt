@@ -94,7 +94,7 @@ class SettingFragment : BaseFragment(),
     }
 
     override fun showServiceUnavailable() {
-        showDialog(MaintenanceDialog.DefaultErrorDialogs.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {

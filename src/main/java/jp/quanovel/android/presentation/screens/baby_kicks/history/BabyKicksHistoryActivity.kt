@@ -181,7 +181,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
     }
 
     override fun onServiceUnavailable() {
-        showDialog(MaintenanceDialog.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {

@@ -82,7 +82,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
   }
 
   override fun onServiceUnavailable() {
-    this.showDialog(MaintenanceDialog.create())
+    this.showDialog(MaintenanceDialog.newInstance())
   }
 
   override fun showError(title: String?, message: String, fatal: Boolean) {

@@ -33,7 +33,7 @@ class InitialBodyHeightAndWeightEditActivity : BaseActivity(),
 
     // InitialBodyHeightAndWeightEditViewModel.Listener
     override fun showNetworkError() {
-        showDialog(MaintenanceDialog.DefaultErrorDialogs.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     /**

@@ -51,7 +51,7 @@ class InitialBodyWeightEditFragment : BaseFragment(),
 
     // InitialBodyWeightEditViewModel.Listener
     override fun showNetworkError() {
-        showDialog(MaintenanceDialog.DefaultErrorDialogs.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {

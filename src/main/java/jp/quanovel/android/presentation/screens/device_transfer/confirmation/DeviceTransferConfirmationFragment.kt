@@ -59,7 +59,7 @@ class DeviceTransferConfirmationFragment : BaseFragment(),
     }
 
     override fun showServiceUnavailableError() {
-        showDialog(MaintenanceDialog.DefaultErrorDialogs.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun showErrorDialog(title: String?, message: String, unrepairable: Boolean) {

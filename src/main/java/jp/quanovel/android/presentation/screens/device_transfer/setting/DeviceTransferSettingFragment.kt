@@ -64,7 +64,7 @@ class DeviceTransferSettingFragment : BaseFragment(),
     }
 
     override fun showServiceUnavailable() {
-        showDialog(MaintenanceDialog.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     /**
