@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import com.google.firebase.FirebaseApp
 import javax.inject.Inject
 import jp.quanovel.android.data.repository.TokenRepository
 import jp.quanovel.android.di.AppComponentImpl
@@ -14,8 +15,8 @@ import jp.quanovel.android.firebase.RemoteConfigProvider
 import timber.log.Timber
 
 /**
- * The application: builds the root component at start and injects itself, creates the channel
- * that push notifications are posted to, and plants the Timber tree.
+ * The application: plants the Timber tree, initializes Firebase, builds the root component and
+ * injects itself, and creates the channel that push notifications are posted to.
  */
 class BabyApplication : Application() {
 
@@ -44,6 +45,8 @@ class BabyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Timber.plant(Timber.DebugTree())
+        // Firebase is ready before the component builds anything that reads it (remote config).
+        FirebaseApp.initializeApp(this)
 
         component = AppComponentImpl.builder().appModule(AppModule(this)).build()
         component.inject(this)
