@@ -11,8 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.screens.opening.OpeningActivity;
 
@@ -21,6 +23,7 @@ import jp.quanovel.android.presentation.screens.opening.OpeningActivity;
  * R.integer.splash_wait_milli_sec and opens the first-run opening screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BabyApplication.class)
 public class SplashActivityTest {
 
   @Test
