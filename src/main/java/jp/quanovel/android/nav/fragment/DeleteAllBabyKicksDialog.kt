@@ -33,8 +33,8 @@ class DeleteAllBabyKicksDialog : BaseDialogFragment<ConfirmViewModel>(),
         val cancel = getString(R.string.cancel)
         val ok = getString(R.string.delete)
 
-        viewModel.setNegativeLabel(delete)
-        viewModel.setMessage(cancel)
+        viewModel.setTitle(delete)
+        viewModel.setNegativeLabel(cancel)
         viewModel.setPositiveLabel(ok)
 
         viewModel.setListener(this@DeleteAllBabyKicksDialog)

@@ -42,8 +42,8 @@ class BirthPainsDeleteDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmVi
 
         presenter.inject(this)
 
-        viewModel.negativeLabel = getString(R.string.all_birth_pains_delete_confirm_message)
-        viewModel.message = getString(R.string.cancel)
+        viewModel.title = getString(R.string.all_birth_pains_delete_confirm_message)
+        viewModel.negativeLabel = getString(R.string.cancel)
         viewModel.positiveLabel = getString(R.string.delete)
         viewModel.listener = this
     }

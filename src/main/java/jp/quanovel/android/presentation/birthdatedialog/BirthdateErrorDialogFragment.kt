@@ -13,8 +13,8 @@ class BirthdateErrorDialogFragment : BaseDialogFragment<ConfirmViewModel>(), Con
         presenter.inject(this)
 
         viewModel.run {
-            setTitle(getString(R.string.error_message_birthed_date))
-            setMessage(getString(R.string.ok))
+            setMessage(getString(R.string.error_message_birthed_date))
+            setNegativeLabel(getString(R.string.ok))
             setListener(this@BirthdateErrorDialogFragment)
         }
     }

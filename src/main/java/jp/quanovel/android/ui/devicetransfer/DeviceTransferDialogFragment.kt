@@ -24,9 +24,9 @@ class DeviceTransferDialogFragment : BaseDialogFragment<ConfirmViewModel>(), Con
         super.onAttach(context)
         // Must run before viewModel is touched, since viewModel is lateinit.
         presenter.inject(this)
-        viewModel.negativeLabel = getString(R.string.device_transfer_confirm_title)
-        viewModel.title = getString(R.string.device_transfer_confirm_message)
-        viewModel.message = getString(R.string.ok)
+        viewModel.title = getString(R.string.device_transfer_confirm_title)
+        viewModel.message = getString(R.string.device_transfer_confirm_message)
+        viewModel.negativeLabel = getString(R.string.ok)
         viewModel.positiveLabel = getString(R.string.cancel)
         viewModel.setListener(this)
     }

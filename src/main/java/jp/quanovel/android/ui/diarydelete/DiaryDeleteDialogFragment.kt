@@ -24,9 +24,9 @@ class DiaryDeleteDialogFragment : BaseDialogFragment<ConfirmViewModel>(), Confir
         super.onAttach(context)
         // Injection must come first, because viewModel is lateinit and is read right after.
         presenter.inject(this)
-        viewModel.negativeLabel = getString(R.string.is_delete_diary)
-        viewModel.title = getString(R.string.this_operation_can_not_be_undone)
-        viewModel.message = getString(R.string.ok)
+        viewModel.title = getString(R.string.is_delete_diary)
+        viewModel.message = getString(R.string.this_operation_can_not_be_undone)
+        viewModel.negativeLabel = getString(R.string.ok)
         viewModel.positiveLabel = getString(R.string.cancel)
         // Without this registration, the primary and secondary clicks never reach this fragment.
         viewModel.setListener(this)

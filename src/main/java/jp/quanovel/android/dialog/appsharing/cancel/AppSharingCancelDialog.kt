@@ -21,9 +21,9 @@ class AppSharingCancelDialog
         super.onAttach(context)
         presenter.inject(this)
         viewModel.run {
-            negativeLabel = getString(R.string.app_sharing_cancel_confirm_dialog_title)
-            title = getString(R.string.app_sharing_cancel_confirm_dialog_message)
-            message = getString(R.string.ok)
+            title = getString(R.string.app_sharing_cancel_confirm_dialog_title)
+            message = getString(R.string.app_sharing_cancel_confirm_dialog_message)
+            negativeLabel = getString(R.string.ok)
             positiveLabel = getString(R.string.cancel)
             this.listener = this@AppSharingCancelDialog
         }

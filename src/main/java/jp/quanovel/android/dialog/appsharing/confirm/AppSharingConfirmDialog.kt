@@ -21,9 +21,9 @@ class AppSharingConfirmDialog
         super.onAttach(context)
         presenter.inject(this)
         viewModel.run {
-            negativeLabel = getString(R.string.app_sharing_confirm_title)
-            title = getString(R.string.app_sharing_confirm_message)
-            message = getString(R.string.ok)
+            title = getString(R.string.app_sharing_confirm_title)
+            message = getString(R.string.app_sharing_confirm_message)
+            negativeLabel = getString(R.string.ok)
             positiveLabel = getString(R.string.cancel)
             this.listener = this@AppSharingConfirmDialog
         }

@@ -31,9 +31,9 @@ class AppSharingMessageDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmV
         super.onAttach(context)
         presenter.inject(this)
         MessageDialogArgs.readArguments(this)
-        viewModel.negativeLabel = title
-        viewModel.title = message
-        viewModel.message = getString(R.string.ok)
+        viewModel.title = title
+        viewModel.message = message
+        viewModel.negativeLabel = getString(R.string.ok)
         viewModel.listener = this
     }
 

@@ -16,9 +16,9 @@ class MaintenanceDialog : BaseDialogFragment<ConfirmViewModel>(),
         super.onAttach(context)
         presenter.inject(this)
 
-        viewModel.setNegativeLabel(getString(R.string.maintenance_title))
-        viewModel.setTitle(getString(R.string.maintenance_message))
-        viewModel.setMessage(getString(R.string.ok))
+        viewModel.setTitle(getString(R.string.maintenance_title))
+        viewModel.setMessage(getString(R.string.maintenance_message))
+        viewModel.setNegativeLabel(getString(R.string.ok))
 
         viewModel.setListener(this@MaintenanceDialog)
     }

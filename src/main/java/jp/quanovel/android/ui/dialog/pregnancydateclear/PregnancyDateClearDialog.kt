@@ -31,9 +31,9 @@ class PregnancyDateClearDialog : BaseDialogFragment<ConfirmViewModel>(), Confirm
 
         presenter.inject(this)
 
-        viewModel.negativeLabel = getString(R.string.pregnancy_date_clear_confirm_dialog_title)
-        viewModel.title = getString(R.string.pregnancy_date_clear_confirm_dialog_message)
-        viewModel.message = getString(R.string.ok)
+        viewModel.title = getString(R.string.pregnancy_date_clear_confirm_dialog_title)
+        viewModel.message = getString(R.string.pregnancy_date_clear_confirm_dialog_message)
+        viewModel.negativeLabel = getString(R.string.ok)
         viewModel.positiveLabel = getString(R.string.cancel)
         viewModel.listener = this
     }

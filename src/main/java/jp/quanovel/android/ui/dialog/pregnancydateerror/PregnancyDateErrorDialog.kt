@@ -25,8 +25,8 @@ class PregnancyDateErrorDialog : BaseDialogFragment<ConfirmViewModel>(), Confirm
 
         presenter.inject(this)
 
-        viewModel.title = getString(R.string.error_message_pregnancy_date)
-        viewModel.message = getString(R.string.ok)
+        viewModel.message = getString(R.string.error_message_pregnancy_date)
+        viewModel.negativeLabel = getString(R.string.ok)
         viewModel.listener = this
     }
 
