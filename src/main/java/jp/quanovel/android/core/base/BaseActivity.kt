@@ -43,16 +43,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Replaces the fragment in the container at once; with addToBackStack, back returns to the
-     * fragment it replaced.
+     * As showFragment; with isJustNow the replacement is committed synchronously when it is
+     * delivered.
      */
-    fun showFragmentWithBackStack(fragment: Fragment, containerViewId: Int, addToBackStack: Boolean) {
-        val transaction = supportFragmentManager.beginTransaction()
-            .replace(containerViewId, fragment, fragment::class.java.simpleName)
-        if (addToBackStack) {
-            transaction.addToBackStack(null)
-        }
-        transaction.commit()
+    fun showFragmentWithBackStack(fragment: Fragment, containerViewId: Int, isJustNow: Boolean) {
+        replaceFragmentHelper.postReplaceFragment(fragment, containerViewId, isJustNow)
     }
 
     /**
