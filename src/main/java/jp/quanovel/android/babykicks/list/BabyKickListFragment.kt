@@ -110,7 +110,7 @@ class BabyKickListFragment : BaseFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come first. viewModel is lateinit and would throw if read before inject.
-        appComponent().inject(this)
+        component().inject(this)
         RoleScreenArgs.injectArgs(this)
 
         viewModel.listener = this
@@ -177,7 +177,7 @@ class BabyKickListFragment : BaseFragment(),
     }
 
     override fun onServiceUnavailable() {
-        showDialog(MaintenanceDialog.factory.createDialog())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun onPagerReady(viewPager: ViewPager) {}

@@ -5,13 +5,19 @@ import android.os.Looper
 import android.os.Message
 
 /**
- * A main-thread Handler whose messages wait while it is paused and are delivered in order once
- * it is resumed. It starts resumed.
+ * Main-thread [Handler] that holds its messages back while paused and delivers them in order on
+ * [resume]. It starts paused, so nothing is delivered before the owner's first resume.
  */
 abstract class PausableHandler : Handler(Looper.getMainLooper()) {
 
-    private val pending = mutableListOf<Message>()
-    private var paused = false
+    private val pending = ArrayList<Message>()
+
+    private var paused = true
+
+    /**
+     * Called on the main thread for each message, only while resumed.
+     */
+    protected abstract fun deliverMessage(message: Message)
 
     fun pause() {
         paused = true
@@ -19,19 +25,20 @@ abstract class PausableHandler : Handler(Looper.getMainLooper()) {
 
     fun resume() {
         paused = false
-        while (pending.isNotEmpty()) {
-            sendMessage(pending.removeAt(0))
+        // A delivery may pause again (e.g. by leaving the screen); the rest then waits.
+        while (!paused && pending.isNotEmpty()) {
+            val message = pending.removeAt(0)
+            deliverMessage(message)
+            message.recycle()
         }
     }
 
     final override fun handleMessage(msg: Message) {
         if (paused) {
-            // The handled message is recycled afterwards, so a copy is kept.
+            // The looper recycles msg after this returns, so a copy is kept.
             pending.add(Message.obtain(msg))
         } else {
             deliverMessage(msg)
         }
     }
-
-    protected abstract fun deliverMessage(message: Message)
 }

@@ -43,7 +43,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        component.inject(this)
+        component().inject(this)
         viewModel.setListener(this)
         // Fills schedule and yearMonthDay through the setters. This happens before onCreateView,
         // which reads them.
@@ -179,7 +179,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
     }
 
     override fun onServerUnavailable() {
-        showDialog(MaintenanceDialog.factory.create())
+        showDialog(MaintenanceDialog.newInstance())
     }
 
     override fun onOkClicked(dialogFragment: AppSharingMessageDialog) {

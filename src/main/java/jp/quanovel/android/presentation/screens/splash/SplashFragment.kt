@@ -27,7 +27,7 @@ class SplashFragment : BaseFragment(), SplashViewModel.Listener, MaintenanceDial
         super.onAttach(context)
 
         // DI
-        fragmentInjector.inject(this)
+        component().inject(this)
 
     }
 
@@ -97,7 +97,7 @@ class SplashFragment : BaseFragment(), SplashViewModel.Listener, MaintenanceDial
 
     // MaintenanceDialogを表示する
     override fun showMaintenance() {
-        val dialog = MaintenanceDialog.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 
