@@ -2,7 +2,7 @@ package jp.quanovel.android.api
 
 import io.reactivex.Single
 import jp.quanovel.android.data.response.AppSharingResponse
-import jp.quanovel.android.data.response.AppSharingResponse2
+import jp.quanovel.android.data.response.AppSharingDeletionResponse
 import jp.quanovel.android.data.repository.HospitalSearchRepository
 import jp.quanovel.android.model.ParentRole
 import retrofit2.Response
@@ -18,7 +18,7 @@ class SharingRemoteRepository constructor(private val remoteDataSource: SharingR
   /**
    * Fetches the sharing data for the given role.
    */
-  override fun fetchLatestProfile(role: ParentRole): Single<Response<AppSharingResponse2>> {
+  override fun fetchLatestProfile(role: ParentRole): Single<Response<AppSharingDeletionResponse>> {
     return remoteDataSource.fetchByRole(role)
   }
 }

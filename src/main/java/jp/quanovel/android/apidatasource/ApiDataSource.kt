@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 class ApiDataSource(private val client: BabyServicePair) {
   fun fetch(): Single<Response<PostpartumBabyMessagesResponse>> {
-    return client.babyService.postpartumBabyMessages
+    return client.babyService.getPostpartumMessages()
   }
 }

@@ -19,7 +19,7 @@ class BirthPainRemoteDataSource(private val client: BabyServicePair) {
   }
 
   fun fetchAll(): Single<Response<BirthPainsResponse>> {
-    return client.babyService.birthPains
+    return client.babyService.getBirthPains()
   }
 
   fun upload(request: BirthPainsRequest): Single<Response<BirthPainsResponse>> {

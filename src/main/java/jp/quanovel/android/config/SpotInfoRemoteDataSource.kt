@@ -10,6 +10,6 @@ class SpotInfoRemoteDataSource constructor(private val client: BabyServicePair) 
    * Returns the service's user stream without any transformation.
    */
   fun fetchInfo(): Single<Response<UserResponse>> {
-    return client.babyService.user
+    return client.babyService.getUser()
   }
 }

@@ -21,7 +21,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.interceptor.BabyServicePair
 import jp.quanovel.android.data.response.ErrorResponse
-import jp.quanovel.android.api.service.BabyService
+import jp.quanovel.android.data.api.QuanoVelApi
 import jp.quanovel.android.factory.context.LocalDataSource
 import jp.quanovel.android.factory.context.LocalDataSourceAdapter
 import jp.quanovel.android.contextrepo.AlreadyReadLocalDataSource
@@ -289,10 +289,10 @@ class AppModule(app: Application) {
 
     @Provides
     @Singleton
-    fun provideBabyServiceClient(retrofit: Retrofit): BabyService {
+    fun provideBabyServiceClient(retrofit: Retrofit): QuanoVelApi {
         // Built from the unqualified Retrofit, so request and response bodies use the main Gson,
         // including epoch-second dates.
-        return retrofit.create(BabyService::class.java)
+        return retrofit.create(QuanoVelApi::class.java)
     }
 
     @Provides
@@ -650,10 +650,10 @@ class AppModule(app: Application) {
 
     @Provides
     @Singleton
-    fun provideBabyService(retrofit: Retrofit): BabyService {
-        // Also built from the unqualified Retrofit, so it sees the same main-Gson conversion as
-        // provideBabyServiceClient.
-        return retrofit.create(BabyService::class.java)
+    @Named("default")
+    fun provideBabyService(@Named("default") retrofit: Retrofit): QuanoVelApi {
+        // Built from the serialize-nulls Retrofit: the acceptNullFieldBabyService of BabyServicePair.
+        return retrofit.create(QuanoVelApi::class.java)
     }
 
     @Provides

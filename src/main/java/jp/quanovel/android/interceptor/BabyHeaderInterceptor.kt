@@ -24,7 +24,7 @@ class BabyHeaderInterceptor(
         newRequestBuilder.addHeader("X-Baby-App-Version", "2.13.11")
 
         // A null or empty token sends no X-Baby-Token header at all.
-        credentialInfoRepository.getToken()?.let {
+        credentialInfoRepository.token?.let {
             if (it.isNotEmpty()) {
                 newRequestBuilder.addHeader("X-Baby-Token", it)
             }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import jp.quanovel.android.R
 import jp.quanovel.android.data.repository.TokenRepository
-import jp.quanovel.android.interceptor.api.BabyService
+import jp.quanovel.android.data.api.QuanoVelApi
 import jp.quanovel.android.request.CredentialRequest
 import jp.quanovel.android.data.response.ErrorResponse
 import jp.quanovel.android.model.AuthToken
@@ -35,7 +35,7 @@ class BabyRefreshTokenInterceptor(
         private val credentialInfoRepository: TokenRepository,
 ) : Interceptor {
 
-    private val babyService: BabyService
+    private val babyService: QuanoVelApi
 
     init {
         val dispatcher = Dispatcher()
@@ -60,7 +60,7 @@ class BabyRefreshTokenInterceptor(
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
 
-        babyService = retrofit.create(BabyService::class.java)
+        babyService = retrofit.create(QuanoVelApi::class.java)
     }
     /**
      * getInstance throws IllegalStateException when Firebase is not initialised, so the message
@@ -110,17 +110,17 @@ class BabyRefreshTokenInterceptor(
                         // A different stored token means another thread already refreshed it. A
                         // null stored token makes the !! below throw, and the catch then returns
                         // the original 401.
-                        if (oldHeaderToken != credentialInfoRepository.getToken()) {
+                        if (oldHeaderToken != credentialInfoRepository.token) {
                             Timber.tag("BabyRefreshTokenInterceptor").d("The access token has already been updated? Retry access. requestHash=\"$hash\"")
                             return chain.proceed(response.request.newBuilder()
-                                    .header("X-Baby-Token", credentialInfoRepository.getToken()!!)
+                                    .header("X-Baby-Token", credentialInfoRepository.token!!)
                                     .build())
                         }
 
                         // アクセストークン更新
                         Timber.tag("BabyRefreshTokenInterceptor").d("Request new access token. requestHash=\"$hash\"")
                         val updated = AtomicBoolean(false)
-                        babyService.updateCredential(credentialInfoRepository.getToken()!!, CredentialRequest(AuthToken(credentialInfoRepository.getName()))).subscribeOn(Schedulers.io())
+                        babyService.updateCredential(credentialInfoRepository.token!!, CredentialRequest(AuthToken(credentialInfoRepository.name))).subscribeOn(Schedulers.io())
                                 .doFinally {
                                     updated.set(true)
                                 }
@@ -148,13 +148,13 @@ class BabyRefreshTokenInterceptor(
                         // If the refresh failed, this retries with the old token. chain.proceed
                         // goes downstream, so the retried response is not inspected here again.
                         return chain.proceed(response.request.newBuilder()
-                                .header("X-Baby-Token", credentialInfoRepository.getToken()!!)
+                                .header("X-Baby-Token", credentialInfoRepository.token!!)
                                 .build())
                     } else if (errorResponse != null && errorResponse.code == 1002) {
                         Timber.tag("BabyRefreshTokenInterceptor").d("API error 1002. request=\"$request\" requestHash=\"$hash\"")
 
                         val oldHeaderToken = response.request.header("X-Baby-Token")
-                        val token = credentialInfoRepository.getToken()!!
+                        val token = credentialInfoRepository.token!!
 
                         // 1002 is retried only when the request carried a token and a newer one is
                         // stored. Otherwise the 401 is returned.

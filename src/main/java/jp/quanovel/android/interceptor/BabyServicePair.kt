@@ -1,11 +1,11 @@
 package jp.quanovel.android.interceptor
 
-import jp.quanovel.android.interceptor.api.BabyService
+import jp.quanovel.android.data.api.QuanoVelApi
 
 /**
  * Carries two BabyService instances so callers can pick either one.
  */
 class BabyServicePair(
-        val babyService: BabyService,
-        val acceptNullFieldBabyService: BabyService,
+        val babyService: QuanoVelApi,
+        val acceptNullFieldBabyService: QuanoVelApi,
 )

@@ -31,7 +31,7 @@ sealed class Topic(val name: kotlin.String) {
      * Builds the same "hospital_id." name as HospitalIdTopic with the same id, yet the two are
      * never equal as data classes.
      */
-    data class HospitalTopic(val hospital: Hospital) : Topic("hospital_id.${hospital.id}")
+    data class HospitalTopic(val hospital: jp.quanovel.android.model.HospitalTopic) : Topic("hospital_id.${hospital.id}")
 
     // RoleTopic形式は特殊、"user_role."の後にrole.rawValueが続く
     data class RoleTopic(val role: ParentRole) : Topic("user_role.${role.rawValue}")

@@ -18,6 +18,6 @@ class DoctorMessageRemoteDataSource constructor(private val client: BabyServiceP
   }
 
   fun observeTopPageIcons(): Single<Response<DoctorMessageResponse>> {
-    return client.babyService.doctorMessage
+    return client.babyService.getDoctorMessage()
   }
 }

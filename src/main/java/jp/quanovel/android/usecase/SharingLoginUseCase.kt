@@ -10,7 +10,7 @@ import jp.quanovel.android.data.repository.ResetRepository
 import jp.quanovel.android.data.repository.TokenRepository
 import jp.quanovel.android.data.repository.UserInfoRepository
 import jp.quanovel.android.data.response.AppSharingResponse
-import jp.quanovel.android.data.response.AppSharingResponse2
+import jp.quanovel.android.data.response.AppSharingDeletionResponse
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.model.Topic
 import jp.quanovel.android.util2.TargetLabels
@@ -29,7 +29,7 @@ class SharingLoginUseCase(
     /**
      * This passes straight through, with no local state or topic changes.
      */
-    fun fetchSharingForRole(role: ParentRole): Single<Response<AppSharingResponse2>> {
+    fun fetchSharingForRole(role: ParentRole): Single<Response<AppSharingDeletionResponse>> {
         return appSharingRepository.fetchLatestProfile(role)
     }
 

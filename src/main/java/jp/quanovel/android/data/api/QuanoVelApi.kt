@@ -130,13 +130,13 @@ interface QuanoVelApi {
     fun updateCredential(@Path("accessToken") accessToken: String, @Body body: CredentialRequest): Single<CredentialResponse>
 
     @POST("/api/sharing_codes")
-    fun createSharingCode(@Body body: PasswordRoleRequest): Single<Response<SharingCodeResponse>>
+    fun requestSharingCode(@Body body: PasswordRoleRequest): Single<Response<SharingCodeResponse>>
 
     @POST("/api/app_sharing")
-    fun createAppSharing(@Body body: SharingCodeRequest): Single<Response<AppSharingResponse>>
+    fun postSharingCode(@Body body: SharingCodeRequest): Single<Response<AppSharingResponse>>
 
     @DELETE("/api/app_sharing")
-    fun deleteAppSharing(@Query("role") role: Int): Single<Response<AppSharingDeletionResponse>>
+    fun getSharingByRole(@Query("role") role: Int): Single<Response<AppSharingDeletionResponse>>
 
     @GET("/api/schedules")
     fun getSchedules(@Query("from") from: Long, @Query("to") to: Long): Single<Response<SchedulesResponse>>
@@ -160,14 +160,14 @@ interface QuanoVelApi {
     fun updatePermission(@Body body: PermissionRequest): Single<Response<PermissionResponse>>
 
     /**
-     * This uses the same endpoint as getAnnouncements; only the query keys sent differ. Unlike
-     * getAnnouncements, it emits non-2xx replies as errors rather than returning a Response.
+     * This uses the same endpoint as getPages; only the query keys sent differ. Unlike
+     * getPages, it emits non-2xx replies as errors rather than returning a Response.
      */
     @GET("/api/announcements")
-    fun getAnnouncementsByCreatedAt(@Query("min_created_at") minCreatedAt: Long?, @Query("limit") limit: Int?): Single<AnnouncementsResponse>
+    fun getPage(@Query("min_created_at") minCreatedAt: Long?, @Query("limit") limit: Int?): Single<AnnouncementsResponse>
 
     @GET("/api/announcements")
-    fun getAnnouncements(@Query("max_id") maxId: Int?, @Query("limit") limit: Int?): Single<Response<AnnouncementsResponse>>
+    fun getPages(@Query("max_id") maxId: Int?, @Query("limit") limit: Int?): Single<Response<AnnouncementsResponse>>
 
     @GET("/api/baby_states")
     fun getBabyStates(): Single<Response<BabyStatesResponse>>
@@ -188,7 +188,7 @@ interface QuanoVelApi {
     fun getBabyKicks(): Single<Response<BabyKicksResponse>>
 
     @POST("/api/baby_kicks")
-    fun createBabyKick(@Body body: BabyKicksRequest): Single<Response<BabyKicksResponse>>
+    fun postBabyKicks(@Body body: BabyKicksRequest): Single<Response<BabyKicksResponse>>
 
     @DELETE("/api/baby_kicks")
     fun deleteBabyKicks(): Single<Response<Void>>
@@ -197,19 +197,19 @@ interface QuanoVelApi {
     fun getBirthPains(): Single<Response<BirthPainsResponse>>
 
     @POST("/api/birth_pains")
-    fun createBirthPain(@Body body: BirthPainsRequest): Single<Response<BirthPainsResponse>>
+    fun postBirthPains(@Body body: BirthPainsRequest): Single<Response<BirthPainsResponse>>
 
     @DELETE("/api/birth_pains")
-    fun deleteBirthPains(): Single<Response<Void>>
+    fun deleteAllBirthPains(): Single<Response<Void>>
 
     @POST("/api/body_weights")
     fun createBodyWeight(@Body body: BodyWeightsRequest): Single<Response<Void>>
 
     @GET("/api/ad_spots/{adSpotId}/ads")
-    fun getAdSpotAds(@Path("adSpotId") adSpotId: Int, @Query("limit") limit: Int?): Single<Response<AdsResponse>>
+    fun fetchAd(@Path("adSpotId") adSpotId: Int, @Query("limit") limit: Int?): Single<Response<AdsResponse>>
 
     @POST("/api/counts")
-    fun createCounts(@Body body: CareRecordsRequest): Single<Response<Void>>
+    fun delete(@Body body: CareRecordsRequest): Single<Response<Void>>
 
     @GET("/api/articles")
     fun getArticles(@Query("category_id") categoryId: Int?, @Query("chapter_id") chapterId: Int?, @Query("min_order") minOrder: Int?): Single<Response<ArticlesResponse>>
@@ -227,10 +227,10 @@ interface QuanoVelApi {
     fun getCampaignCard(): Single<Response<CampaignCardResponse>>
 
     @POST("/api/mie_questions")
-    fun createMieQuestion(@Body body: MieQuestionRequest): Single<Response<Void>>
+    fun postMieQuestion(@Body body: MieQuestionRequest): Single<Response<Void>>
 
     @POST("/api/user_feedbacks")
-    fun createUserFeedback(@Body body: ThanksMessageRequest): Single<Response<Void>>
+    fun sendThanksMessage(@Body body: ThanksMessageRequest): Single<Response<Void>>
 
     @POST("/api/reviews")
     fun createReview(@Body body: ReviewRequest): Single<Response<ReviewsResponse>>
@@ -253,14 +253,14 @@ interface QuanoVelApi {
      */
     @Multipart
     @POST("/api/diaries")
-    fun createDiary(@Part("diary[body]") diaryBody: RequestBody, @Part("diary[date]") diaryDate: RequestBody, @Part image: MultipartBody.Part): Single<Response<DiaryResponse>>
+    fun postDiary(@Part("diary[body]") text: RequestBody?, @Part("diary[date]") date: RequestBody?, @Part image: MultipartBody.Part?): Single<Response<DiaryResponse>>
 
     /**
-     * This uses the same multipart layout as createDiary, sent with PUT to the diary's own path.
+     * This uses the same multipart layout as postDiary, sent with PUT to the diary's own path.
      */
     @Multipart
     @PUT("/api/diaries/{diaryId}")
-    fun updateDiary(@Path("diaryId") diaryId: Int, @Part("diary[body]") diaryBody: RequestBody, @Part("diary[date]") diaryDate: RequestBody, @Part image: MultipartBody.Part): Single<Response<DiaryResponse>>
+    fun putDiary(@Path("diaryId") id: Int, @Part("diary[body]") text: RequestBody?, @Part("diary[date]") date: RequestBody?, @Part image: MultipartBody.Part?): Single<Response<DiaryResponse>>
 
     @DELETE("/api/diaries/{diaryId}")
     fun deleteDiary(@Path("diaryId") diaryId: Int): Single<Response<Void>>
@@ -275,20 +275,20 @@ interface QuanoVelApi {
     fun getDoctorMessage(): Single<Response<DoctorMessageResponse>>
 
     @POST("/api/device_transfer_code")
-    fun createDeviceTransferCode(@Body body: DeviceTransferRequest): Single<Response<DeviceTransferCodeResponse>>
+    fun post(@Body body: DeviceTransferRequest): Single<Response<DeviceTransferCodeResponse>>
 
     @PUT("/api/device_transfer_code")
-    fun updateDeviceTransferCode(@Body body: DeviceTransferRequest): Single<Response<DeviceTransferCodeResponse>>
+    fun put(@Body body: DeviceTransferRequest): Single<Response<DeviceTransferCodeResponse>>
 
     @POST("/api/device_transfer")
-    fun createDeviceTransfer(@Body body: DeviceCodeRequest): Single<Response<DeviceTransferResponse>>
+    fun login(@Body body: DeviceCodeRequest): Single<Response<DeviceTransferResponse>>
 
     /**
      * This shares its path with getHospitalAnnouncements; only the query keys differ. Non-2xx
      * replies arrive as errors.
      */
     @GET("/api/hospital_announcements")
-    fun getHospitalAnnouncementsFrom(@Query("min_started_at") minStartedAt: Long?, @Query("limit") limit: Int?): Single<HospitalAnnouncementsResponse>
+    fun getHospitalAnnouncement(@Query("min_started_at") minStartedAt: Long?, @Query("limit") limit: Int?): Single<HospitalAnnouncementsResponse>
 
     @GET("/api/hospital_announcements")
     fun getHospitalAnnouncements(@Query("max_started_at") maxStartedAt: Int?, @Query("limit") limit: Int?): Single<Response<HospitalAnnouncementsResponse>>
@@ -300,12 +300,12 @@ interface QuanoVelApi {
      * This is a bare Single, so a non-2xx status is delivered as an error.
      */
     @POST("/api/device_tokens")
-    fun createDeviceToken(@Body body: DeviceTokenRequest): Single<DeviceTokenResponse>
+    fun registerDeviceToken(@Body body: DeviceTokenRequest): Single<DeviceTokenResponse>
 
     /**
      * This is a suspend function, called from a coroutine rather than subscribed to. The request
      * runs when it is called, and non-2xx replies still come back inside the Response.
      */
     @GET("/api/icon_messages")
-    suspend fun getIconMessages(): Response<TopPageIconMessageResponse>
+    suspend fun getTopPageIconMessage(): Response<TopPageIconMessageResponse>
 }

@@ -11,6 +11,6 @@ class GrowthApi(private val client: BabyServicePair) {
      * Takes no arguments and reads recommendedArticles from babyService on each call.
      */
     fun getGrowth(): Single<Response<RecommendedArticlesResponse>> {
-        return client.babyService.recommendedArticles
+        return client.babyService.getRecommendedArticles()
     }
 }

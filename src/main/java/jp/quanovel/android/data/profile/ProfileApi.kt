@@ -9,6 +9,6 @@ class ProfileApi(private val client: BabyServicePair) {
 
     fun getProfile(): Single<Response<CampaignCardResponse>> {
         // Reads campaignCard from babyService anew on each call.
-        return client.babyService.campaignCard
+        return client.babyService.getCampaignCard()
     }
 }

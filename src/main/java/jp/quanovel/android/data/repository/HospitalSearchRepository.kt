@@ -2,7 +2,7 @@ package jp.quanovel.android.data.repository
 
 import io.reactivex.Single
 import jp.quanovel.android.data.response.AppSharingResponse
-import jp.quanovel.android.data.response.SharingProfileResponse
+import jp.quanovel.android.data.response.AppSharingDeletionResponse
 import jp.quanovel.android.model.ParentRole
 import retrofit2.Response
 
@@ -11,5 +11,5 @@ import retrofit2.Response
  */
 interface HospitalSearchRepository {
     fun searchHospitals(name: String, email: String): Single<Response<AppSharingResponse>>
-    fun fetchLatestProfile(type: ParentRole): Single<Response<SharingProfileResponse>>
+    fun fetchLatestProfile(type: ParentRole): Single<Response<AppSharingDeletionResponse>>
 }

@@ -8,6 +8,6 @@ import retrofit2.Response
 class ItemRemoteDataSource constructor(private val client: BabyServicePair) {
   fun fetchItems(): Single<Response<TopicsResponse>> {
     // The items property is read again on every call.
-    return client.babyService.items
+    return client.babyService.getFeaturedTopics()
   }
 }
