@@ -9,7 +9,7 @@ import retrofit2.Response
 
 interface HospitalsRepository {
     fun fetchPrefectures(): Single<Response<PrefecturesResponse>>
-    fun fetchHospitals(modelId: Int): Single<Response<HospitalsResponse>>
+    fun fetchHospitalsByArea(areaId: Int): Single<Response<HospitalsResponse>>
     /**
      * Unlike the others, this returns the body directly. UserPregnancyLoader calls it with a
      * pregnancy's hospitalId.
