@@ -8,7 +8,7 @@ import retrofit2.Response
 class GrowthApi(private val client: BabyServicePair) {
 
     /**
-     * Takes no arguments and reads recommendedArticles from babyService on each call.
+     * Takes no arguments and calls getRecommendedArticles on babyService each time.
      */
     fun getGrowth(): Single<Response<RecommendedArticlesResponse>> {
         return client.babyService.getRecommendedArticles()

@@ -8,7 +8,7 @@ import retrofit2.Response
 class ProfileApi(private val client: BabyServicePair) {
 
     fun getProfile(): Single<Response<CampaignCardResponse>> {
-        // Reads campaignCard from babyService anew on each call.
+        // Calls getCampaignCard on babyService anew each time.
         return client.babyService.getCampaignCard()
     }
 }

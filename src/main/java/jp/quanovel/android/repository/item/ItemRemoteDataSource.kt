@@ -7,7 +7,7 @@ import retrofit2.Response
 
 class ItemRemoteDataSource constructor(private val client: BabyServicePair) {
   fun fetchItems(): Single<Response<TopicsResponse>> {
-    // The items property is read again on every call.
+    // getFeaturedTopics builds a new request on every call.
     return client.babyService.getFeaturedTopics()
   }
 }
