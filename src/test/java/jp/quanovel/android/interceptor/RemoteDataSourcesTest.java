@@ -31,12 +31,13 @@ import jp.quanovel.android.data.response.BabyKicksResponse;
 import jp.quanovel.android.data.response.PregnancyRegisterResponse;
 import jp.quanovel.android.data.response.UserResponse;
 import jp.quanovel.android.database.RemoteKickDataSource;
-import jp.quanovel.android.model.AuthToken;
 import jp.quanovel.android.model.BabyKickForBackup;
 import jp.quanovel.android.model.Banner;
 import jp.quanovel.android.model.DueDateInfo;
 import jp.quanovel.android.model.ParentRole;
 import jp.quanovel.android.remote.event.EventRemoteDataSource;
+import jp.quanovel.android.repository.credential.CredentialLocalDataSource;
+import jp.quanovel.android.repository.credential.CredentialRepositoryImpl;
 import jp.quanovel.android.request.BabyKicksRequest;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -54,29 +55,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The remote data sources and the header and refresh-token interceptors against the backend
  * stand-in: registration, the credential on later calls, the refresh after a 401, a posted kick
- * session, a paged content list.
+ * session, a paged content list. The credential lives in the app's credential repository.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteDataSourcesTest {
 
-    /** Keeps the credential in memory, as the app's credential store keeps it in preferences. */
-    static final class MemoryTokens implements TokenRepository {
-        AuthToken saved;
-
-        @Override public long getId() { return saved == null ? 0 : saved.getExpiredAt(); }
-        @Override public String getName() { return saved == null ? "" : saved.getRefreshToken(); }
-        @Override public String getToken() { return saved == null ? "" : saved.getAccessToken(); }
-        @Override public void save(AuthToken authToken) { saved = authToken; }
-        @Override public void clear() { saved = null; }
-    }
-
     private BackendServer server;
-    private final MemoryTokens tokens = new MemoryTokens();
+    private TokenRepository tokens;
     private BabyServicePair client;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
+        tokens = new CredentialRepositoryImpl(new CredentialLocalDataSource(RuntimeEnvironment.getApplication()));
         Context context = pointedAtServer(RuntimeEnvironment.getApplication());
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(ParentRole.class, new ParentRole.ParentRoleSerializer())
@@ -140,7 +131,7 @@ public class RemoteDataSourcesTest {
     @Test
     public void registrationGivesTheCredentialThatLaterCallsCarry() {
         PregnancyRegisterResponse registered = register();
-        assertNotEquals("", tokens.getToken());
+        assertNotNull(tokens.getToken());
 
         Response<UserResponse> user = new SpotInfoRemoteDataSource(client).fetchInfo().blockingGet();
         assertEquals(200, user.code());

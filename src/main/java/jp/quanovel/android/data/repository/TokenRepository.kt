@@ -7,9 +7,9 @@ import jp.quanovel.android.model.AuthToken
  */
 interface TokenRepository {
     val id: Long
-    val name: String
-    val token: String
+    val name: String?
+    val token: String?
 
-    fun save(authToken: AuthToken)
+    fun save(authToken: AuthToken?)
     fun clear()
 }
