@@ -27,7 +27,7 @@ class AppSharingPermissionFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        component().inject(this)
         // This must run before role is read below. Role is lateinit and throws if it was never
         // assigned.
         AppSharingPermissionFragmentArgs.injectArguments(this)
@@ -72,7 +72,7 @@ class AppSharingPermissionFragment : BaseFragment(),
     override fun showProgress() {
         // The view model calls this for HTTP 503, so it shows the maintenance dialog rather than a
         // spinner.
-        val dialog = MaintenanceDialog.factory.create()
+        val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }
 
