@@ -122,7 +122,7 @@ class DevelopmentViewModel(
     }
 
     fun getActionFlagText(): String {
-        return actionFlagRepository.observeFlags().blockingGet().isAlerted().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isNotified.toString()
     }
 
     fun getUserId(): String? {
@@ -186,11 +186,11 @@ class DevelopmentViewModel(
     }
 
     fun getActionFlagFailedValue(): String {
-        return actionFlagRepository.observeFlags().blockingGet().hasFailed().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isFailed.toString()
     }
 
     fun getActionFlagIntValue(): String {
-        return actionFlagRepository.observeFlags().blockingGet().isShown().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isVisible.toString()
     }
 
     fun getAppSharingCount(): String {
@@ -198,7 +198,7 @@ class DevelopmentViewModel(
     }
 
     fun getActionFlagConcealedValue(): String {
-        return actionFlagRepository.observeFlags().blockingGet().isConcealed().toString()
+        return actionFlagRepository.observeFlags().blockingGet().isHidden.toString()
     }
 
     fun getPregnancyInfoText(): String? {

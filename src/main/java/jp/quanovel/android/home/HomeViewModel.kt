@@ -62,7 +62,7 @@ class HomeViewModel(
   fun handleFirstOpenTopPage(context: Context, size: Int) {
     viewModelScope.launch(scope) {
       val flags = actionFlagRepository.observeFlags().blockingGet()
-      if (!flags.isAlerted()) {
+      if (!flags.isNotified) {
         actionFlagRepository.setRatingShown(true)
         // postValue because this coroutine runs off the main thread.
         pageIndexState.postValue(0)

@@ -287,7 +287,7 @@ class HomeViewModel @Inject constructor(
     private fun loadBabyFirstMessage() {
         // Read synchronously. The first-run message shows until the flags report a modification.
         val syncStatus = actionFlagRepository.observeFlags().blockingGet()
-        if (!syncStatus.isModified) {
+        if (!syncStatus.isDirty) {
             babyMessageField.set(BabyMessage(listOf(context.getString(R.string.baby_first_message)), null))
             setMessageVisibility(View.VISIBLE)
         } else {
@@ -515,7 +515,7 @@ class HomeViewModel @Inject constructor(
     val actionFlagSet: Boolean
         @Bindable get() {
             val syncStatus = actionFlagRepository.observeFlags().blockingGet()
-            return syncStatus.isActive
+            return syncStatus.isEnabled
         }
 
     fun onChangeBabyMessageClick() {

@@ -55,7 +55,7 @@ class HomeUseCaseImpl(
     }
 
     private val isBirthed: Boolean
-        get() = actionFlagRepository.syncStatus().c().isActive
+        get() = actionFlagRepository.syncStatus().c().isEnabled
 
     private val isNoBabyRecorded: Boolean
         get() = pregnancyInfoRepository.getPregnancy().hasNoDueDate

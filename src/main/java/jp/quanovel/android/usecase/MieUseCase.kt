@@ -14,7 +14,7 @@ class MieUseCase(private val mieQuestionsRepository: RegistrationRemoteRepositor
      */
     fun shouldShowMie(): Boolean =
             mieHelper.isTriplets && !actionFlagRepository.observeFlags().blockingGet()
-                    .isLockedOut()
+                    .isLocked
 
     /**
      * skip is inverted before sending, so skip = true submits false. The banner flag is set only

@@ -80,7 +80,7 @@ class PregnancyRegisterUseCase3(
                     }
                     // Stores whole seconds, since integer division drops the remainder: 5,999 ms
                     // becomes 5.
-                    actionFlagRepository.lastUpdateTime = Date().time / 1000
+                    actionFlagRepository.setLastUpdateTime(Date().time / 1000)
                     // Runs on every update where response.isSuccessful() holds, even when the hospital is
                     // unchanged. The read state is emptied and then marked unsynced.
                     alreadyReadHospitalAnnouncementsRepository.deleteAll().blockingAwait()

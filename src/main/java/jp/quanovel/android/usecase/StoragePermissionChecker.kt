@@ -9,10 +9,10 @@ class StoragePermissionChecker(private val actionFlagRepository: ActionFlagRepos
     fun needsStoragePermissionRequest(fragment: Fragment): Boolean {
         // Returns false at once when PermissionUtils.hasSelfPermissions reports true for WRITE_EXTERNAL_STORAGE.
         if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false
-        // When the flags are prepared, this resets hasStoragePermissionRequested and returns true
+        // When the flags are ready, this resets that flag (setAdShown) and returns true
         // without consulting PermissionUtils.shouldShowRequestPermissionRationale.
-        if (actionFlagRepository.observeFlags().blockingGet().isPrepared()) {
-            actionFlagRepository.hasStoragePermissionRequested = false
+        if (actionFlagRepository.observeFlags().blockingGet().isReady) {
+            actionFlagRepository.setAdShown(false)
             return true
         }
         if (!permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(fragment, Manifest.permission.WRITE_EXTERNAL_STORAGE)) return false

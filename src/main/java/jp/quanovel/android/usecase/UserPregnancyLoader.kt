@@ -70,7 +70,7 @@ class UserPregnancyLoader(
                     // them.
                     val prev = pregnancyInfoRepository.pregnancy
                     // blockingGet blocks the thread running this callback until the flags arrive.
-                    val prevFlag = actionFlagRepository.observeFlags().blockingGet().isActive
+                    val prevFlag = actionFlagRepository.observeFlags().blockingGet().isEnabled
                     val response = it.userResponse.body()
 
                     val user = response?.user
@@ -104,7 +104,7 @@ class UserPregnancyLoader(
                         }
 
                         val pr = pregnancyInfoRepository.pregnancy
-                        val newFlag = actionFlagRepository.observeFlags().blockingGet().isActive
+                        val newFlag = actionFlagRepository.observeFlags().blockingGet().isEnabled
                         // Emits only when the stored info or the active flag changed. It emits the
                         // server pregnancy, not the stored one.
                         if (prev != pr || prevFlag != newFlag) {

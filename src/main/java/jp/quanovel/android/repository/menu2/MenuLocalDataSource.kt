@@ -39,13 +39,13 @@ class MenuLocalDataSource(
             if (userInfoRepository.getProfile().role === ParentRole.MOTHER) {
                 // When blockingGet() of the observed flags is active, the birth-date item takes the place of
                 // the pregnancy item.
-                if (actionFlagRepository.observeFlags().blockingGet().isActive) {
+                if (actionFlagRepository.observeFlags().blockingGet().isEnabled) {
                     birth = SettingItem(SettingItem.SettingType.EDIT_BIRTHED_DATE)
                 } else {
                     birth = SettingItem(SettingItem.SettingType.EDIT_PREGNANCY)
                 }
             } else {
-                if (actionFlagRepository.observeFlags().blockingGet().isActive) {
+                if (actionFlagRepository.observeFlags().blockingGet().isEnabled) {
                     birth = SettingItem(SettingItem.SettingType.BIRTHED_DATE)
                 } else {
                     birth = SettingItem(SettingItem.SettingType.PREGNANCY)

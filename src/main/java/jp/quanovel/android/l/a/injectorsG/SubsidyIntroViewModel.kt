@@ -52,7 +52,7 @@ class SubsidyIntroViewModel(private val actionFlagRepository: ActionFlagReposito
     fun onAcceptClicked(view: View) {
         // The onboarding flag is written before the listener is told, and is written even when no
         // listener is set.
-        actionFlagRepository.isOnboardingDone = true
+        actionFlagRepository.setOnboardingDone(true)
         listener?.onAccepted()
     }
 

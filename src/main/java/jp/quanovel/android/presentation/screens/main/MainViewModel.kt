@@ -161,10 +161,10 @@ class MainViewModel(
         // Only values that are zero or negative are replaced, so stored times are kept. Values are
         // in seconds: 5_250 ms becomes 5.
         if (flags.lastSyncTime <= 0) {
-            actionFlagRepository.lastSyncTime = date.time / 1000
+            actionFlagRepository.setLastSyncTime(date.time / 1000)
         }
         if (flags.nextSyncTime <= 0) {
-            actionFlagRepository.lastUpdateTime = date.time / 1000
+            actionFlagRepository.setLastUpdateTime(date.time / 1000)
         }
     }
 
@@ -225,8 +225,8 @@ class MainViewModel(
         updateNotificationIcon(false)
         // loadAnnouncements passes lastSyncTime to fetchEntry, so later fetches start from this
         // moment, in seconds.
-        actionFlagRepository.lastSyncTime = Date().time / 1000
-        actionFlagRepository.lastUpdateTime = Date().time / 1000
+        actionFlagRepository.setLastSyncTime(Date().time / 1000)
+        actionFlagRepository.setLastUpdateTime(Date().time / 1000)
 
         navigator.openNotifications()
     }

@@ -235,10 +235,10 @@ class SplashViewModel constructor(
         val syncStatus = actionFlagRepository.observeFlags().blockingFirst()
         val pregnancy = pregnancyInfoRepository.getPregnancy()
 
-        if (syncStatus.isSynchronized.not()) {
+        if (syncStatus.isSynced.not()) {
             // 完了してない場合はオープニング画面へ
             navigateAfterDelay()
-        } else if (syncStatus.isSynchronized && pregnancy.toPregnancyData() == null) {
+        } else if (syncStatus.isSynced && pregnancy.toPregnancyData() == null) {
             // 同期済みで妊娠情報が取得されていない場合、取得し直す
             loadWithPregnancyRegister(bundle)
         } else {

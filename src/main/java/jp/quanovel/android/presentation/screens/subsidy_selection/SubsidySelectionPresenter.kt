@@ -64,7 +64,7 @@ class SubsidySelectionPresenter(
     private fun notifyListener() {
         val syncStatus = actionFlagRepository.observeFlags().value
         when {
-            syncStatus.hasFailed() -> return
+            syncStatus.isFailed -> return
             else -> listener?.onDismissRequested()
         }
     }

@@ -166,7 +166,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     private fun showRequiredDialog() {
         // Once the flags report isShown the dialog is skipped; otherwise it is requested only if a
         // listener is set.
-        if (actionFlagRepository.observeFlags().blockingGet().isShown) {
+        if (actionFlagRepository.observeFlags().blockingGet().isVisible) {
             return
         }
         listener?.onShowDefaultDialog()

@@ -119,7 +119,7 @@ class DeviceTransferSettingViewModel(
         // The doFinally below hides this again on success, error or disposal.
         progressVisibility = View.VISIBLE
         val syncStatus = actionFlagRepository.observeFlags().blockingGet()
-        val completion = Completion(syncStatus.isActive)
+        val completion = Completion(syncStatus.isEnabled)
         val babyKicks = babyKicksDbRepository.findAll().blockingGet()
         val birthPains = birthPainsDbRepository.findAll().blockingGet()
 

@@ -83,7 +83,7 @@ class MedicalCheckSelectionViewModel2(
     private fun showGuideIfNeeded() {
         val status = actionFlagRepository.observeFlags().blockingGet()
         // When the flags report concealed, the guide is skipped and nothing is recorded.
-        if (status.isConcealed) return
+        if (status.isHidden) return
         // Marked as prompted before the listener is told.
         actionFlagRepository.setReviewPrompted(true)
         listener?.onGuideRequired()
@@ -140,7 +140,7 @@ class MedicalCheckSelectionViewModel2(
             }
             val status = actionFlagRepository.observeFlags().blockingGet()
             val periodFromElapsedWeeks =
-                CheckPeriod.medicalCheckFromElapsedWeeks(pregnancyWeek, status.isActive)
+                CheckPeriod.medicalCheckFromElapsedWeeks(pregnancyWeek, status.isEnabled)
             selectedPeriod = periodFromElapsedWeeks
             loadMedicalChecks(
                 selectedPeriod,
