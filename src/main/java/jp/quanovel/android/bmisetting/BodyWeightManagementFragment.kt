@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager
 import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBmiSettingDialogBinding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.ui.dialog.BaseDialogFragment
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.messageargs.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 
 /**
  * Non-cancelable two-page dialog: page 1 confirms height, page 2 confirms weight and saves.

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentDevelopmentBinding
 
 /**

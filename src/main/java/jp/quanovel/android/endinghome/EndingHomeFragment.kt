@@ -13,9 +13,9 @@ import jp.quanovel.android.model.BabyMessage
 import jp.quanovel.android.presentation.components.BabyMessageView
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.core.base.BaseFragment
 
 class EndingHomeFragment : BaseFragment(),
@@ -82,12 +82,12 @@ class EndingHomeFragment : BaseFragment(),
      */
     override fun showErrorDialog(title: String?, message: String, isUnrepairable: Boolean) {
         if (!isUnrepairable) {
-            val args = ErrorDialogFragmentCreator.newBuilder(message)
+            val args = ErrorDialogFragmentCreator.withMessage(message)
                 .setTitle(title)
                 .build()
             showDialog(args)
         } else {
-            val args = UnrepairableErrorDialogFragmentCreator.newBuilder(message)
+            val args = UnrepairableErrorDialogFragmentCreator.newInstance(message)
                 .setTitle(title)
                 .build()
             showDialog(args)

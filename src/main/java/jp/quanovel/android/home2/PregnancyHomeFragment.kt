@@ -41,13 +41,13 @@ import jp.quanovel.android.pref.Screen
 import jp.quanovel.android.presentation.components.BabyMessageView
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateDialog
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.ui.dialog.review.ReviewRequestCardDialogFragmentCreator
 import jp.quanovel.android.l.a.shareargs.ShareDialogFragment
 import jp.quanovel.android.ui.dialog.share.ShareDialogFragmentCreator
-import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.home2.HomeViewModel.ContentType
 import timber.log.Timber

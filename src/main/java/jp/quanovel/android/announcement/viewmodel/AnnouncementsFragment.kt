@@ -21,7 +21,7 @@ import jp.quanovel.android.presentation.components.BindingViewHolder
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentBuilder
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentBuilder
 import jp.quanovel.android.core.base.BaseFragment
 
 /**
@@ -168,7 +168,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
                     show()
                 }
         } else {
-            showDialog(UnrepairableErrorDialogFragmentBuilder.newBuilder(message).setTitle(title).build())
+            showDialog(UnrepairableErrorDialogFragmentBuilder.newInstance(message).setTitle(title).build())
         }
     }
 

@@ -33,7 +33,7 @@ import jp.quanovel.android.databinding.ViewArticleMenuTopicMoreCellBinding
 import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentBuilder
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentBuilder
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ArticleItem
 import jp.quanovel.android.webview.RecommendedArticleAdItem
@@ -104,7 +104,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
 
     override fun showError(title: String?, message: String) {
         // A null title is passed to the builder as is.
-        val fragment = UnrepairableErrorDialogFragmentBuilder.newBuilder(message).setTitle(title).build()
+        val fragment = UnrepairableErrorDialogFragmentBuilder.newInstance(message).setTitle(title).build()
         showDialog(fragment)
     }
 

@@ -14,7 +14,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartViewModel
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.messageargs.UnrepairableErrorDialogFragmentBuilder
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentBuilder
 import jp.quanovel.android.databinding.FragmentBabyKicksChartBinding
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.PagerCallback
@@ -108,7 +108,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
 
             snackbar!!.show()
         } else {
-            val dialog = UnrepairableErrorDialogFragmentBuilder.builder(message)
+            val dialog = UnrepairableErrorDialogFragmentBuilder.newInstance(message)
                     .setTitle(title)
                     .build()
 

@@ -18,9 +18,9 @@ import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.components.chart.QuanoVelChart
 import jp.quanovel.android.presentation.components.chart.QuanoVelChartData
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartViewModel
 import jp.quanovel.android.util.datetime.toEpochDay
@@ -94,11 +94,11 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         // Repairable errors use the ordinary error dialog, and unrepairable ones use their own
         // dialog; both are built from the same message and title.
         if (!unrepairable) {
-            val args = ErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+            val args = ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build()
             showDialog(args)
 
         } else {
-            val dialogFragment = UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+            val dialogFragment = UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()
             showDialog(dialogFragment)
         }
     }

@@ -20,10 +20,10 @@ import jp.quanovel.android.databinding.FragmentMieQuestionDialogBinding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.ui.dialog.BaseDialogFragment
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 
 /**
  * Three-page question dialog. Page changes are forwarded to the visible page, and OK on a child
@@ -95,10 +95,10 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
             }
             onError = { title, message, isUnrepairable ->
                 if (!isUnrepairable) {
-                    val messageDialog = ErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+                    val messageDialog = ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build()
                     showDialog(messageDialog)
                 } else {
-                    val messageDialog = UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+                    val messageDialog = UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()
                     showDialog(messageDialog)
                 }
             }

@@ -10,9 +10,9 @@ import jp.quanovel.android.R
 import jp.quanovel.android.databinding.FragmentBodyWeightManagementInitialBodyWeightSettingDialogBinding
 import jp.quanovel.android.presentation.helper.DialogFactory
 import jp.quanovel.android.ui.dialog.BaseDialogFragment
-import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 
 /**
  * Dialog that asks for the initial body weight. View model events go to `listener`, and failures

@@ -13,7 +13,7 @@ public final class MessageArgsFragment extends com.sys1yagi.fragmentcreator.Frag
   public static void restoreArgs(MessageDialogFragment object) {
     Bundle bundle = object.getArguments();
     // Title is optional: getString returns the given default both when the key is missing and when
-    // build() stored null because title() was never called.
+    // build() stored null because setTitle() was never called.
     object.setTitle(bundle.getString("title", ""));
     // Message has no default; a missing key yields null here.
     Object message = bundle.getString("message");
@@ -30,7 +30,7 @@ public final class MessageArgsFragment extends com.sys1yagi.fragmentcreator.Frag
     private MessageArgsBuilder() {
     }
 
-    public MessageArgsFragment.MessageArgsBuilder title(String title) {
+    public MessageArgsFragment.MessageArgsBuilder setTitle(String title) {
       this.title = title;
       return this;
     }

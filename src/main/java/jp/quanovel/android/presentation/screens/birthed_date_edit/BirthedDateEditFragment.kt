@@ -13,7 +13,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.presentation.birthdatedialog.BirthdateErrorDialogFragment
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentBuilder
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentBuilder
 import jp.quanovel.android.databinding.FragmentBirthedDateEditBinding
 import jp.quanovel.android.util2.DateUtils
 import java.util.Calendar
@@ -73,7 +73,7 @@ class BirthedDateEditFragment : BaseFragment(), BirthedDateEditViewModel.ViewAct
     override fun showUnrepairableError(title: String?, message: String) {
         val dialog =
             UnrepairableErrorDialogFragmentBuilder
-                .newBuilder(message)
+                .newInstance(message)
                 .setTitle(title)
                 .build()
         showDialog(dialog)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentBuilder
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentBuilder
 import jp.quanovel.android.databinding.FragmentCampaignsBinding
 import jp.quanovel.android.databinding.ViewCampaignCellBinding
 import jp.quanovel.android.presentation.components.BaseListAdapter

@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentDiariesBinding
 import jp.quanovel.android.databinding.ViewDiaryCellBinding
 import jp.quanovel.android.model.Announcement
@@ -116,7 +116,7 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
                 .setAction(R.string.reload) { viewModel.reloadOrLoadMore() }
             snackbar?.show()
         } else {
-            val dialog = UnrepairableErrorDialogFragmentCreator.newBuilder(message)
+            val dialog = UnrepairableErrorDialogFragmentCreator.newInstance(message)
                 .setTitle(title)
                 .build()
             showDialog(dialog)

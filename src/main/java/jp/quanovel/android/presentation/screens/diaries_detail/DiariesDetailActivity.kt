@@ -15,7 +15,7 @@ import jp.quanovel.android.util2.DensityUtils
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.reviewrequestcard.ReviewRequestCardDialogFragmentCreator
-import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityDiariesDetailBinding
 import jp.quanovel.android.model.Diary
 import jp.quanovel.android.model.Role
@@ -69,7 +69,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
             snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
             snackbar?.show()
         } else {
-            val dialog = UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+            val dialog = UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()
             showDialog(dialog)
         }
     }

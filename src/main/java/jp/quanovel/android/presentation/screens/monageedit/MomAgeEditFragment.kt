@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentMomAgeEditBinding
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.presentation.screens.monageregister.MomAgeRegisterViewModel
@@ -72,7 +72,7 @@ class MomAgeEditFragment : BaseFragment() {
                     )
                 }
                 MomAgeRegisterViewModel.stateUnrepairable -> {
-                    val dialog = UnrepairableErrorDialogFragmentCreator.newBuilder(it.third)
+                    val dialog = UnrepairableErrorDialogFragmentCreator.newInstance(it.third)
                         .setTitle(it.second)
                         .build()
                     showDialog(dialog)

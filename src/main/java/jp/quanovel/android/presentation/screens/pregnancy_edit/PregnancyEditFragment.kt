@@ -18,7 +18,7 @@ import jp.quanovel.android.ui.base.pregnancyselection.PregnancySelectionViewMode
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.ui.dialog.pregnancydateclear.PregnancyDateClearDialog
 import jp.quanovel.android.ui.dialog.pregnancydateerror.PregnancyDateErrorDialog
-import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 
 @Suppress("unused")
 @FragmentCreator
@@ -103,7 +103,7 @@ class PregnancyEditFragment : DatePickerFragment(), PregnancyEditView, Pregnancy
     }
 
     override fun showUnrepairableError(title: String?, message: String) {
-        val dialog = UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+        val dialog = UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()
         showDialog(dialog)
     }
 

@@ -14,7 +14,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ArticleCategoryHeader
 import jp.quanovel.android.webview.ArticleRowItem
-import jp.quanovel.android.core.dialog.error.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.databinding.FragmentQuestionsBinding
 import jp.quanovel.android.databinding.ViewArticleHeaderCellBinding

@@ -145,17 +145,17 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
      * Calling onError lets the activity re-enable its post button after the dialog is shown.
      */
     override fun showValidationError(title: String?, message: String) {
-        val dialog = MessageDialogArgs.withMessage(message).withTitle(title).build()
+        val dialog = MessageDialogArgs.withMessage(message).setTitle(title).build()
         showDialog(dialog)
         listener?.onError(this)
     }
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {
         if (isUnrepairable) {
-            val dialog = MessageArgsFragment.newInstance(message).withTitle(title).build()
+            val dialog = MessageArgsFragment.newInstance(message).setTitle(title).build()
             showDialog(dialog)
         } else {
-            val dialog = MessageDialogArgs.withMessage(message).withTitle(title).build()
+            val dialog = MessageDialogArgs.withMessage(message).setTitle(title).build()
             showDialog(dialog)
         }
         listener?.onError(this)

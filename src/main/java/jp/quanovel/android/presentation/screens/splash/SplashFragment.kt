@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentSplashBinding
 
 class SplashFragment : BaseFragment(), SplashViewModel.Listener, MaintenanceDialog.Listener, ErrorDialogFragment.Listener {

@@ -16,10 +16,10 @@ import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.dialog.appsharing.confirm.AppSharingConfirmDialog
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentAppSharingInputBinding
 import jp.quanovel.android.util.text.LinkClickMethod
 
@@ -85,10 +85,10 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
         if (!unrepairable) {
             // A repairable error gets the ordinary dismissible dialog. Unrepairable errors fall
             // through to the dialog below.
-            showDialog(ErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build())
+            showDialog(ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build())
             return
         }
-        showDialog(UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build())
+        showDialog(UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build())
     }
 
     override fun onResume() {
@@ -109,7 +109,7 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
     }
 
     override fun showValidationError(title: String?, message: String) {
-        showDialog(ErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build())
+        showDialog(ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build())
     }
 
     override fun showConfirmDialog() {

@@ -9,9 +9,9 @@ import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.dialog.appsharing.cancel.AppSharingCancelDialog
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentAppSharingPermissionBinding
 import jp.quanovel.android.model.Role
 
@@ -78,7 +78,7 @@ class AppSharingPermissionFragment : BaseFragment(),
 
     override fun showError(title: String?, message: String, isUnrepairable: Boolean) {
         if (!isUnrepairable) {
-            val dialog = ErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()
+            val dialog = ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build()
             showDialog(dialog)
         } else {
             val dialog = UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()

@@ -9,10 +9,10 @@ import com.sys1yagi.fragmentcreator.annotation.Args
 import com.sys1yagi.fragmentcreator.annotation.FragmentCreator
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentAppSharingPermissionSettingBinding
 import jp.quanovel.android.model.Role
 
@@ -69,12 +69,12 @@ class AppSharingPermissionSettingFragment : BaseFragment(), AppSharingPermission
         // Unrepairable errors get their own dialog type, and both dialogs pass the title through
         // even when it is null.
         if (!isUnrepairable) {
-            showDialog(ErrorDialogFragmentCreator.newBuilder(message)
+            showDialog(ErrorDialogFragmentCreator.withMessage(message)
                     .setTitle(title)
                     .build())
         } else {
             showDialog(UnrepairableErrorDialogFragmentCreator
-                .newBuilder(message)
+                .newInstance(message)
                 .setTitle(title)
                 .build())
         }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragment
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentAppSharingRelativeSelectionBinding
 import jp.quanovel.android.databinding.ViewAppSharingRelativeRoleCellBinding
 import jp.quanovel.android.presentation.components.BaseListAdapter

@@ -18,10 +18,10 @@ import jp.quanovel.android.babykicks.chart.RoleFragmentArgs
 import jp.quanovel.android.core.base.babykicks.list.BabyKicksListFragment
 import jp.quanovel.android.core.base.babykicks.list.BabyKicksListFragmentCreator
 import jp.quanovel.android.nav.fragment.DeleteAllBabyKicksDialog
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.babykicks.BabyKicksDescriptionDialog
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityBabyKicksHistoryBinding
 import jp.quanovel.android.model.Role
 import jp.quanovel.android.presentation.components.BabyKicksHistoryTab

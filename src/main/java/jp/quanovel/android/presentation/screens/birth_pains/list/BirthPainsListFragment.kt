@@ -23,7 +23,7 @@ import jp.quanovel.android.l.b.backup.BirthPainsItem.ListItemType
 import jp.quanovel.android.ui.dialog.birthpaindeleteconfirm.BirthPainDeleteConfirmDialogFragment
 import jp.quanovel.android.ui.dialog.birthpaindeleteconfirm.BirthPainDeleteConfirmDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 
 class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
     BirthPainDeleteConfirmDialogFragment.Callback {
@@ -87,7 +87,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
 
   override fun showError(title: String?, message: String, fatal: Boolean) {
     if (fatal) {
-      val dialogFragment = UnrepairableErrorDialogFragmentCreator.newBuilder(message).setTitle(title).build()
+      val dialogFragment = UnrepairableErrorDialogFragmentCreator.newInstance(message).setTitle(title).build()
 
       showDialog(dialogFragment)
     } else {

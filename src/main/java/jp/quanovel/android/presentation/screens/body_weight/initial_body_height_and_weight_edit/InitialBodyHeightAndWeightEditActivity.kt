@@ -9,9 +9,9 @@ import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityInitialBodyHeightAndWeightEditBinding
 
 class InitialBodyHeightAndWeightEditActivity : BaseActivity(),

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog
-import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
+import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentInitialBodyWeightEditBinding
 
 class InitialBodyWeightEditFragment : BaseFragment(),
