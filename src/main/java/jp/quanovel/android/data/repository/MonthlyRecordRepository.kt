@@ -7,7 +7,7 @@ import jp.quanovel.android.model.ContentMarker
 import retrofit2.Response
 
 interface MonthlyRecordRepository {
-    fun fetchSummary(contentMarker: ContentMarker): Single<Response<PregnancyRegisterResponse>>
+    fun fetchSummary(contentMarker: ContentMarker?): Single<Response<PregnancyRegisterResponse>>
     /**
      * isLastPage is supplied by the caller rather than worked out from pageIndex.
      */

@@ -10,6 +10,6 @@ interface TokenRepository {
     val name: String
     val token: String
 
-    fun save(authToken: AuthToken)
+    fun save(authToken: AuthToken?)
     fun clear()
 }

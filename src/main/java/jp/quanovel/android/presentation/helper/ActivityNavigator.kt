@@ -153,20 +153,20 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * set right after startActivity to take effect.
      */
     fun openEnding() {
-        activity.startActivity(EndingActivity.launcher(activity))
+        activity.startActivity(EndingActivity.newIntent(activity))
         activity.overridePendingTransition(R.anim.ending_fade_in, R.anim.ending_fade_keep)
     }
 
     fun openPrivacyPolicy(from: PrivacyPolicyActivity.From) {
-        activity.startActivity(PrivacyPolicyActivity.intentFactory(activity, from))
+        activity.startActivity(PrivacyPolicyActivity.createIntent(activity, from))
     }
 
     fun openTerms(from: TermsActivity.TermsFrom) {
-        activity.startActivity(TermsActivity.launcher(activity, from))
+        activity.startActivity(TermsActivity.createIntent(activity, from))
     }
 
     fun openBabyKicksCounter() {
-        activity.startActivity(BabyKicksCounterActivity.factory(activity))
+        activity.startActivity(BabyKicksCounterActivity.createIntent(activity))
     }
 
     /**
@@ -193,68 +193,68 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openArticles(category: Category, pageId: Int) {
-        activity.startActivity(ArticlesActivity.byCategory(activity, category, pageId))
+        activity.startActivity(ArticlesActivity.createIntentForCategory(activity, category, pageId))
     }
 
     fun openArticles(title: String?, articles: List<Article>) {
-        activity.startActivity(ArticlesActivity.byArticles(activity, title, articles))
+        activity.startActivity(ArticlesActivity.createIntentForRecommendedArticles(activity, title, articles))
     }
 
     fun openArticles(chapter: Chapter) {
-        activity.startActivity(ArticlesActivity.byChapter(activity, chapter))
+        activity.startActivity(ArticlesActivity.createIntentForChapter(activity, chapter))
     }
 
     fun openMomAgeRegister(pregnancy: Pregnancy?) {
-        activity.startActivity(MomAgeRegisterActivity.launcher(activity, pregnancy))
+        activity.startActivity(MomAgeRegisterActivity.createIntent(activity, pregnancy))
     }
 
     fun openMomAgeEdit() {
-        activity.startActivity(MomAgeEditActivity.launcher(activity))
+        activity.startActivity(MomAgeEditActivity.createIntent(activity))
     }
 
     fun openBirthedDate() {
-        activity.startActivity(BirthedDateActivity.intentFactory(activity))
+        activity.startActivity(BirthedDateActivity.createIntent(activity))
     }
 
     fun openBirthedDateEdit() {
-        activity.startActivity(BirthedDateEditActivity.launcher(activity))
+        activity.startActivity(BirthedDateEditActivity.createIntent(activity))
     }
 
     fun openHomeMenu() {
-        activity.startActivity(DevelopmentActivity.launcher(activity))
+        activity.startActivity(DevelopmentActivity.newIntent(activity))
     }
 
     fun openFeedback() {
-        activity.startActivity(FeedbackActivity.launcher(activity))
+        activity.startActivity(FeedbackActivity.createIntent(activity))
     }
 
     fun openSettings() {
-        activity.startActivity(SettingsActivity.newIntent(activity))
+        activity.startActivity(SettingsActivity.createIntent(activity))
     }
 
 
     fun openMedicalCheckResult(medicalCheck: DetailSet) {
-        activity.startActivity(MedicalCheckResultActivity.FACTORY(activity, medicalCheck))
+        activity.startActivity(MedicalCheckResultActivity.createIntent(activity, medicalCheck))
     }
 
     fun openQuestions(category: Category, isSingleTab: Boolean) {
-        activity.startActivity(QuestionsActivity.byCategory(activity, category, isSingleTab))
+        activity.startActivity(QuestionsActivity.createCategoryIntent(activity, category, isSingleTab))
     }
 
     fun openQuestionDetail(question: Question) {
-        activity.startActivity(QuestionsActivity.byQuestion(activity, question))
+        activity.startActivity(QuestionsActivity.createQuestionIntent(activity, question))
     }
 
     fun openBody_weight_management(role: ParentRole) {
-        activity.startActivity(BodyWeightManagementActivity.LAUNCHER(activity, role))
+        activity.startActivity(BodyWeightManagementActivity.newIntent(activity, role))
     }
 
     fun openBody_weight_management_setting() {
-        activity.startActivity(BodyWeightManagementSettingActivity.newIntent(activity))
+        activity.startActivity(BodyWeightManagementSettingActivity.createIntent(activity))
     }
 
     fun openInitialBodyWeightEdit() {
-        activity.startActivity(InitialBodyWeightEditActivity.intentFactory(activity))
+        activity.startActivity(InitialBodyWeightEditActivity.createIntent(activity))
     }
 
     /**
@@ -262,7 +262,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * (code 1) in onActivityResult. Changing either value means changing the matching check there.
      */
     fun openInitialBodyHeightAndWeightEdit() {
-        activity.startActivityForResult(InitialBodyHeightAndWeightEditActivity.intentFactory(activity), 0)
+        activity.startActivityForResult(InitialBodyHeightAndWeightEditActivity.createIntent(activity), 0)
     }
 
     /**
@@ -270,35 +270,35 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * result comes back with request code 1.
      */
     fun openBodyWeightPost(bodyWeight: BodyWeight? = null, isEdit: Boolean = false) {
-        activity.startActivityForResult(BodyWeightPostActivity.intentFactory(activity, bodyWeight, isEdit), 1)
+        activity.startActivityForResult(BodyWeightPostActivity.createIntent(activity, bodyWeight, isEdit), 1)
     }
 
     fun openSubsidies(subsidyType: SubsidyType, title: String) {
-        activity.startActivity(SubsidiesActivity.factory(activity, subsidyType, title))
+        activity.startActivity(SubsidiesActivity.createIntent(activity, subsidyType, title))
     }
 
     fun openSubsidyDetail(url: String, title: String?) {
-        activity.startActivity(SubsidyDetailActivity.newIntent(activity, url, title))
+        activity.startActivity(SubsidyDetailActivity.createIntent(activity, url, title))
     }
 
     fun openSubsidySelection() {
-        activity.startActivity(SubsidySelectionActivity.newIntent(activity))
+        activity.startActivity(SubsidySelectionActivity.createIntent(activity))
     }
 
     fun openCalendar() {
-        activity.startActivity(CalendarActivity.INTENT_FACTORY(activity))
+        activity.startActivity(CalendarActivity.newIntent(activity))
     }
 
     fun openDiaryPostNotice() {
-        activity.startActivity(DiaryPostNoticeActivity.launcher(activity))
+        activity.startActivity(DiaryPostNoticeActivity.newIntent(activity))
     }
 
     fun openDiaries(role: ParentRole) {
-        activity.startActivity(DiariesActivity.launcher(activity, role))
+        activity.startActivity(DiariesActivity.newIntent(activity, role))
     }
 
     fun openDiariesDetail(diary: Announcement, role: ParentRole, withDetail: Boolean = false) {
-        activity.startActivity(DiariesDetailActivity.FACTORY(activity, diary, role, withDetail))
+        activity.startActivity(DiariesDetailActivity.createIntent(activity, diary, role, withDetail))
     }
 
     fun openThanksMessagePost() {
@@ -306,15 +306,15 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openTopicDetail(topic: Article2, topicType: LaunchSource, title: String) {
-        activity.startActivity(TopicDetailActivity.intents(activity, topic, topicType, title))
+        activity.startActivity(TopicDetailActivity.createIntent(activity, topic, topicType, title))
     }
 
     fun openTopics() {
-        activity.startActivity(TopicsActivity.launcher(activity))
+        activity.startActivity(TopicsActivity.createIntent(activity))
     }
 
     fun openArticleDetail(articleDetail: ArticleDetail) {
-        activity.startActivity(ArticleDetailActivity.intentFactory(activity, articleDetail))
+        activity.startActivity(ArticleDetailActivity.createIntent(activity, articleDetail))
     }
 
     /**
@@ -324,7 +324,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      */
     fun openArticleDetailById(contentId: Int) {
         activity.startActivity(
-            ArticleDetailActivity.intentFactory(
+            ArticleDetailActivity.createIntent(
                 activity,
                 ArticleDetail(activity.getString(R.string.article_url, contentId), ContentKind.COLUMN, contentId)
             )
@@ -332,31 +332,31 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openFoodCategories() {
-        activity.startActivity(FoodCategoriesActivity.launcher(activity))
+        activity.startActivity(FoodCategoriesActivity.createIntent(activity))
     }
 
     fun openFoodDetail(foodType: FoodGuide, title: String) {
-        activity.startActivity(FoodDetailActivity.launcher(activity, foodType, title))
+        activity.startActivity(FoodDetailActivity.createIntent(activity, foodType, title))
     }
 
     fun openFoodsOk() {
-        activity.startActivity(FoodsOkActivity.newIntent(activity))
+        activity.startActivity(FoodsOkActivity.createIntent(activity))
     }
 
     fun openFoodsNg() {
-        activity.startActivity(FoodsNgActivity.newIntent(activity))
+        activity.startActivity(FoodsNgActivity.createIntent(activity))
     }
 
     fun openFoodsQAndA() {
-        activity.startActivity(FoodsQAndAActivity.newIntent(activity))
+        activity.startActivity(FoodsQAndAActivity.createIntent(activity))
     }
 
     fun openHospitalEdit() {
-        activity.startActivity(HospitalEditActivity.newIntent(activity))
+        activity.startActivity(HospitalEditActivity.createIntent(activity))
     }
 
     fun openHospitalRegister(pregnancy: Pregnancy?) {
-        activity.startActivity(HospitalRegisterActivity.newIntent(activity, pregnancy))
+        activity.startActivity(HospitalRegisterActivity.createIntent(activity, pregnancy))
     }
 
     fun openHospital() {
@@ -373,7 +373,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openDeviceTransferConfirmation() {
-        activity.startActivity(DeviceTransferConfirmationActivity.newIntent(activity))
+        activity.startActivity(DeviceTransferConfirmationActivity.LAUNCHER.createIntent(activity))
     }
 
     fun openDeviceTransferDescription() {
@@ -381,15 +381,15 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openDeviceTransferSelection() {
-        activity.startActivity(DeviceTransferSelectionActivity.LAUNCHER(activity))
+        activity.startActivity(DeviceTransferSelectionActivity.createIntent(activity))
     }
 
     fun openDeviceTransferCodeTop() {
-        activity.startActivity(DeviceTransferCodeTopActivity.newIntent(activity))
+        activity.startActivity(DeviceTransferCodeTopActivity.LAUNCHER.createIntent(activity))
     }
 
     fun openAnnouncementDetail(announcement: Bookmark) {
-        activity.startActivity(AnnouncementDetailActivity.newIntent(activity, announcement))
+        activity.startActivity(AnnouncementDetailActivity.createIntent(activity, announcement))
     }
 
     /**
@@ -401,22 +401,22 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openAdDetail(ad: Banner) {
-        activity.startActivity(AdDetailActivity.newIntent(activity, ad))
+        activity.startActivity(AdDetailActivity.createIntent(activity, ad))
     }
 
     /**
      * The third argument is always false from this entry point.
      */
     fun openFortyWeeksMail(week: Int) {
-        activity.startActivity(FortyWeeksMailActivity.newIntent(activity, week, false))
+        activity.startActivity(FortyWeeksMailActivity.createIntent(activity, week, false))
     }
 
     fun openMedicalCheckDetail(title: String, detail: NamedItem) {
-        activity.startActivity(MedicalCheckDetailActivity.FACTORY(activity, title, detail))
+        activity.startActivity(MedicalCheckDetailActivity.createIntent(activity, title, detail))
     }
 
     fun openNotifications() {
-        activity.startActivity(NotificationsActivity.newIntent(activity))
+        activity.startActivity(NotificationsActivity.createIntent(activity))
     }
 
     fun openBabyMessageWebView(url: String) {
@@ -434,11 +434,11 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openPostpartumCare(url: String) {
-        activity.startActivity(PostpartumCareActivity.factory(activity, url))
+        activity.startActivity(PostpartumCareActivity.createIntent(activity, url))
     }
 
     fun openPostpartum(url: String) {
-        activity.startActivity(PostpartumActivity.newIntent(activity, url))
+        activity.startActivity(PostpartumActivity.createIntent(activity, url))
     }
 
     /**
@@ -456,7 +456,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openLicenses() {
-        activity.startActivity(LicensesActivity.newIntent(activity))
+        activity.startActivity(LicensesActivity.createIntent(activity))
     }
 
     /**
@@ -470,7 +470,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openContents(url: String) {
-        activity.startActivity(ContentsActivity.launcher(activity, url))
+        activity.startActivity(ContentsActivity.createIntent(activity, url))
     }
 
     /**
@@ -527,23 +527,23 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * Without an argument, the edit screen opens in DUE_DATE mode.
      */
     fun openPregnancyEdit() {
-        activity.startActivity(PregnancyEditActivity.launcher(activity, PregnancyDateViewModel.DateType.DUE_DATE))
+        activity.startActivity(PregnancyEditActivity.createIntent(activity, PregnancyDateViewModel.DateType.DUE_DATE))
     }
 
     fun openPregnancyEdit(mode: PregnancyDateViewModel.DateType) {
-        activity.startActivity(PregnancyEditActivity.launcher(activity, mode))
+        activity.startActivity(PregnancyEditActivity.createIntent(activity, mode))
     }
 
     fun openPregnancy() {
-        activity.startActivity(PregnancyActivity.newIntent(activity))
+        activity.startActivity(PregnancyActivity.createIntent(activity))
     }
 
     fun openPregnancyRegister(mode: PregnancyDateViewModel.DateType) {
-        activity.startActivity(PregnancyRegisterActivity.newIntent(activity, mode))
+        activity.startActivity(PregnancyRegisterActivity.createIntent(activity, mode))
     }
 
     fun openBirthPainsList(role: ParentRole) {
-        activity.startActivity(BirthPainsListActivity.intentFactory(activity, role))
+        activity.startActivity(BirthPainsListActivity.createIntent(activity, role))
     }
 
     fun openBirthPainsCounter() {
@@ -551,26 +551,26 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openBabyKicksHistory(role: ParentRole) {
-        activity.startActivity(BabyKicksHistoryActivity.newIntent(activity, role))
+        activity.startActivity(BabyKicksHistoryActivity.createIntent(activity, role))
     }
 
     fun openAppSharingSetting(role: ParentRole) {
-        activity.startActivity(AppSharingSettingActivity.factory(activity, role))
+        activity.startActivity(AppSharingSettingActivity.createIntent(activity, role))
     }
 
     /**
      * The flag is passed through unchanged to the input screen.
      */
     fun openAppSharingInput(isAppSharingPermitted: Boolean) {
-        activity.startActivity(AppSharingInputActivity.newIntent(activity, isAppSharingPermitted))
+        activity.startActivity(AppSharingInputActivity.createIntent(activity, isAppSharingPermitted))
     }
 
     fun openAppSharingRelativeSelection() {
-        activity.startActivity(AppSharingRelativeSelectionActivity.newIntent(activity))
+        activity.startActivity(AppSharingRelativeSelectionActivity.createIntent(activity))
     }
 
     fun openAppSharingConfirmation(role: ParentRole) {
-        activity.startActivity(AppSharingConfirmationActivity.FACTORY(activity, role))
+        activity.startActivity(AppSharingConfirmationActivity.createIntent(activity, role))
     }
 
     /**
@@ -581,23 +581,23 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openAppSharingDescription() {
-        activity.startActivity(AppSharingDescriptionActivity.launcher(activity))
+        activity.startActivity(AppSharingDescriptionActivity.createIntent(activity))
     }
 
     fun openAppSharingPermission(role: ParentRole) {
-        activity.startActivity(AppSharingPermissionActivity.newIntent(activity, role))
+        activity.startActivity(AppSharingPermissionActivity.createIntent(activity, role))
     }
 
     fun openAppSharingCancelDescription() {
-        activity.startActivity(AppSharingCancelDescriptionActivity.newIntent(activity))
+        activity.startActivity(AppSharingCancelDescriptionActivity.createIntent(activity))
     }
 
     fun openAppSharingOverview() {
-        activity.startActivity(AppSharingOverviewActivity.newIntent(activity))
+        activity.startActivity(AppSharingOverviewActivity.createIntent(activity))
     }
 
     fun openAppSharingSelection() {
-        activity.startActivity(AppSharingSelectionActivity.factory(activity))
+        activity.startActivity(AppSharingSelectionActivity.createIntent(activity))
     }
 
     /**

@@ -20,7 +20,7 @@ class OpeningDialog1Fragment : BaseDialogFragment(), OpeningDialog1ViewModel.Ope
         super.onAttach(context)
         // Injection must come before setListener, because viewModel is a lateinit field with no
         // value until then.
-        getComponent().inject(this)
+        presenter.inject(this)
         viewModel.setListener(this)
     }
 
@@ -42,8 +42,8 @@ class OpeningDialog1Fragment : BaseDialogFragment(), OpeningDialog1ViewModel.Ope
         // activity.
         val inflater = activity?.layoutInflater ?: LayoutInflater.from(applicationContext)
         val view = inflater.inflate(R.layout.fragment_opening_dialog1, null)
-        val binding = FragmentOpeningDialog1Binding.bind(view)
-        binding.viewModel = viewModel
+        val binding = FragmentOpeningDialog1Binding.inflate(view)
+        binding.setViewModel(viewModel)
 
         isCancelable = true
 

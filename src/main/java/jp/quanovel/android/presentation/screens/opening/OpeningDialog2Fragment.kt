@@ -20,7 +20,7 @@ class OpeningDialog2Fragment : BaseDialogFragment(), OpeningDialog2ViewModel.Ope
         super.onAttach(context)
         // Inject before setListener, because viewModel is lateinit and has no value until
         // injection.
-        getComponent().inject(this)
+        presenter.inject(this)
         viewModel.setListener(this)
     }
 
@@ -40,7 +40,7 @@ class OpeningDialog2Fragment : BaseDialogFragment(), OpeningDialog2ViewModel.Ope
         val inflater = activity?.layoutInflater ?: LayoutInflater.from(applicationContext)
         val view = inflater.inflate(R.layout.fragment_opening_dialog2, null)
         val binding = FragmentOpeningDialog2Binding.bind(view)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The dialog can also be closed by back press.
         isCancelable = true

@@ -28,7 +28,7 @@ class OpeningDialog2ViewModel(
     fun onDueDateClick(view: View) {
         // Opens due-date input first and then notifies the listener; navigation happens even with
         // no listener.
-        navigator.openPregnancyDateInput(PregnancyDateViewModel.DateType.DUE_DATE)
+        navigator.openPregnancyRegister(PregnancyDateViewModel.DateType.DUE_DATE)
         listener?.onDueDateClicked()
     }
 

@@ -336,7 +336,7 @@ class OpeningFragment : BaseFragment(), OpeningViewModel.Listener,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         binding = FragmentOpeningBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Clicks reach this fragment only while attached; onDestroy detaches it.
         viewModel.attach(this)
 
@@ -360,7 +360,7 @@ class OpeningFragment : BaseFragment(), OpeningViewModel.Listener,
     }
 
     override fun showDisagreeDialog() {
-        showDialog(OpeningDialog1Fragment.newInstance())
+        showDialog(OpeningDialog1Fragment.createFragment())
     }
 
     override fun onResume() {
@@ -374,7 +374,7 @@ class OpeningFragment : BaseFragment(), OpeningViewModel.Listener,
      * The first disagree dialog asks for the second one.
      */
     override fun onDialogRequested(dialogFragment: OpeningDialog1Fragment) {
-        showDialog(OpeningDialog2Fragment.newInstance())
+        showDialog(OpeningDialog2Fragment.createFragment())
     }
 
     override fun showPage2() {

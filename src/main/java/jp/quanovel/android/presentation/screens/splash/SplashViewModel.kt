@@ -230,10 +230,10 @@ class SplashViewModel constructor(
        それ以外はセッションを取得する。
     */
     fun startFlow(bundle: Bundle?) {
-        // blockingFirst blocks the calling thread, here the main thread from the fragment, until
+        // blockingGet blocks the calling thread, here the main thread from the fragment, until
         // the flag source emits its first value.
-        val syncStatus = actionFlagRepository.observeFlags().blockingFirst()
-        val pregnancy = pregnancyInfoRepository.getPregnancy()
+        val syncStatus = actionFlagRepository.observeFlags().blockingGet()
+        val pregnancy = pregnancyInfoRepository.pregnancy
 
         if (syncStatus.isSynced.not()) {
             // 完了してない場合はオープニング画面へ
