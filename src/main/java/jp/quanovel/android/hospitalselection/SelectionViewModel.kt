@@ -83,11 +83,11 @@ abstract class SelectionViewModel(
 
     protected abstract fun showSnackbarText(message: String,
                                             actionTextResId: Int,
-                                            listener: View.OnClickListener?)
+                                            listener: View.OnClickListener)
 
     protected abstract fun showMaintenanceError()
 
-    protected abstract fun showErrorDialog(title: String, message: String)
+    protected abstract fun showErrorDialog(title: String?, message: String)
 
     fun loadCities(view: View) {
         loadingVisibility = View.VISIBLE
@@ -120,7 +120,7 @@ abstract class SelectionViewModel(
             if (city == City.other()) {
                 return
             }
-            hospitalsRepository.fetchHospitalsByArea(city.id)
+            hospitalsRepository.fetchHospitals(city.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { loadingVisibility = View.GONE }

@@ -245,7 +245,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
         activity.startActivity(QuestionsActivity.createQuestionIntent(activity, question))
     }
 
-    fun openBody_weight_management(role: ParentRole) {
+    fun openBodyWeightManagement(role: ParentRole) {
         activity.startActivity(BodyWeightManagementActivity.newIntent(activity, role))
     }
 

@@ -26,7 +26,7 @@ class DeepLinkHandler(
     fun handleUri(uri: Uri?) {
         // Parsing and dispatch are separate, so a caller that already has a DeepLinkAction can
         // call handleScheme directly.
-        val quanoVelSchemeUrl = DeepLinkAction.fromUri(uri)
+        val quanoVelSchemeUrl = DeepLinkAction.parse(uri)
         handleScheme(quanoVelSchemeUrl)
     }
 
@@ -71,12 +71,12 @@ class DeepLinkHandler(
                 navigator.openAppSharingRelativeSelection()
             }
             is DeepLinkAction.SettingAppSharingSetting -> {
-                val userInfo = userInfoRepository.getProfile()
+                val userInfo = userInfoRepository.profile
                 // When another member already holds the role, this link does nothing. Otherwise,
                 // the confirmation screen opens if a sharing code is enabled for the role, and the
                 // setting screen opens if not.
                 if (!userInfo.hasOtherMemberWithRole(quanoVelSchemeUrl.role)) {
-                    if (userInfoRepository.getProfile().hasOtherMemberWithRole(quanoVelSchemeUrl.role)) {
+                    if (userInfoRepository.profile.hasOtherMemberWithRole(quanoVelSchemeUrl.role)) {
                         navigator.openAppSharingSetting(quanoVelSchemeUrl.role)
                     } else if (sharingCodesRepository.isEnabled(quanoVelSchemeUrl.role)) {
                         navigator.openAppSharingConfirmation(quanoVelSchemeUrl.role)
@@ -89,13 +89,13 @@ class DeepLinkHandler(
                 navigator.openAppSharingInput(false)
             }
             is DeepLinkAction.SettingAppSharingPermission -> {
-                val userInfo = userInfoRepository.getProfile()
+                val userInfo = userInfoRepository.profile
                 // With another member in the role, the permission screen opens. Failing that, the
                 // permission setting screen opens if a sharing code is enabled for the role, and
                 // the sharing setting screen opens if not.
                 if (userInfo.hasOtherMemberWithRole(quanoVelSchemeUrl.role)) {
                     navigator.openAppSharingPermission(quanoVelSchemeUrl.role)
-                } else if (userInfoRepository.getProfile().hasOtherMemberWithRole(quanoVelSchemeUrl.role)) {
+                } else if (userInfoRepository.profile.hasOtherMemberWithRole(quanoVelSchemeUrl.role)) {
                     navigator.openAppSharingSetting(quanoVelSchemeUrl.role)
                 } else if (sharingCodesRepository.isEnabled(quanoVelSchemeUrl.role)) {
                     navigator.openAppSharingPermissionSetting(quanoVelSchemeUrl.role, false)
@@ -127,12 +127,12 @@ class DeepLinkHandler(
                 navigator.openArticlesNavigation()
             }
             is DeepLinkAction.RecommendAfterChildbirthInformation -> {
-                navigator.openMainNavigationTools()
+                navigator.openToolsNavigation()
             }
             is DeepLinkAction.OpenToolsFunction -> {
                 // The profile's role is read fresh on every link and passed to handleTool as its
                 // second argument.
-                val notSharedUser = userInfoRepository.getProfile().role
+                val notSharedUser = userInfoRepository.profile.role
                 navigateHelper.handleTool(quanoVelSchemeUrl.tool, notSharedUser)
             }
             is DeepLinkAction.OpenToolsGuide -> {

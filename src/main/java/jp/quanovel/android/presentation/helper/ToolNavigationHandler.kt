@@ -57,7 +57,7 @@ class ToolNavigationHandler(
                 }
                 true
             }
-            ToolCategory.DIARY -> {
+            ToolCategory.DIARIES -> {
                 navigator.openDiaries(role)
                 true
             }
@@ -74,20 +74,20 @@ class ToolNavigationHandler(
         Timber.d("tool: %s", tool)
         // URLs come from string resources. Categories with no entry here return false.
         return when (tool) {
-            ToolCategory.CITY_OFFICE_PROCEDURES -> {
+            ToolCategory.SUBSIDIES -> {
                 val url = context.getString(R.string.subsidy_categories_url)
                 navigator.openContents(url)
                 true
             }
-            ToolCategory.BABY_FOOD -> {
+            ToolCategory.FOODS -> {
                 navigator.openFoodCategories()
                 true
             }
-            ToolCategory.FILE_MANAGEMENT -> {
+            ToolCategory.MEDICAL_CHECK -> {
                 navigator.openMedicalCheckSelection(null, true)
                 true
             }
-            ToolCategory.POSTPARTUM_LIFE -> {
+            ToolCategory.POSTPARTUM -> {
                 val url = context.getString(R.string.postpartum_url)
                 navigator.openPostpartum(url)
                 true
@@ -97,12 +97,12 @@ class ToolNavigationHandler(
                 navigator.openPostpartumCare(url)
                 true
             }
-            ToolCategory.MOM_AND_BABY -> {
+            ToolCategory.MAMA_GUIDE -> {
                 val url = context.getString(R.string.mama_guide_url)
                 navigator.openContents(url)
                 true
             }
-            ToolCategory.BABY_CHECK -> {
+            ToolCategory.QUICK_CHART -> {
                 val url = context.getString(R.string.quick_chart_url)
                 navigator.openContents(url)
                 true
@@ -119,7 +119,7 @@ class ToolNavigationHandler(
         return when (tool) {
             // Both postpartum categories share one URL, built by formatting contentId into the
             // resource string.
-            ToolCategory.POSTPARTUM_LIFE,
+            ToolCategory.POSTPARTUM,
             ToolCategory.POSTPARTUM_CARE -> {
                 val url = context.getString(R.string.postpartum_content_url, contentId)
                 navigator.openPostpartum(url)

@@ -13,7 +13,7 @@ class HospitalRegisterActivity : SingleFragmentActivity() {
         // model replaces it with a dateless one at registration.
         val pregnancy = intent?.getParcelableExtra<Pregnancy>(INTENT_EXTRA_NAME_PREGNANCY)
         return HospitalRegisterArgs.newBuilder()
-            .setPregnancy(pregnancy)
+            .pregnancy(pregnancy)
             .build()
     }
 

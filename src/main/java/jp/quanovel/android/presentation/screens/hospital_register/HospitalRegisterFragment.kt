@@ -46,7 +46,7 @@ class HospitalRegisterFragment : BaseSelectionFragment(), HospitalRegisterViewMo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         binding = FragmentHospitalRegisterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Arguments are read before the pregnancy is handed to the view model, so the view model
         // gets whatever they set rather than the initial null.
         HospitalRegisterArgs.readArguments(this)

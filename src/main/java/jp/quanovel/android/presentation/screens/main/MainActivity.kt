@@ -24,7 +24,7 @@ class MainActivity : BaseActivity(), MainViewModel.Callbacks, EndingHomeFragment
     lateinit var viewModel: MainViewModel
 
     override fun showAppSharingDialog() {
-        showDialog(AppSharingPromotionDialog.newInstance())
+        showDialog(AppSharingPromotionDialog.create())
     }
 
     override fun showCampaignCardDialog(campaignCard: NewsItem) {
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity(), MainViewModel.Callbacks, EndingHomeFragment
         showDialog(campaignCardDialog.build())
     }
 
-    override fun selectArticlesTab(fragment: EndingHomeFragment) {
+    override fun inject(fragment: EndingHomeFragment) {
         // Setting selectedItemId runs the selection listener, which loads ArticleMenuFragment into
         // the container.
         binding.navigation.selectedItemId = R.id.navigation_articles
@@ -45,7 +45,7 @@ class MainActivity : BaseActivity(), MainViewModel.Callbacks, EndingHomeFragment
         // Injection has to come before the binding takes viewModel, or the lateinit property is
         // read before it is set.
         activityComponent.inject(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Callbacks are set before onInitialized so that results arriving later can reach this
         // activity.

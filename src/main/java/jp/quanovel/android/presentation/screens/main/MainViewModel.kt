@@ -134,7 +134,7 @@ class MainViewModel(
     fun updateUserThen(callback: (() -> Unit)?) {
         // Users who are not MOTHER wait for a reload. The callback runs on the main thread only on
         // success, and an error only logs and skips it.
-        if (userInfoRepository.profile.c() == ParentRole.MOTHER) {
+        if (userInfoRepository.profile.role == ParentRole.MOTHER) {
             callback?.invoke()
             return
         }
@@ -205,7 +205,7 @@ class MainViewModel(
                     // A null list counts as empty.
                     val hasAnnouncements = result.announcementsResponse.announcements?.isNotEmpty() == true
                     // Hospital announcements count only when the response is available.
-                    val hasHospitalAnnouncements = result.hospitalAnnouncementsResponse.isAvailable &&
+                    val hasHospitalAnnouncements = result.hospitalAnnouncementsResponse.available &&
                         result.hospitalAnnouncementsResponse.hospitalAnnouncements?.isNotEmpty() == true
                     updateNotificationIcon(hasAnnouncements || hasHospitalAnnouncements)
                 }

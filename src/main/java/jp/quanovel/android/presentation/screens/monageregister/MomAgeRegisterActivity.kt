@@ -26,6 +26,6 @@ class MomAgeRegisterActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment =
         MonageRegisterFragmentFactory
             .builder()
-            .setPregnancy(intent?.getParcelableExtra("INTENT_EXTRA_NAME_PREGNANCY"))
+            .withPregnancy(intent?.getParcelableExtra("INTENT_EXTRA_NAME_PREGNANCY"))
             .build()
 }

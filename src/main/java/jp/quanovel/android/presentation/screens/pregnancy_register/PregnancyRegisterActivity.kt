@@ -30,7 +30,7 @@ class PregnancyRegisterActivity : SingleFragmentActivity() {
                 intent?.getSerializableExtra(INTENT_EXTRA_NAME_MODE) as? PregnancyDateViewModel.DateType
                         ?: PregnancyDateViewModel.DateType.DUE_DATE
 
-        return PregnancyRegisterFragmentCreator.newBuilder(mode).build()
+        return PregnancyRegisterArgs.builder(mode).build()
     }
 
     override fun shouldShowToolbar(): Boolean {

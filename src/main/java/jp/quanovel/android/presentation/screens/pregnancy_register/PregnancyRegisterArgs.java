@@ -9,7 +9,7 @@ public final class PregnancyRegisterArgs extends com.sys1yagi.fragmentcreator.Fr
     Bundle args = target.getArguments();
     // Key "mode" must match build(); a value that is not a DateType fails this cast.
     PregnancyDateViewModel.DateType mode = (PregnancyDateViewModel.DateType) args.getSerializable("mode");
-    a(mode, "mode");
+    checkRequire(mode, "mode");
     target.mode = mode;
   }
 

@@ -31,11 +31,11 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentPregnancyRegisterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setListener(this)
         // This must run before the next line, because `mode` is a lateinit set only by the
         // injected arguments, and reading it earlier throws.
-        PregnancyRegisterFragmentCreator.injectArguments(this)
+        PregnancyRegisterArgs.injectArguments(this)
         viewModel.dateType = mode
         return binding.root
     }

@@ -57,7 +57,7 @@ class SplashFragment : BaseFragment(), SplashViewModel.Listener, MaintenanceDial
         binding = FragmentSplashBinding.inflate(inflater, container, false)
         // viewModel was injected in onAttach, which runs before this method, so it is already set
         // here.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.listener = this
         return binding.root
     }
