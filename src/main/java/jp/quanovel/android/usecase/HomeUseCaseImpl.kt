@@ -55,7 +55,7 @@ class HomeUseCaseImpl(
     }
 
     private val isBirthed: Boolean
-        get() = actionFlagRepository.syncStatus().c().isEnabled
+        get() = actionFlagRepository.observeFlags().blockingGet().isEnabled
 
     private val isNoBabyRecorded: Boolean
         get() = pregnancyInfoRepository.getPregnancy().hasNoDueDate

@@ -27,10 +27,10 @@ abstract class DatePickerFragment : BaseFragment() {
         // When the fragment is detached, context is null and no dialog is shown.
         context?.let {
             DatePickerDialog(it, R.style.DialogTheme, DatePickerDialog.OnDateSetListener { view, dateYear, dateMonth, dateDay ->
-                getViewModel().selectDate(view, dateYear, dateMonth, dateDay)
+                viewModel.selectDate(view, dateYear, dateMonth, dateDay)
             }, year, month, day).show()
         }
     }
 
-    abstract protected fun getViewModel(): PregnancyDateViewModel
+    abstract protected val viewModel: PregnancyDateViewModel
 }

@@ -37,7 +37,7 @@ class HospitalRegisterFragment : BaseSelectionFragment(), HospitalRegisterViewMo
 
     override fun showSnackbarWithAction(messageResId: Int, actionMsg: Int, onClick: View.OnClickListener?) = showSnackbarResId(messageResId, actionMsg, onClick)
 
-    override fun setupClickListeners() {
+    override fun bindListeners() {
         binding.firstButton.setOnClickListener {
             viewModel.onRegisterClick()
         }

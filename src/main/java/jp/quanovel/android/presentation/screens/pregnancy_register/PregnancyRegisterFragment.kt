@@ -18,7 +18,7 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
     lateinit var mode: PregnancyDateViewModel.DateType
 
     @Inject
-    lateinit var viewModel: PregnancyRegisterViewModel
+    override lateinit var viewModel: PregnancyRegisterViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -36,7 +36,7 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
         // This must run before the next line, because `mode` is a lateinit set only by the
         // injected arguments, and reading it earlier throws.
         PregnancyRegisterArgs.injectArguments(this)
-        viewModel.dateType = mode
+        viewModel.setDateType(mode)
         return binding.root
     }
 
@@ -66,11 +66,11 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
         }
     }
 
-    override fun setDefaultNumberOfPeople() {
+    override fun loadInitialData() {
         binding.numberOfPeople.text = getString(R.string.primitive_text)
     }
 
-    override fun setupNumberOfPeopleClick() {
+    override fun bindListeners() {
         binding.numberOfPeople.setOnClickListener {
             val alertDialog = AlertDialog.Builder(requireContext())
             val listItems = arrayOf(getString(R.string.yes), getString(R.string.no))
@@ -89,7 +89,7 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
         showDatePicker(year, month, dayOfMonth)
     }
 
-    override fun dateViewModel(): PregnancyRegisterViewModel {
+    fun dateViewModel(): PregnancyRegisterViewModel {
         return viewModel
     }
 

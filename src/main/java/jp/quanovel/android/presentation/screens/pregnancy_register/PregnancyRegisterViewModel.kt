@@ -30,7 +30,7 @@ class PregnancyRegisterViewModel @Inject constructor(
      * With a date chosen, the picker reopens at that date; with none, it opens at today.
      */
     override fun save() {
-        val calendar = calendar
+        val calendar = getCalendar()
         when {
             calendar != null -> listener?.onDateSelected(
                     calendar[Calendar.YEAR],
@@ -46,11 +46,11 @@ class PregnancyRegisterViewModel @Inject constructor(
      * chosen, this does nothing.
      */
     override fun cancel() {
-        val calendar = calendar
+        val calendar = getCalendar()
         calendar?.let {
 
             // An exhaustive `when` on DateType, so adding a type forces a new builder branch here.
-            val pregnancy = when (dateType) {
+            val pregnancy = when (getDateType()) {
                 PregnancyDateViewModel.DateType.DUE_DATE -> Pregnancy.PregnancyBuilder.fromDueDate(calendar).build()
                 PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE -> Pregnancy.PregnancyBuilder.fromLastMenstrualPeriodStartDate(calendar).build()
             }
@@ -60,10 +60,10 @@ class PregnancyRegisterViewModel @Inject constructor(
     }
 
     override fun next() {
-        when (dateType) {
+        when (getDateType()) {
             // Switches to the opposite date type: DUE_DATE goes to LAST_MENSTRUAL_DATE and back.
-            PregnancyDateViewModel.DateType.DUE_DATE -> navigator.setDateType(PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE)
-            PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE -> navigator.setDateType(PregnancyDateViewModel.DateType.DUE_DATE)
+            PregnancyDateViewModel.DateType.DUE_DATE -> navigator.openPregnancyRegister(PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE)
+            PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE -> navigator.openPregnancyRegister(PregnancyDateViewModel.DateType.DUE_DATE)
         }
         // これ以降activityは使えない
         listener?.onModeSwitched()
@@ -83,7 +83,7 @@ class PregnancyRegisterViewModel @Inject constructor(
     }
 
     fun logScreenView() {
-        when (dateType) {
+        when (getDateType()) {
             PregnancyDateViewModel.DateType.DUE_DATE -> firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.REGISTER_DUE_DATE)
             PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE -> firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.REGISTER_LAST_MENSTRUAL_PERIOD_START_DATE)
         }
