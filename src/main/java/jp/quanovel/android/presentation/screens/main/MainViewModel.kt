@@ -134,7 +134,7 @@ class MainViewModel(
     fun updateUserThen(callback: (() -> Unit)?) {
         // Users who are not MOTHER wait for a reload. The callback runs on the main thread only on
         // success, and an error only logs and skips it.
-        if (userInfoRepository.profile.c() == ParentRole.MOTHER) {
+        if (userInfoRepository.profile.role == ParentRole.MOTHER) {
             callback?.invoke()
             return
         }
@@ -161,10 +161,10 @@ class MainViewModel(
         // Only values that are zero or negative are replaced, so stored times are kept. Values are
         // in seconds: 5_250 ms becomes 5.
         if (flags.lastSyncTime <= 0) {
-            actionFlagRepository.lastSyncTime = date.time / 1000
+            actionFlagRepository.setLastSyncTime(date.time / 1000)
         }
         if (flags.nextSyncTime <= 0) {
-            actionFlagRepository.lastUpdateTime = date.time / 1000
+            actionFlagRepository.setLastUpdateTime(date.time / 1000)
         }
     }
 
@@ -205,7 +205,7 @@ class MainViewModel(
                     // A null list counts as empty.
                     val hasAnnouncements = result.announcementsResponse.announcements?.isNotEmpty() == true
                     // Hospital announcements count only when the response is available.
-                    val hasHospitalAnnouncements = result.hospitalAnnouncementsResponse.isAvailable &&
+                    val hasHospitalAnnouncements = result.hospitalAnnouncementsResponse.available &&
                         result.hospitalAnnouncementsResponse.hospitalAnnouncements?.isNotEmpty() == true
                     updateNotificationIcon(hasAnnouncements || hasHospitalAnnouncements)
                 }
@@ -225,8 +225,8 @@ class MainViewModel(
         updateNotificationIcon(false)
         // loadAnnouncements passes lastSyncTime to fetchEntry, so later fetches start from this
         // moment, in seconds.
-        actionFlagRepository.lastSyncTime = Date().time / 1000
-        actionFlagRepository.lastUpdateTime = Date().time / 1000
+        actionFlagRepository.setLastSyncTime(Date().time / 1000)
+        actionFlagRepository.setLastUpdateTime(Date().time / 1000)
 
         navigator.openNotifications()
     }

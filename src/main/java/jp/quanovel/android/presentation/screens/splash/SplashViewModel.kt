@@ -230,15 +230,15 @@ class SplashViewModel constructor(
        それ以外はセッションを取得する。
     */
     fun startFlow(bundle: Bundle?) {
-        // blockingFirst blocks the calling thread, here the main thread from the fragment, until
+        // blockingGet blocks the calling thread, here the main thread from the fragment, until
         // the flag source emits its first value.
-        val syncStatus = actionFlagRepository.observeFlags().blockingFirst()
-        val pregnancy = pregnancyInfoRepository.getPregnancy()
+        val syncStatus = actionFlagRepository.observeFlags().blockingGet()
+        val pregnancy = pregnancyInfoRepository.pregnancy
 
-        if (syncStatus.isSynchronized.not()) {
+        if (syncStatus.isSynced.not()) {
             // 完了してない場合はオープニング画面へ
             navigateAfterDelay()
-        } else if (syncStatus.isSynchronized && pregnancy.toPregnancyData() == null) {
+        } else if (syncStatus.isSynced && pregnancy.toPregnancyData() == null) {
             // 同期済みで妊娠情報が取得されていない場合、取得し直す
             loadWithPregnancyRegister(bundle)
         } else {
