@@ -50,7 +50,7 @@ class PregnancyInfoRepositoryImpl(private val localDataSource: PregnancyInfoLoca
   }
 
   override fun saveAll(
-      pregnancy: Pregnancy,
+      pregnancy: Pregnancy?,
       confirmed: Boolean?,
       hospital: Prefecture?,
       facility: City?,

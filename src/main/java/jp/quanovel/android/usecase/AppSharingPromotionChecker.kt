@@ -15,7 +15,7 @@ class AppSharingPromotionChecker(
         private val pregnancyInfoRepository: PregnancyInfoRepository,
         private val appSharingPromotionDisplayRepository: DateRepository) {
 
-    private fun isPremiumUser() = userInfoRepository.getProfile().isPremium()
+    private fun isPremiumUser() = userInfoRepository.profile.isPremium()
 
     /**
      * Determines whether the promotion is due:
@@ -26,7 +26,7 @@ class AppSharingPromotionChecker(
      */
     private fun isPromotionDue(): Boolean {
         if (appSharingPromotionDisplayRepository.isSet()) return false
-        val count = appSharingPromotionDisplayRepository.getCount()
+        val count = appSharingPromotionDisplayRepository.count
         if (count <= 1) return false
         // A count of exactly 2 shows the promotion with no date or weekday check.
         if (count == 2) return true
@@ -55,6 +55,6 @@ class AppSharingPromotionChecker(
     fun shouldShowPromotion(): Boolean {
         // The premium and pregnancy lookups run only when the promotion is due, because &&
         // short-circuits.
-        return (isPromotionDue() && !isPremiumUser() && !pregnancyInfoRepository.getPregnancy().isFinished())
+        return (isPromotionDue() && !isPremiumUser() && !pregnancyInfoRepository.pregnancy.isFinished())
     }
 }

@@ -119,8 +119,8 @@ class DeviceTransferUseCase(
                     pregnancy?.run {
                         // A due-date topic is published only for an unfinished pregnancy with a
                         // non-empty due date.
-                        if (dueDate != null && !isFinished && dueDate.isNotEmpty()) {
-                            firebaseTopicRepository.publishEvent(Topic.DueDateTopic(dueDate))
+                        if (dueDate != null && !isFinished && dueDate!!.isNotEmpty()) {
+                            firebaseTopicRepository.publishEvent(Topic.DueDateTopic(dueDate!!))
                         }
                     }
                     // Always published. A missing pregnancy counts as not finished.

@@ -50,7 +50,7 @@ class UserDataCleaner(
     override fun reset() {
         // Unregister all FCM topics before clearing the repositories.
         val pregnancy = pregnancyInfoRepository.pregnancy
-        // Inside this block, pregnancy and clinic resolve against the PregnancyInfo read above.
+        // Inside this block, toPregnancyData() and getClinic() read the PregnancyInfo above.
         with(pregnancy) {
             postTextEventA()
             postTopicEvent()
@@ -63,7 +63,7 @@ class UserDataCleaner(
             firebaseTopicRepository.dispatchEvent(Topic.BirthTopic(false))
             postTextEventB()
         }
-        val currentUser = userInfoRepository.getProfile()
+        val currentUser = userInfoRepository.profile
         postRoleEvent(currentUser)
         // The group topic is dispatched only when the profile holds a user. The role topic above
         // is always dispatched.
@@ -100,7 +100,7 @@ class UserDataCleaner(
      * returns for the age as an Int.
      */
     private fun PregnancyInfo.postCountAlertEvents() {
-        pregnancy?.age?.let {
+        toPregnancyData()?.age?.let {
             for (tag in TargetLabels.ageTags(it.toInt())) {
                 firebaseTopicRepository.dispatchEvent(Topic.MomAgeTopic(tag))
             }
@@ -113,7 +113,7 @@ class UserDataCleaner(
      * from birthOrderTags.
      */
     private fun PregnancyInfo.postNumericEvents() {
-        pregnancy?.babyNumber?.let {
+        toPregnancyData()?.babyNumber?.let {
             for (tag in TargetLabels.birthOrderTags(it.toInt())) {
                 firebaseTopicRepository.dispatchEvent(Topic.ChildrenTopic(tag))
             }
@@ -124,7 +124,7 @@ class UserDataCleaner(
      * An empty dueDate is skipped the same way as a null one.
      */
     private fun PregnancyInfo.postTextEventA() {
-        pregnancy?.dueDate?.takeIf { it.isNotEmpty() }?.let {
+        toPregnancyData()?.dueDate?.takeIf { it.isNotEmpty() }?.let {
             firebaseTopicRepository.dispatchEvent(Topic.DueDateTopic(it))
         }
     }
@@ -133,7 +133,7 @@ class UserDataCleaner(
      * An empty finishDate is skipped the same way as a null one.
      */
     private fun PregnancyInfo.postTextEventB() {
-        pregnancy?.finishDate?.takeIf { it.isNotEmpty() }?.let {
+        toPregnancyData()?.finishDate?.takeIf { it.isNotEmpty() }?.let {
             firebaseTopicRepository.dispatchEvent(Topic.FinishDateTopic(it))
         }
     }
@@ -142,7 +142,7 @@ class UserDataCleaner(
             firebaseTopicRepository.dispatchEvent(Topic.GroupTopic(user))
 
     private fun PregnancyInfo.postTopicEvent() {
-        clinic?.let { firebaseTopicRepository.dispatchEvent(Topic.HospitalTopic(it)) }
+        getClinic()?.let { firebaseTopicRepository.dispatchEvent(Topic.HospitalTopic(it)) }
     }
 
     private fun postRoleEvent(currentUser: CurrentUserStore) =

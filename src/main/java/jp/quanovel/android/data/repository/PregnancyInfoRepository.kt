@@ -11,7 +11,7 @@ interface PregnancyInfoRepository {
 
     fun clear()
 
-    fun saveAll(pregnancy: Pregnancy,
+    fun saveAll(pregnancy: Pregnancy?,
                 isFinished: Boolean?,
                 prefecture: Prefecture? = null,
                 city: City? = null,

@@ -7,7 +7,7 @@ import jp.quanovel.android.pref.SharingAccounts
 import retrofit2.Response
 
 interface SharingCodesRepository {
-    fun getDraft(type: ParentRole): SharingAccounts.SharingAccount
+    fun getDraft(type: ParentRole): SharingAccounts.SharingAccount?
     fun fetchByCode(code: String, type: ParentRole): Single<Response<SharingCodeResponse>>
 
     fun isEnabled(type: ParentRole): Boolean

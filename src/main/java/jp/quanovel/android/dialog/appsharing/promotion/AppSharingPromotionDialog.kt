@@ -48,7 +48,7 @@ class AppSharingPromotionDialog : BaseDialogFragment(), AppSharingPromotionViewM
         val view = layoutInflater.inflate(R.layout.fragment_app_sharing_promotion_dialog, null)
         val binding = FragmentAppSharingPromotionDialogBinding.bind(view)
         // The layout's click bindings call the view model's handlers directly.
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         setCancelable(true)
 
         val context: Context = this.context ?: applicationContext

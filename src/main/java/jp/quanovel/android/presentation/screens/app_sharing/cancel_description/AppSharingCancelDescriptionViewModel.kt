@@ -11,7 +11,7 @@ class AppSharingCancelDescriptionViewModel(context: Context, private val firebas
      * The URL comes from a string resource and is set once, at construction.
      */
     init {
-        setUrl(context.getString(R.string.app_sharing_paring_cancel_instruction_url))
+        currentUrl = context.getString(R.string.app_sharing_paring_cancel_instruction_url)
     }
 
     fun sendScreenView() {

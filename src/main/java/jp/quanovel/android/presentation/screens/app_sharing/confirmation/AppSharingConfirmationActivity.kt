@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.SingleFragmentActivity
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 
 class AppSharingConfirmationActivity : SingleFragmentActivity() {
 
     override fun createFragment(): Fragment {
         // The cast throws if the extra is missing, so start this screen through createIntent,
         // which always sets it.
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
         return AppSharingConfirmationFragmentArgs.newBuilder(role)
             .build()
     }
@@ -28,7 +28,7 @@ class AppSharingConfirmationActivity : SingleFragmentActivity() {
         // Injection must come first: viewModel is lateinit, and setting its role before this would
         // throw.
         activityComponent.inject(this)
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
         viewModel.role = role
     }
 
@@ -58,7 +58,7 @@ class AppSharingConfirmationActivity : SingleFragmentActivity() {
 
         fun createIntent(
             context: Context,
-            role: Role
+            role: ParentRole
         ): Intent {
             val intent = Intent(context, AppSharingConfirmationActivity::class.java)
             // Stored as a Serializable extra and read back with getSerializableExtra in

@@ -7,16 +7,17 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.sys1yagi.fragmentcreator.annotation.Args
 import javax.inject.Inject
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.databinding.FragmentAppSharingConfirmationBinding
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 
 class AppSharingConfirmationFragment : BaseFragment(),
     AppSharingConfirmationViewModel.PasswordVisibilityListener {
 
-    @Arg
-    lateinit var role: Role
+    @Args
+    lateinit var role: ParentRole
     @Inject lateinit var viewModel: AppSharingConfirmationViewModel
     private lateinit var binding: FragmentAppSharingConfirmationBinding
 

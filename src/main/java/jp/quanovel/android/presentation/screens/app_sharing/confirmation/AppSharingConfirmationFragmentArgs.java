@@ -20,7 +20,7 @@ public final class AppSharingConfirmationFragmentArgs extends com.sys1yagi.fragm
   /**
    * Constructs a new builder
    */
-  public static Builder builder(ParentRole role) {
+  public static Builder newBuilder(ParentRole role) {
     return new Builder(role);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.data.repository.SharingCodesRepository
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 class AppSharingConfirmationPresenter(
@@ -16,7 +16,7 @@ class AppSharingConfirmationPresenter(
     /**
      * Stays PARTNER until the activity copies the role from its intent extra.
      */
-    var role: Role = Role.PARTNER
+    var role: ParentRole = ParentRole.PARTNER
 
     fun share() {
         // With no draft for the role, the message gets empty strings instead of failing. The draft

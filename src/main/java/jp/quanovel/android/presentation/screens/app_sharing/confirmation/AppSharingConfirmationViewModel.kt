@@ -10,7 +10,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.data.repository.SharingCodesRepository
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 /**
@@ -27,7 +27,7 @@ class AppSharingConfirmationViewModel(
     var listener: PasswordVisibilityListener? = null
 
     @get:Bindable
-    var role: Role = Role.PARTNER
+    var role: ParentRole = ParentRole.PARTNER
         set(value) {
             field = value
             notifyPropertyChanged(BR.role)

@@ -37,6 +37,6 @@ class AppSharingDescriptionViewModel (
     init {
         analyticsRepository = firebaseAnalyticsRepository
         // The page URL comes from a string resource, so changing the address needs no code change.
-        setUrl(context.getString(R.string.app_sharing_paring_instruction_url))
+        currentUrl = context.getString(R.string.app_sharing_paring_instruction_url)
     }
 }

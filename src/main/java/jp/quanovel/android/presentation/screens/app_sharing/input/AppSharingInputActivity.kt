@@ -18,7 +18,7 @@ class AppSharingInputActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment {
         // The key and the false default must match createIntent. A launch without the extra is
         // treated as not coming from the opening flow.
-        return AppSharingInputFragmentCreator.newBuilder(getIntent().getBooleanExtra("IS_FROM_OPENING", false)).build()
+        return AppSharingInputFragmentArgs.builder(getIntent().getBooleanExtra("IS_FROM_OPENING", false)).build()
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {

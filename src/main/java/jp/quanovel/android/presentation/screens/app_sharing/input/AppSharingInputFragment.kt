@@ -37,7 +37,7 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
         // runs.
         viewModel.listener = this
         // Must run before onCreateView, which passes fromOpening on to the view model.
-        AppSharingInputFragmentCreator.read(this)
+        AppSharingInputFragmentArgs.injectArguments(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

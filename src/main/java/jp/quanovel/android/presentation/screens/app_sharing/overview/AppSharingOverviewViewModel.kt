@@ -15,7 +15,7 @@ class AppSharingOverviewViewModel(
     init {
         // The page address is read from a string resource once, at construction, so it follows the
         // resource configuration at that time.
-        setUrl(context.getString(R.string.app_sharing_overview_url))
+        currentUrl = context.getString(R.string.app_sharing_overview_url)
     }
 
     fun trackScreenView() {

@@ -13,7 +13,7 @@ import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentAppSharingPermissionBinding
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 
 class AppSharingPermissionFragment : BaseFragment(),
     AppSharingPermissionViewModel.Listener,
@@ -23,7 +23,7 @@ class AppSharingPermissionFragment : BaseFragment(),
     private lateinit var binding: FragmentAppSharingPermissionBinding
     @Inject
     lateinit var viewModel: AppSharingPermissionViewModel
-    lateinit var role: Role
+    lateinit var role: ParentRole
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -42,7 +42,7 @@ class AppSharingPermissionFragment : BaseFragment(),
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentAppSharingPermissionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

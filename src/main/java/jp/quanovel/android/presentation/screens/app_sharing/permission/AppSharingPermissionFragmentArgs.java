@@ -20,7 +20,7 @@ public final class AppSharingPermissionFragmentArgs extends com.sys1yagi.fragmen
   /**
    * Constructs a new builder
    */
-  public static Builder builder(ParentRole role) {
+  public static Builder newBuilder(ParentRole role) {
     return new Builder(role);
   }
 

@@ -18,7 +18,7 @@ import jp.quanovel.android.usecase.UserPregnancyLoader
 import jp.quanovel.android.data.repository.UserInfoRepository
 import jp.quanovel.android.model.Permission
 import jp.quanovel.android.model.PermissionWithRole
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.repository.permission.PermissionRemoteRepository
 
@@ -48,7 +48,7 @@ class AppSharingPermissionViewModel(
     /**
      * This stays PARTNER until the fragment assigns the role from its arguments in onAttach.
      */
-    var role: Role = Role.PARTNER
+    var role: ParentRole = ParentRole.PARTNER
 
     @Bindable
     var diary: Boolean = false
@@ -192,9 +192,9 @@ class AppSharingPermissionViewModel(
                         // The stored user is replaced only when the body has one. The group is
                         // always overwritten, even with null.
                         response.body()?.user?.let { user ->
-                            userInfoRepository.user = user
+                            userInfoRepository.setUser(user)
                         }
-                        userInfoRepository.group = response.body()?.group
+                        userInfoRepository.setGroup(response.body()?.group)
                         // The screen closes only after sharing for the role has been fetched and
                         // stored.
                         listener?.finish()

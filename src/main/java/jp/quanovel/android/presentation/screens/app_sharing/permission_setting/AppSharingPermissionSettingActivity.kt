@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.SingleFragmentActivity
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 
 class AppSharingPermissionSettingActivity : SingleFragmentActivity() {
 
@@ -18,10 +18,10 @@ class AppSharingPermissionSettingActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment {
         // The cast throws if the role extra is missing, so this activity has to be started through
         // newIntent.
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
         // A missing flag reads as false, so the confirmation screen is not opened after saving.
         val launchAfterUpdate = intent.getBooleanExtra(INTENT_EXTRA_NAME_LAUNCH_APP_SHARING_CONFIRMATION_AFTER_UPDATE_PERMISSION, false)
-        return AppSharingPermissionSettingFragmentCreator.newBuilder(role, launchAfterUpdate)
+        return AppSharingPermissionSettingFragmentArgs.builder(role, launchAfterUpdate)
                 .build()
     }
 
@@ -62,7 +62,7 @@ class AppSharingPermissionSettingActivity : SingleFragmentActivity() {
          * This is the only intent shape createFragment can read: a role, plus whether the
          * confirmation screen opens after a successful save.
          */
-        fun newIntent(context: Context, role: Role, launchAfterUpdate: Boolean): Intent {
+        fun newIntent(context: Context, role: ParentRole, launchAfterUpdate: Boolean): Intent {
             return Intent(context, AppSharingPermissionSettingActivity::class.java).apply {
                 putExtra(INTENT_EXTRA_NAME_ROLE, role)
                 putExtra(INTENT_EXTRA_NAME_LAUNCH_APP_SHARING_CONFIRMATION_AFTER_UPDATE_PERMISSION, launchAfterUpdate)

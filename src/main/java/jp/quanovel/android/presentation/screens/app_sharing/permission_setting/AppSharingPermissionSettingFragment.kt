@@ -14,14 +14,14 @@ import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.FragmentAppSharingPermissionSettingBinding
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 
 @FragmentCreator
 class AppSharingPermissionSettingFragment : BaseFragment(), AppSharingPermissionSettingViewModel.Listener, ErrorDialogFragment.Listener {
 
     @Inject lateinit var viewModel: AppSharingPermissionSettingViewModel
 
-    @Args lateinit var role: Role
+    @Args lateinit var role: ParentRole
 
     @Args var launchAfterUpdate: Boolean = false
 
@@ -32,7 +32,7 @@ class AppSharingPermissionSettingFragment : BaseFragment(), AppSharingPermission
         component().inject(this)
         // The arguments must be read before they are copied into the view model, or accessing the
         // lateinit role throws.
-        AppSharingPermissionSettingFragmentCreator.read(this)
+        AppSharingPermissionSettingFragmentArgs.injectArguments(this)
         // The view model must be injected before it is configured, so injection comes first.
         viewModel.listener = this
         viewModel.role = role
@@ -41,7 +41,7 @@ class AppSharingPermissionSettingFragment : BaseFragment(), AppSharingPermission
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAppSharingPermissionSettingBinding.inflate(inflater, container, false).apply {
-            this.viewModel = this@AppSharingPermissionSettingFragment.viewModel
+            this.setViewModel(this@AppSharingPermissionSettingFragment.viewModel)
         }
         return binding.root
     }

@@ -14,7 +14,7 @@ import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.model.Permission
 import jp.quanovel.android.model.PermissionWithRole
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.repository.permission.PermissionRemoteRepository
@@ -78,7 +78,7 @@ class AppSharingPermissionSettingViewModel(
             notifyPropertyChanged(BR.loadingState)
         }
 
-    @get:Bindable var role = Role.PARTNER
+    @get:Bindable var role = ParentRole.PARTNER
         set(value) {
             field = value
             notifyPropertyChanged(BR.role)

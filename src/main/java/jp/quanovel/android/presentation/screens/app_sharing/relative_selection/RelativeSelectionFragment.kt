@@ -57,7 +57,7 @@ class RelativeSelectionFragment : BaseFragment(), RelativeSelectionViewModel.Lis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAppSharingRelativeSelectionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupRecyclerView()
         return binding.root
     }
@@ -140,7 +140,7 @@ class RelativeSelectionFragment : BaseFragment(), RelativeSelectionViewModel.Lis
             val binding = holder.binding
             // Header and footer rows bind no data; only role cells get their RoleItem.
             if (item is RoleItem && binding is ViewAppSharingRelativeRoleCellBinding) {
-                binding.viewModel = item
+                binding.setViewModel(item)
                 binding.executePendingBindings()
             }
         }

@@ -83,7 +83,7 @@ class RelativeSelectionViewModel(
      * 非同期にuserを更新し、成功時にリストを構築する.
      */
     fun fetchRelatives() {
-        val disposable = userUseCase.update()
+        val disposable = userUseCase.findUserPregnancy()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

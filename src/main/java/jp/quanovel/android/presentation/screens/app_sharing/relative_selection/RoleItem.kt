@@ -24,7 +24,7 @@ class RoleItem(
      * cached.
      */
     val visibility: Int
-        get() = if (userInfoRepository.getProfile().isRole(role)) View.VISIBLE else View.GONE
+        get() = if (userInfoRepository.profile.hasOtherMemberWithRole(role)) View.VISIBLE else View.GONE
 
     override val type: RelativeItem.ItemType
         get() = RelativeItem.ItemType.ROLE
@@ -34,7 +34,7 @@ class RoleItem(
      * holds does the setting screen open.
      */
     fun onClick(view: View) {
-        if (userInfoRepository.getProfile().isRole(role)) {
+        if (userInfoRepository.profile.hasOtherMemberWithRole(role)) {
             navigator.openAppSharingPermission(role)
         } else if (sharingCodesRepository.isEnabled(role)) {
             navigator.openAppSharingConfirmation(role)

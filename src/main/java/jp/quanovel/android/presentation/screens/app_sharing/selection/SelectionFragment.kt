@@ -48,7 +48,7 @@ class SelectionFragment : BaseFragment(),
 
         // Binds the view model so the layout can read progressVisibility and call the click
         // handlers.
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         return binding.root
     }

@@ -46,7 +46,7 @@ class SettingFragment : BaseFragment(),
         // The callback is set before the role so that anything setSharingRole reports can reach
         // this fragment.
         viewModel.callback = this
-        viewModel.setSharingRole(role)
+        viewModel.sharingRole = role
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -54,7 +54,7 @@ class SettingFragment : BaseFragment(),
             inflater, container, false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.confirmText.apply {
             // FROM_HTML_MODE_LEGACY turns the anchors in the resource into URLSpans, which the

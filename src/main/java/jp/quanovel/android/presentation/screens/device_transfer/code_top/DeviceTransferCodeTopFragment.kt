@@ -31,7 +31,7 @@ class DeviceTransferCodeTopFragment : BaseFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentDeviceTransferTopBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -69,7 +69,7 @@ class DeviceTransferCodeTopFragment : BaseFragment(),
         // Without an attached context no intent can be built, so the click is ignored.
         context?.let {
             startActivityForResult(
-                DeviceTransferSettingActivity.LAUNCHER.createIntent(it),
+                DeviceTransferSettingActivity.createIntent(it),
                 1
             )
         }

@@ -16,7 +16,7 @@ import jp.quanovel.android.l.a.messageargs.MessageArgsFragment
 
 class DeviceTransferConfirmationFragment : BaseFragment(),
     DeviceTransferConfirmationViewModel.DeviceTransferConfirmationListener,
-    AppSharingMessageDialog.AbstractDialogListener {
+    AppSharingMessageDialog.Listener {
     class DeviceTransferConfirmationFragmentFactory {
         fun newInstance(): DeviceTransferConfirmationFragment =
             DeviceTransferConfirmationFragment()
@@ -35,7 +35,7 @@ class DeviceTransferConfirmationFragment : BaseFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentDeviceTransferConfirmationBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Fills the bound fields from the saved session each time the view is created, after the
         // binding already holds the view model.
         viewModel.loadCodeAndPassword()

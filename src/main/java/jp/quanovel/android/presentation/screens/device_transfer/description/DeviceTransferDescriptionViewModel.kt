@@ -14,7 +14,7 @@ class DeviceTransferDescriptionViewModel(
 
     init {
         // The page address comes from a string resource and is fixed at construction.
-        url = context.getString(R.string.device_transfer_description_url)
+        currentUrl = context.getString(R.string.device_transfer_description_url)
     }
 
     fun logScreenView() {
@@ -25,7 +25,7 @@ class DeviceTransferDescriptionViewModel(
 
         // Capacity 1 because the token header is the only entry ever added.
         val headers = HashMap<String, String>(1)
-        val token = credentialInfoRepository.getToken()
+        val token = credentialInfoRepository.token
         // With a null or empty token, no header is sent rather than an empty value.
         if (!token.isNullOrEmpty()) {
             headers["X-Baby-Token"] = token

@@ -128,7 +128,7 @@ class DeviceTransferInputViewModel(
         }
         // Hidden again by doFinally on success, error or disposal.
         loadingVisibility = View.VISIBLE
-        val deviceId = deviceIdRepository.getDeviceId()
+        val deviceId = deviceIdRepository.deviceId
         // The request is added to compositeDisposable, so refresh() cancels it.
         deviceTransferUseCase
                 .restoreFromDeviceTransfer(id, pass, deviceId)

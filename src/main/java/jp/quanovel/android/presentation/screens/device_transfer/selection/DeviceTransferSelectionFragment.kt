@@ -30,7 +30,7 @@ class DeviceTransferSelectionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentDeviceTransferSelectionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -22,7 +22,7 @@ class DeviceTransferSelectionViewModel(
      * goes straight to confirmation.
      */
     fun onNextClick(view: View) {
-        if (!deviceTransferCodeRepository.session.hasCode()) {
+        if (!deviceTransferCodeRepository.session.hasBaby) {
             navigator.openDeviceTransferCodeTop()
         } else {
             navigator.openDeviceTransferConfirmation()

@@ -19,7 +19,7 @@ import jp.quanovel.android.databinding.FragmentDeviceTransferSettingBinding
 
 class DeviceTransferSettingFragment : BaseFragment(),
     DeviceTransferSettingViewModel.ViewCallbacks,
-    AppSharingMessageDialog.MessageDialogListener {
+    AppSharingMessageDialog.Listener {
 
     @Inject
     lateinit var viewModel: DeviceTransferSettingViewModel
