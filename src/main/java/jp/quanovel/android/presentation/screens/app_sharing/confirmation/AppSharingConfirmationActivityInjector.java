@@ -4,6 +4,6 @@ public final class AppSharingConfirmationActivityInjector {
   public static void injectMembers(AppSharingConfirmationActivity target,
       AppSharingConfirmationPresenter presenter) {
     // Plain assignment with no check, so a null presenter is stored as is.
-    target.presenter = presenter;
+    target.viewModel = presenter;
   }
 }

@@ -113,7 +113,7 @@ class AppSharingInputFragment : BaseFragment(), AppSharingInputViewModel.ViewLis
     }
 
     override fun showConfirmDialog() {
-        showDialog(AppSharingConfirmDialog.newInstance())
+        showDialog(AppSharingConfirmDialog.create())
     }
 
     override fun onSharingConfirmed(fragment: AppSharingConfirmDialog) {

@@ -87,7 +87,7 @@ class AppSharingPermissionFragment : BaseFragment(),
     }
 
     override fun showRetryDialog() {
-        val dialog = AppSharingCancelDialog.newInstance()
+        val dialog = AppSharingCancelDialog.create()
         showDialog(dialog)
     }
 
