@@ -222,7 +222,7 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
         // This also runs again after any later invalidateAll call.
         if ((dirtyFlags & 0x20L) != 0) {
             // only on the first binding
-            jp.quanovel.android.presentation.helper.DataBindingAdapter.setColorScheme(this.swipeRefresh,
+            jp.quanovel.android.presentation.helper.ViewHelper.setColorScheme(this.swipeRefresh,
                     ViewDataBinding.getColorFromResource(this.swipeRefresh, R.color.brand));
         }
         if ((dirtyFlags & 0x23L) != 0) {

@@ -147,12 +147,12 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             , (BabyMessageView) bindings[35]
             , (ImageView) bindings[36]);
         // Clearing each tag drops the marker mapBindings used to locate the view.
-        this.stateText.setTag(null);
-        this.stateDetailText.setTag(null);
-        this.photoImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.weekText.setTag(null);
+        this.babyImage.setTag(null);
         this.titleText.setTag(null);
-        this.messageContainer.setTag(null);
-        this.contentContainer.setTag(null);
+        this.babyMessageView.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[12];
@@ -189,8 +189,8 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         this.avatarView.setTag(null);
         this.moreButton = (ImageView) bindings[5];
         this.moreButton.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.dayCountText.setTag(null);
+        this.monthText.setTag(null);
         this.videoView.setTag(null);
         // setRootTag lets the binding be found again from the root view. invalidateAll comes last
         // so the first pass runs with every view field assigned.
@@ -466,7 +466,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
                 // The label string follows isPregnant, and a null model reads as not pregnant,
                 // giving baby_birth_from. It is refreshed on bit 0x200, which is set by property
                 // id 21.
-                viewModelGetBirthLabel = this.labelText.getResources().getString(viewModelIsPregnant ? R.string.baby_birth_remaining : R.string.baby_birth_from);
+                viewModelGetBirthLabel = this.dayCountText.getResources().getString(viewModelIsPregnant ? R.string.baby_birth_remaining : R.string.baby_birth_from);
 
                 birthRemaining = viewModelGetBirthLabel;
             }
@@ -576,19 +576,19 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         // value stays at its default when the model is null.
         if ((dirtyFlags & 0x100081L) != 0) {
 
-            TextViewBindingAdapter.setText(this.stateText, viewModelGetErrorText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelGetErrorText);
         }
         if ((dirtyFlags & 0x100101L) != 0) {
 
-            TextViewBindingAdapter.setText(this.stateDetailText, viewModelGetErrorDetail);
+            TextViewBindingAdapter.setText(this.weekText, viewModelGetErrorDetail);
         }
         if ((dirtyFlags & 0x100003L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.photoImage, viewModelGetPhotoBackground);
+            ViewBindingAdapter.setBackground(this.babyImage, viewModelGetPhotoBackground);
         }
         if ((dirtyFlags & 0x100005L) != 0) {
 
-            ViewHelper.displayImageSimple(this.photoImage, viewModelGetPhotoUrl);
+            ViewHelper.displayImageSimple(this.babyImage, viewModelGetPhotoUrl);
         }
         if ((dirtyFlags & 0x100801L) != 0) {
 
@@ -606,18 +606,18 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             this.heightText.setTextColor(textColor);
             this.temperatureText.setTextColor(textColor);
             this.dateText.setTextColor(textColor);
-            this.labelText.setTextColor(textColor);
-            this.valueText.setTextColor(textColor);
+            this.dayCountText.setTextColor(textColor);
+            this.monthText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x100041L) != 0) {
 
-            this.messageContainer.setVisibility(messageVisibility);
+            this.babyMessageView.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0x100011L) != 0) {
 
-            // contentContainer and avatarView share avatarVisibility, so they always show or hide
+            // iconImage and avatarView share avatarVisibility, so they always show or hide
             // together.
-            this.contentContainer.setVisibility(avatarVisibility);
+            this.iconImage.setVisibility(avatarVisibility);
             this.avatarView.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
@@ -671,7 +671,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         }
         if ((dirtyFlags & 0x100201L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelText, birthRemaining);
+            TextViewBindingAdapter.setText(this.dayCountText, birthRemaining);
         }
         if ((dirtyFlags & 0x100009L) != 0) {
 

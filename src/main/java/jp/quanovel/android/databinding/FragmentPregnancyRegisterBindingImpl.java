@@ -67,8 +67,8 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
             , (android.widget.TextView) bindings[9]
             , (android.widget.Button) bindings[6]
             );
-        this.dateText.setTag(null);
-        this.closeButton.setTag(null);
+        this.registerButton.setTag(null);
+        this.saveButton.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -274,14 +274,14 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         if ((dirtyFlags & 0x81L) != 0) {
             // With a null presenter these calls pass null and clear any earlier listeners. The
             // text updates below likewise set null.
-            this.dateText.setOnClickListener(presenterOnNoDateClickedAndroidViewViewOnClickListener);
-            this.closeButton.setOnClickListener(presenterOnCloseClickedAndroidViewViewOnClickListener);
+            this.registerButton.setOnClickListener(presenterOnNoDateClickedAndroidViewViewOnClickListener);
+            this.saveButton.setOnClickListener(presenterOnCloseClickedAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(presenterOnDeleteClickAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(presenterOnFlagClickAndroidViewViewOnClickListener);
             this.titleText.setOnClickListener(presenterOnDetailClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerButton, formattedDate);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stateText);

@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.viewmodel.item.doctor.DoctorListItemViewModel;
+import jp.quanovel.android.webview.ArticleItem;
 
 /**
  * One article content row: no views by id; the item is applied by the subclass.
  */
 public abstract class ViewArticleContentCellBinding extends ViewDataBinding {
   @Bindable
-  protected DoctorListItemViewModel viewModel;
+  protected ArticleItem viewModel;
 
   protected ViewArticleContentCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable DoctorListItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ArticleItem viewModel);
 
   @Nullable
-  public DoctorListItemViewModel getViewModel() {
+  public ArticleItem getViewModel() {
     return viewModel;
   }
 

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.viewmodel.item.doctor.DoctorListItemViewModel;
+import jp.quanovel.android.webview.ArticleItem;
 
 /**
- * Binds DoctorListItemViewModel onto a card item. Bit 0x1 stands for a new view model or field 0,
+ * Binds ArticleItem onto a card item. Bit 0x1 stands for a new view model or field 0,
  * 0x2 for field 18 and 0x4 for a full invalidation. Bits 0x8 to 0x100 are set only on the local
  * dirtyFlags copy and never reach pendingFlags.
  */
@@ -94,7 +94,7 @@ public class ViewArticleContentCellBindingImpl extends ViewArticleContentCellBin
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChanged((DoctorListItemViewModel) object, fieldId);
+                return onFieldChanged((ArticleItem) object, fieldId);
         }
         return false;
     }
@@ -103,7 +103,7 @@ public class ViewArticleContentCellBindingImpl extends ViewArticleContentCellBin
      * Field 18 sets only 0x2. That bit is in 0x7 but not in 0x5, so it re-reads createBackground
      * and leaves text, images, margin and visibility untouched.
      */
-    private boolean onFieldChanged(final DoctorListItemViewModel object, final int fieldId) {
+    private boolean onFieldChanged(final ArticleItem object, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -122,7 +122,7 @@ public class ViewArticleContentCellBindingImpl extends ViewArticleContentCellBin
     }
 
     @Override
-    public void setViewModel(final DoctorListItemViewModel ViewModel) {
+    public void setViewModel(final ArticleItem ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -148,7 +148,7 @@ public class ViewArticleContentCellBindingImpl extends ViewArticleContentCellBin
         Drawable viewModelDoctorListItemBuilderCreateBackground = null;
         java.lang.String viewModelSecondAuthorImageUrl = null;
         boolean authorCount1 = false;
-        DoctorListItemViewModel viewModel = this.viewModel;
+        ArticleItem viewModel = this.viewModel;
         boolean authorCount2 = false;
         java.lang.String viewModelFirstAuthorImageUrl = null;
         java.lang.String viewModelAuthorNames = null;
@@ -256,12 +256,12 @@ public class ViewArticleContentCellBindingImpl extends ViewArticleContentCellBin
     }
     // Listener Stub Implementations
     public static class DoctorClickListener implements android.view.View.OnClickListener{
-        private DoctorListItemViewModel item;
+        private ArticleItem item;
 
         /**
          * Null item yields null, which clears the card click handler.
          */
-        public DoctorClickListener bindItem(DoctorListItemViewModel item) {
+        public DoctorClickListener bindItem(ArticleItem item) {
             this.item = item;
             return this.item == null ? null : this;
         }

@@ -176,11 +176,11 @@ public class ViewArticleHeaderCellBindingImpl extends ViewArticleHeaderCellBindi
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelSubtitle);
             this.titleText.setVisibility(viewModelLayoutVisibility);
-            ViewHelper.setDimension(this.spacer, spaceSize);
+            ViewHelper.setHeight(this.spacer, spaceSize);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
             this.chipLayout.setVisibility(viewModelChipVisibility);
             // Receives a null list when the model is null.
-            ViewHelper.setChildViews(this.chipLayout, viewModelCategoryViews, 0.5F);
+            ViewHelper.setViewsFlexGrow(this.chipLayout, viewModelCategoryViews, 0.5F);
         }
     }
 }

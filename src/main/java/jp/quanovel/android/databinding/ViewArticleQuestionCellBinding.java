@@ -11,23 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.presentation.screens.questions.QuestionItemViewModel;
+import jp.quanovel.android.presentation.screens.questions.QuestionItem;
 
 /**
  * One question row: no views by id; the item is applied by the subclass.
  */
 public abstract class ViewArticleQuestionCellBinding extends ViewDataBinding {
   @Bindable
-  protected QuestionItemViewModel viewModel;
+  protected QuestionItem viewModel;
 
   protected ViewArticleQuestionCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable QuestionItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable QuestionItem viewModel);
 
   @Nullable
-  public QuestionItemViewModel getViewModel() {
+  public QuestionItem getViewModel() {
     return viewModel;
   }
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import jp.quanovel.android.R;
-import jp.quanovel.android.presentation.screens.questions.QuestionItemViewModel;
+import jp.quanovel.android.presentation.screens.questions.QuestionItem;
 
 /**
- * Binds QuestionItemViewModel onto a question card. Bit 0x1 stands for a new view model or field 0
+ * Binds QuestionItem onto a question card. Bit 0x1 stands for a new view model or field 0
  * and 0x2 for a full invalidation. Every view uses mask 0x3, so any recognised change refreshes
  * all of them. Bits 0x4 to 0x80 exist only on the local dirtyFlags copy.
  */
@@ -82,7 +82,7 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldChanged((QuestionItemViewModel) object, fieldId);
+                return onFieldChanged((QuestionItem) object, fieldId);
         }
         return false;
     }
@@ -91,7 +91,7 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
      * Only field 0 is handled. Any other property change returns false and requests no rebind, so
      * the card updates only on field 0, a new model or invalidateAll.
      */
-    private boolean onFieldChanged(final QuestionItemViewModel object, final int fieldId) {
+    private boolean onFieldChanged(final QuestionItem object, final int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -104,7 +104,7 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
     }
 
     @Override
-    public void setViewModel(final QuestionItemViewModel ViewModel) {
+    public void setViewModel(final QuestionItem ViewModel) {
         updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -129,7 +129,7 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
         boolean authorCount1 = false;
         boolean viewModelExpanded = false;
         java.lang.String viewModelFirstAuthorImageUrl = null;
-        QuestionItemViewModel viewModel = this.viewModel;
+        QuestionItem viewModel = this.viewModel;
         java.lang.String viewModelSecondAuthorImageUrl = null;
         int viewModelAuthorCount = 0;
         java.lang.String viewModelTitle = null;
@@ -143,7 +143,7 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
             if ((dirtyFlags & 0x3L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.expanded
-                        viewModelExpanded = viewModel.isExpanded();
+                        viewModelExpanded = viewModel.getExpanded();
                         // read viewModel.firstAuthorName
                         viewModelFirstAuthorName = viewModel.getFirstAuthorName();
                         // read viewModel.secondAuthorName
@@ -224,12 +224,12 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
     }
     // Listener Stub Implementations
     public static class QuestionClickListener implements android.view.View.OnClickListener{
-        private QuestionItemViewModel item;
+        private QuestionItem item;
 
         /**
          * A null item yields null, so no stub is left that would dereference null on click.
          */
-        public QuestionClickListener bindItem(QuestionItemViewModel item) {
+        public QuestionClickListener bindItem(QuestionItem item) {
             this.item = item;
             return this.item == null ? null : this;
         }

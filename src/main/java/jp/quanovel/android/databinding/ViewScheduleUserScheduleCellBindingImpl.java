@@ -60,8 +60,8 @@ public class ViewScheduleUserScheduleCellBindingImpl extends ViewScheduleUserSch
         this.spacer = (Space) bindings[6];
         this.spacer.setTag(null);
         this.titleView.setTag(null);
-        this.titleView2.setTag(null);
-        this.titleView3.setTag(null);
+        this.subtitleView.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -228,12 +228,12 @@ public class ViewScheduleUserScheduleCellBindingImpl extends ViewScheduleUserSch
         if ((dirtyFlags & 0x91L) != 0) {
             this.titleView.setVisibility(viewModelTitleVisibility);
         }
-        // titleView2 shows the memo and titleView3 shows the time text.
+        // subtitleView shows the memo and actionView shows the time text.
         if ((dirtyFlags & 0x83L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView2, viewModelMemo);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelMemo);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView3, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.actionView, viewModelTimeText);
         }
     }
     /* flag mapping
