@@ -17,7 +17,7 @@ public abstract class ViewCalendarWeekCellBinding extends ViewDataBinding {
     public final ViewCalendarDayCellBinding daySix;
     public final ViewCalendarDayCellBinding daySeven;
 
-    protected jp.quanovel.android.presentation.screens.calendar.WeekItem viewModel;
+    protected jp.quanovel.android.presentation.screens.calendar.CalendarWeekItemViewModel viewModel;
 
     /**
      * All seven parameters share one type, so their order is the only thing tying each field to
@@ -37,6 +37,6 @@ public abstract class ViewCalendarWeekCellBinding extends ViewDataBinding {
         this.daySeven = daySeven;
     }
 
-    public abstract void setViewModel(jp.quanovel.android.presentation.screens.calendar.WeekItem viewModel);
+    public abstract void setViewModel(jp.quanovel.android.presentation.screens.calendar.CalendarWeekItemViewModel viewModel);
 
 }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.quanovel.android.presentation.screens.calendar.WeekItem;
+import jp.quanovel.android.presentation.screens.calendar.CalendarWeekItemViewModel;
 
 /**
- * Binds a WeekItem to a row of seven included day cells. Here it only sets each cell root's
+ * Binds a CalendarWeekItemViewModel to a row of seven included day cells. Here it only sets each cell root's
  * visibility; the cells bind their own content.
  */
 public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding {
@@ -40,7 +40,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
 
     /**
      * Eight local fields are observed. Ids 0 to 6 are dayOne to daySeven, and id 7 is the
-     * WeekItem. The cells come from slots 1 to 7 of mapBindings.
+     * CalendarWeekItemViewModel. The cells come from slots 1 to 7 of mapBindings.
      */
     private ViewCalendarWeekCellBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 8, (ViewCalendarDayCellBinding) bindings[1], (ViewCalendarDayCellBinding) bindings[2], (ViewCalendarDayCellBinding) bindings[3], (ViewCalendarDayCellBinding) bindings[4], (ViewCalendarDayCellBinding) bindings[5], (ViewCalendarDayCellBinding) bindings[6], (ViewCalendarDayCellBinding) bindings[7]);
@@ -137,7 +137,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
      * Field id 0 means the whole view model. Ids 60 to 66 set 0x100 to 0x4000, one bit per day,
      * which the first- to seventh-day masks read in order. Any other id is ignored.
      */
-    private boolean onChangeCalendarViewModel(WeekItem calendarViewModel, int fieldId) {
+    private boolean onChangeCalendarViewModel(CalendarWeekItemViewModel calendarViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -260,14 +260,14 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
             case 6 :
                 return onChangeDayCell6((ViewCalendarDayCellBinding) object, fieldId);
             case 7 :
-                return onChangeCalendarViewModel((WeekItem) object, fieldId);
+                return onChangeCalendarViewModel((CalendarWeekItemViewModel) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable WeekItem viewModel) {
-        // Local field 7 matches the WeekItem case in onFieldChange; ids 0 to 6 would send changes
+    public void setViewModel(@Nullable CalendarWeekItemViewModel viewModel) {
+        // Local field 7 matches the CalendarWeekItemViewModel case in onFieldChange; ids 0 to 6 would send changes
         // to a cell handler instead.
         updateRegistration(7, viewModel);
         this.viewModel = viewModel;
@@ -285,7 +285,7 @@ public class ViewCalendarWeekCellBindingImpl extends ViewCalendarWeekCellBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WeekItem viewModel = this.viewModel;
+        CalendarWeekItemViewModel viewModel = this.viewModel;
         // With no view model the visibilities stay 0, which is View.VISIBLE, so all seven days
         // show.
         int calendarViewModelFirstDayVisibility = 0;
