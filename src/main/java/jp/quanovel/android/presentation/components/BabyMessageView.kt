@@ -66,7 +66,7 @@ class BabyMessageView constructor(
                 val messageUrl = value.url
                 if (messageUrl != null) {
 
-                    val action = DeepLinkAction.create(messageUrl)
+                    val action = DeepLinkAction.parseString(messageUrl)
                     val messageUri = Uri.parse(messageUrl)
 
                     // The custom scheme check runs first. Any result other than NotQuanoVelScheme

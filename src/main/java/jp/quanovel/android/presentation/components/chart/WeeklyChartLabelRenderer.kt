@@ -48,6 +48,13 @@ class WeeklyChartLabelRenderer(private val context: Context) {
         canvas.drawRect(backgroundRect, backgroundPaint)
     }
 
+    /**
+     * Draws only the label frame, for an axis with no dates to label.
+     */
+    fun drawWeeklyLabelsWithoutDates(c: Canvas, left: Float, top: Float, right: Float, bottom: Float) {
+        drawLabelFrame(c, left, top, right, bottom)
+    }
+
     fun drawWeeklyLabels(c: Canvas, left: Float, top: Float, right: Float, bottom: Float,
                          visibleDates: List<StripedXAxisRenderer.XAxisWithValue>,
                          lastMenstruationStartDate: LocalDate,
