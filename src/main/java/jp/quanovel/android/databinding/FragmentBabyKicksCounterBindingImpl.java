@@ -213,13 +213,13 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             // are re-pointed, so views keep the same listener objects.
             if ((dirtyFlags & 0x41L) != 0) {
 
-                    // read viewModel == null ? null : viewModel::onMinusClicked
+                    // read viewModel == null ? null : viewModel::onDecrementClick
                     viewModelOnMinusClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mMinusClickListener == null ? (mMinusClickListener = new FragmentBabyKicksCounterBindingImpl.MinusClickListener()) : mMinusClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onCountClicked
                     viewModelOnCountClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mCountClickListener == null ? (mCountClickListener = new FragmentBabyKicksCounterBindingImpl.CountClickListener()) : mCountClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onRecordClicked
                     viewModelOnRecordClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mRecordClickListener == null ? (mRecordClickListener = new FragmentBabyKicksCounterBindingImpl.RecordClickListener()) : mRecordClickListener).setCounter(viewModel));
-                    // read viewModel == null ? null : viewModel::onPlusClicked
+                    // read viewModel == null ? null : viewModel::onIncrementClick
                     viewModelOnPlusClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mPlusClickListener == null ? (mPlusClickListener = new FragmentBabyKicksCounterBindingImpl.PlusClickListener()) : mPlusClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onSaveClicked
                     viewModelOnSaveClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mSaveClickListener == null ? (mSaveClickListener = new FragmentBabyKicksCounterBindingImpl.SaveClickListener()) : mSaveClickListener).setCounter(viewModel));
@@ -234,21 +234,21 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             // alone.
             if ((dirtyFlags & 0x51L) != 0) {
 
-                    // read viewModel == null ? null : viewModel.recordText
-                    viewModelRecordText = ((viewModel) == null) ? (null) : viewModel.getRecordText();
+                    // read viewModel == null ? null : viewModel.countText
+                    viewModelRecordText = ((viewModel) == null) ? (null) : viewModel.getCountText();
             }
             // With no model the color falls back to 0, which as an ARGB int is fully transparent.
             if ((dirtyFlags & 0x61L) != 0) {
 
 
-                    // read viewModel == null ? null : viewModel.recordTextColor
-                    recordTextColorViewModelGetRecordTextColor = ((viewModel) == null) ? (0) : viewModel.getRecordTextColor();
+                    // read viewModel == null ? null : viewModel.countTextColor
+                    recordTextColorViewModelGetRecordTextColor = ((viewModel) == null) ? (0) : viewModel.getCountTextColor();
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
 
-                    // read viewModel == null ? null : viewModel.imageDrawable
-                    imageDrawableViewModelGetImageDrawable = ((viewModel) == null) ? (null) : viewModel.getImageDrawable();
+                    // read viewModel == null ? null : viewModel.countDrawable
+                    imageDrawableViewModelGetImageDrawable = ((viewModel) == null) ? (null) : viewModel.getCountDrawable();
             }
             if ((dirtyFlags & 0x43L) != 0) {
 
@@ -304,7 +304,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         public void onClick(android.view.View view) {
             // value is non-null here because executeBindings attaches this listener only after
             // setCounter got a non-null model.
-            this.value.onMinusClicked(view); 
+            this.value.onDecrementClick(view); 
         }
     }
     /**
@@ -337,7 +337,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onPlusClicked.
+     * Same contract as MinusClickListener, forwarding to onIncrementClick.
      */
     public static class PlusClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
@@ -347,7 +347,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onPlusClicked(view); 
+            this.value.onIncrementClick(view); 
         }
     }
     /**

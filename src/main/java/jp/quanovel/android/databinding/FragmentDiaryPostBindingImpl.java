@@ -284,7 +284,7 @@ public class FragmentDiaryPostBindingImpl extends FragmentDiaryPostBinding {
     }
 
     /**
-     * Forwards title taps to dateClick. onClick has no null check; it is attached only after
+     * Forwards title taps to onDateClick. onClick has no null check; it is attached only after
      * setModel returned this for a non-null model.
      */
     public static class DateClickListener implements android.view.View.OnClickListener {
@@ -298,7 +298,7 @@ public class FragmentDiaryPostBindingImpl extends FragmentDiaryPostBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            model.dateClick(view);
+            model.onDateClick(view);
         }
     }
 
@@ -313,7 +313,7 @@ public class FragmentDiaryPostBindingImpl extends FragmentDiaryPostBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            model.saveClick(view);
+            model.onSaveClick(view);
         }
     }
 
@@ -328,7 +328,7 @@ public class FragmentDiaryPostBindingImpl extends FragmentDiaryPostBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            model.imageClick(view);
+            model.onImageClick(view);
         }
     }
 
@@ -343,7 +343,7 @@ public class FragmentDiaryPostBindingImpl extends FragmentDiaryPostBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            model.closeClick(view);
+            model.onCloseClick(view);
         }
     }
       /**

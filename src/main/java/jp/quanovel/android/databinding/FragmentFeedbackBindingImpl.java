@@ -197,7 +197,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
                 // (new model or full invalidate), never for a property change.
                 if ((dirtyFlags & 0x11L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel::sendFeedback
+                        // read viewModel::submitFeedback
                         viewModelSendFeedbackAndroidViewViewFeedbackClickListener = (((feedbackClickListener == null) ? (feedbackClickListener = new FeedbackClickListener()) : feedbackClickListener).withFeedback(viewModel));
                     }
                 }
@@ -243,7 +243,7 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.sendFeedback(arg0);
+            this.value.submitFeedback(arg0);
         }
     }
     /* flag mapping

@@ -171,8 +171,8 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
 
 
                 if (viewModel != null) {
-                    // read viewModel.hasAgeRange
-                    viewModelHasAgeRange = viewModel.hasAgeRange();
+                    // read viewModel.getHasAgeRange()
+                    viewModelHasAgeRange = viewModel.getHasAgeRange();
                 }
         }
         // Listeners depend only on a new view model (0x1) or a full invalidate (0x4). A field 48

@@ -132,7 +132,7 @@ public class FragmentOpeningDialog1BindingImpl extends FragmentOpeningDialog1Bin
     }
 
     /**
-     * Forwards clicks to onClickSkip. A null model makes setValue return null, so no listener is
+     * Forwards clicks to onNegativeClick. A null model makes setValue return null, so no listener is
      * installed.
      */
     public static class SkipClickListener implements android.view.View.OnClickListener{
@@ -143,11 +143,11 @@ public class FragmentOpeningDialog1BindingImpl extends FragmentOpeningDialog1Bin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickSkip(arg0);
+            this.value.onNegativeClick(arg0);
         }
     }
     /**
-     * Forwards clicks to onClickConfirm, with the same null rule.
+     * Forwards clicks to onPositiveClick, with the same null rule.
      */
     public static class ConfirmClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.opening.OpeningDialog1ViewModel value;
@@ -157,7 +157,7 @@ public class FragmentOpeningDialog1BindingImpl extends FragmentOpeningDialog1Bin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickConfirm(arg0);
+            this.value.onPositiveClick(arg0);
         }
     }
 }

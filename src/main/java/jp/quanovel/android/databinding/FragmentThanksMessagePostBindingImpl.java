@@ -191,8 +191,8 @@ public class FragmentThanksMessagePostBindingImpl extends FragmentThanksMessageP
             // 0xd = 0x1 | 0x4 | 0x8.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isIdle
-                        viewModelIsIdle = viewModel.isIdle();
+                        // read viewModel.getIdle()
+                        viewModelIsIdle = viewModel.getIdle();
                     }
             }
         }

@@ -121,10 +121,10 @@ public class ViewArticleCategoryCellBindingImpl extends ViewArticleCategoryCellB
             // With a null item the label text is set to null and the colour to 0, which as an ARGB
             // value is fully transparent.
             if (viewModel != null) {
-                // read viewModel.labelTextColor
-                labelLABELTEXTCOLOR = viewModel.getLabelTextColor();
-                // read viewModel.label
-                viewModelLabel = viewModel.getLabel();
+                // read viewModel.color
+                labelLABELTEXTCOLOR = viewModel.getColor();
+                // read viewModel.name
+                viewModelLabel = viewModel.getName();
                 // read viewModel::onClick(View)
                 viewModelOnClickAndroidViewViewOnClickListener = (mClickListener == null) ? (mClickListener = new TextActionClickListener()) : mClickListener;
                 viewModelOnClickAndroidViewViewOnClickListener = viewModelOnClickAndroidViewViewOnClickListener.setPresenter(viewModel);

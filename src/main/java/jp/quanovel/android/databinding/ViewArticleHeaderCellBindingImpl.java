@@ -165,8 +165,8 @@ public class ViewArticleHeaderCellBindingImpl extends ViewArticleHeaderCellBindi
             }
             // Read for any dirty bit. A null model leaves the background null.
             if (viewModel != null) {
-                // read viewModel.background
-                viewModelBackground = viewModel.getBackground();
+                // read viewModel.createBackground()
+                viewModelBackground = viewModel.createBackground();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

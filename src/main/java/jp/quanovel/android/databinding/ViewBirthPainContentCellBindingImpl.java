@@ -209,10 +209,10 @@ public class ViewBirthPainContentCellBindingImpl extends ViewBirthPainContentCel
                 viewModel_CounterVisibility = viewModel.getCounterVisibility();
                 viewModel_BeginDateText = viewModel.getBeginDateText();
                 viewModel_DurationText = viewModel.getDurationText();
-                viewModel_BeginTimeIntervalTextColor = viewModel.getBeginTimeIntervalTextColor();
+                viewModel_BeginTimeIntervalTextColor = viewModel.getIntervalTextColor();
                 viewModel_BeginTimeText = viewModel.getBeginTimeText();
-                viewModel_BeginTimeIntervalText = viewModel.getBeginTimeIntervalText();
-                viewModel_BeginTimeIntervalBackground = viewModel.getBeginTimeIntervalBackground();
+                viewModel_BeginTimeIntervalText = viewModel.getIntervalText();
+                viewModel_BeginTimeIntervalBackground = viewModel.getIntervalBackground();
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {

@@ -166,7 +166,7 @@ public class ViewMedicalCheckSelectionItemOtherPeriodCellBindingImpl extends Vie
 
         @Override
         public void onClick(View view) {
-            this.item.onItemClick(view);
+            this.item.onClick(view);
         }
     }
 }

@@ -163,7 +163,7 @@ public class ViewScheduleEventCellBindingImpl extends ViewScheduleEventCellBindi
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isToday()
-                    viewModelIsToday = viewModel.isToday();
+                    viewModelIsToday = viewModel.isHighlighted();
                 }
 
                 if ((dirtyFlags & 0x45L) != 0) {
@@ -181,7 +181,7 @@ public class ViewScheduleEventCellBindingImpl extends ViewScheduleEventCellBindi
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSelectedDate()
-                    viewModelIsSelectedDate = viewModel.isSelectedDate();
+                    viewModelIsSelectedDate = viewModel.isSelected();
                 }
 
                 if ((dirtyFlags & 0x43L) != 0) {

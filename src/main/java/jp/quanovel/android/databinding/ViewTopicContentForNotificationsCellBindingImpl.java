@@ -142,19 +142,19 @@ public class ViewTopicContentForNotificationsCellBindingImpl extends ViewTopicCo
                 if (viewModel != null) {
                     // read viewModel.getImageUrl()
                     viewModelImageUrl = viewModel.getImageUrl();
-                    // read viewModel::onClickItem
+                    // read viewModel::markAsRead
                     viewModelOnClickItem = (((clickListener == null) ? (clickListener = new TopicItemClickListener()) : clickListener).withViewModel(viewModel));
                     // read viewModel.getTitle()
                     viewModelTitle = viewModel.getTitle();
-                    // read viewModel.getSubtitle()
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    // read viewModel.getUpdatedAtText()
+                    viewModelSubtitle = viewModel.getUpdatedAtText();
                 }
             }
-            // isRead is read on any dirty bit, so the background is resolved again on every pass.
+            // isAlreadyRead is read on any dirty bit, so the background is resolved again on every pass.
             // A null view model counts as unread.
             if (viewModel != null) {
-                // read viewModel.isRead()
-                viewModelIsRead = viewModel.isRead();
+                // read viewModel.isAlreadyRead()
+                viewModelIsRead = viewModel.isAlreadyRead();
             }
 
             if ((dirtyFlags & 0x7L) != 0) {
@@ -166,7 +166,7 @@ public class ViewTopicContentForNotificationsCellBindingImpl extends ViewTopicCo
                 }
             }
 
-                // read viewModel.isRead() ? @drawable/read_management_read_item_background : @drawable/read_management_unread_item_background
+                // read viewModel.isAlreadyRead() ? @drawable/read_management_read_item_background : @drawable/read_management_unread_item_background
                 viewModelIsReadBackground = viewModelIsRead ? AppCompatResources.getDrawable(this.root.getContext(), R.drawable.read_management_read_item_background) : AppCompatResources.getDrawable(this.root.getContext(), R.drawable.read_management_unread_item_background);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -196,7 +196,7 @@ public class ViewTopicContentForNotificationsCellBindingImpl extends ViewTopicCo
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onClickItem(arg0);
+            this.viewModel.markAsRead(arg0);
         }
     }
 }
