@@ -193,14 +193,14 @@ public class FragmentBirthedHomeBindingImpl extends FragmentBirthedHomeBinding {
             if ((dirtyFlags & 0x13L) != 0) {
 
 
-                    // read viewModel == null ? null : viewModel.contentVisibility
-                    viewModelContentVisibility = ((viewModel) == null) ? (0) : viewModel.getContentVisibility();
+                    // read viewModel == null ? null : viewModel.showContent
+                    viewModelContentVisibility = ((viewModel) == null) ? (0) : viewModel.getShowContent();
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
 
-                    // read viewModel == null ? null : viewModel.loadingVisibility
-                    viewModelLoadingVisibility = ((viewModel) == null) ? (0) : viewModel.getLoadingVisibility();
+                    // read viewModel == null ? null : viewModel.isLoading
+                    viewModelLoadingVisibility = ((viewModel) == null) ? (0) : viewModel.isLoading();
             }
             // For example, a motherVisibility change sets 0x4, which passes 0x15 but neither 0x13
             // nor 0x19, so only the spacer and button row update.

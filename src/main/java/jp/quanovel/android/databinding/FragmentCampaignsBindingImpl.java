@@ -184,8 +184,8 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x29 = 0x20 | 0x8 | 0x1, that is a full invalidate, field 137 or a new model. A null
             // model yields 0, which is View.VISIBLE.
-            viewModelDetailsVisibility = ((dirtyFlags & 0x29L) != 0 && viewModel != null) ? viewModel.getDetailsVisibility() : 0;
-            viewModelProgressVisibility = ((dirtyFlags & 0x31L) != 0 && viewModel != null) ? viewModel.getProgressVisibility() : 0;
+            viewModelDetailsVisibility = ((dirtyFlags & 0x29L) != 0 && viewModel != null) ? viewModel.getErrorVisibility() : 0;
+            viewModelProgressVisibility = ((dirtyFlags & 0x31L) != 0 && viewModel != null) ? viewModel.getLoadingVisibility() : 0;
             if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
                 // The listener objects are created once and reused. setValue only retargets them
                 // at the current model.
@@ -194,8 +194,8 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
             } else {
                 viewModelCampaignClickListener = null;
             }
-            viewModelEmptyVisibility = ((dirtyFlags & 0x25L) != 0 && viewModel != null) ? viewModel.getEmptyVisibility() : 0;
-            viewModelRefreshing = ((dirtyFlags & 0x23L) != 0 && viewModel != null) ? viewModel.isRefreshing() : false;
+            viewModelEmptyVisibility = ((dirtyFlags & 0x25L) != 0 && viewModel != null) ? viewModel.getEmptyViewVisibility() : 0;
+            viewModelRefreshing = ((dirtyFlags & 0x23L) != 0 && viewModel != null) ? viewModel.getLoading() : false;
         } else {
             viewModelRefreshListener = null;
             viewModelCampaignClickListener = null;
@@ -233,7 +233,7 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
     }
 
     /**
-     * Forwards button clicks to the model's onClickAction.
+     * Forwards button clicks to the model's onRetryClick.
      */
     public static class CampaignClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.campaigns.CampaignsViewModel value;
@@ -245,7 +245,7 @@ public class FragmentCampaignsBindingImpl extends FragmentCampaignsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickAction(arg0);
+            this.value.onRetryClick(arg0);
         }
     }
     /**

@@ -159,8 +159,8 @@ public class FragmentInitialBodyWeightEditBindingImpl extends FragmentInitialBod
             // model.
             if ((dirtyFlags & 0x25L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.removeWeightVisibility
-                    viewModelshowRemoveWeightVISIBLEViewINVISIBLE = viewModel.getRemoveWeightVisibility();
+                    // read viewModel.weightHintVisibility
+                    viewModelshowRemoveWeightVISIBLEViewINVISIBLE = viewModel.getWeightHintVisibility();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -187,8 +187,8 @@ public class FragmentInitialBodyWeightEditBindingImpl extends FragmentInitialBod
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if(viewModel != null) {
-                    // read viewModel.saveEnabled
-                    viewModelboolButtonEnabled = viewModel.isSaveEnabled();
+                    // read viewModel.isWeightInRange()
+                    viewModelboolButtonEnabled = viewModel.isWeightInRange();
                 }
             }
         }

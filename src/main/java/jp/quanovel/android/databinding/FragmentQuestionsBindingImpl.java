@@ -175,25 +175,25 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
             // Property changes never touch them.
             if ((dirtyFlags & 0x11L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel::onRefresh()
+                    // read viewModel::refreshQuestions()
                     viewModelOnRefreshAndroidViewViewOnClickListener = (mRefreshListener == null) ? (mRefreshListener = new QuestionRefreshListener()) : mRefreshListener;
                     viewModelOnRefreshAndroidViewViewOnClickListener = viewModelOnRefreshAndroidViewViewOnClickListener.setPresenter(viewModel);
-                    // read viewModel::onRetryButtonClicked(View)
+                    // read viewModel::onRetryClick(View)
                     viewModelOnRetryButtonClickedAndroidViewViewOnClickListener = (mQuestionClickListener == null) ? (mQuestionClickListener = new QuestionClickListener()) : mQuestionClickListener;
                     viewModelOnRetryButtonClickedAndroidViewViewOnClickListener = viewModelOnRetryButtonClickedAndroidViewViewOnClickListener.setPresenter(viewModel);
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loadingVisibility
-                    viewModelLoadingVisibility = viewModel.getLoadingVisibility();
+                    // read viewModel.progressVisibility
+                    viewModelLoadingVisibility = viewModel.getProgressVisibility();
                 }
             }
             // 0x13 = 0x10 | 0x2 | 0x1, so the refreshing state is re-read on fieldId 165.
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing();
+                    // read viewModel.loading
+                    viewModelIsRefreshing = viewModel.getLoading();
                 }
             }
         }
@@ -232,7 +232,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
 
         @Override
         public void onRefresh() {
-            this.presenter.onRefresh();
+            this.presenter.refreshQuestions();
         }
     }
 
@@ -246,7 +246,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.presenter.onRetryButtonClicked(arg0);
+            this.presenter.onRetryClick(arg0);
         }
     }
 }

@@ -76,10 +76,10 @@ public class ViewArticleMenuAdCellBindingImpl extends ViewArticleMenuAdCellBindi
             this.dirtyFlags = 0;
         }
         final AdItemViewModel adItemViewModel = this.viewModel;
-        // read adItemViewModel.getSubtitle()
+        // read adItemViewModel.getBody()
         final String adItemViewModelSubtitle =
             (dirtyFlags & 0x29L) != 0L ? ((adItemViewModel == null) ? null
-                : adItemViewModel.getSubtitle()) : null;
+                : adItemViewModel.getBody()) : null;
 
         // read adItemViewModel.getImageUrl()
         final String adItemViewModelImageUrl =
@@ -94,10 +94,10 @@ public class ViewArticleMenuAdCellBindingImpl extends ViewArticleMenuAdCellBindi
                     new ArticleItemClickListener()) : clickListener)
                     .setViewModel(adItemViewModel)) : null;
 
-        // read adItemViewModel.getCaption()
+        // read adItemViewModel.getAdvertiserName()
         final String adItemViewModelCaption =
             (dirtyFlags & 0x31L) != 0L ? ((adItemViewModel == null) ? null
-                : adItemViewModel.getCaption()) : null;
+                : adItemViewModel.getAdvertiserName()) : null;
 
         // read adItemViewModel.getTitle()
         final String adItemViewModelTitle =

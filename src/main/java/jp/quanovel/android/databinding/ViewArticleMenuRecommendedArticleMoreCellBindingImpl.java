@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Wires the frame's click to RecommendedArticleMoreItem.attach. The item is not observed because
+ * Wires the frame's click to RecommendedArticleMoreItem.onClick. The item is not observed because
  * setViewModel skips updateRegistration, so only a new item triggers a rebind.
  */
 public class ViewArticleMenuRecommendedArticleMoreCellBindingImpl extends ViewArticleMenuRecommendedArticleMoreCellBinding {
@@ -85,7 +85,7 @@ public class ViewArticleMenuRecommendedArticleMoreCellBindingImpl extends ViewAr
 
 
                 if (viewModel != null) {
-                    // read viewModel::attach
+                    // read viewModel::onClick
                     viewModelAttachAndroidViewView = (((clickListener == null) ? (clickListener = new ItemClickListener()) : clickListener).withItem(viewModel));
                 }
         }
@@ -108,7 +108,7 @@ public class ViewArticleMenuRecommendedArticleMoreCellBindingImpl extends ViewAr
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.attach(arg0);
+            this.value.onClick(arg0);
         }
     }
     /* flag mapping

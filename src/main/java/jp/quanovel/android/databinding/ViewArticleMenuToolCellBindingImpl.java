@@ -134,8 +134,8 @@ public class ViewArticleMenuToolCellBindingImpl extends ViewArticleMenuToolCellB
                 if (viewModel != null) {
                     // read viewModel.getTitle()
                     viewModelTitle = viewModel.getTitle();
-                    // read viewModel.getIcon()
-                    viewModelIcon = viewModel.getIcon();
+                    // read viewModel.getImage()
+                    viewModelIcon = viewModel.getImage();
                     // read viewModel::onClickItem
                     viewModelOnClickItem = (((clickListener == null) ? (clickListener = new MenuItemClickListener()) : clickListener).withViewModel(viewModel));
                 }

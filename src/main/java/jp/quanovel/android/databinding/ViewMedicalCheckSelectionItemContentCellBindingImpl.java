@@ -187,14 +187,14 @@ public class ViewMedicalCheckSelectionItemContentCellBindingImpl extends ViewMed
             }
             if (((dirtyFlags & 0x15L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.text
-                        viewModelText = viewModel.getText();
+                        // read viewModel.detailNames
+                        viewModelText = viewModel.getDetailNames();
                     }
             }
             if (((dirtyFlags & 0x19L) != 0)) {
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        // read viewModel.name
+                        viewModelTitle = viewModel.getName();
                     }
             }
         }

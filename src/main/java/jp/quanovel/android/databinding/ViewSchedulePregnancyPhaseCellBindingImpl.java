@@ -152,7 +152,7 @@ public class ViewSchedulePregnancyPhaseCellBindingImpl extends ViewSchedulePregn
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    unitViewModelContent = viewModel.getContent();
+                    unitViewModelContent = viewModel.getSubtitle();
                 }
         }
     }

@@ -248,7 +248,7 @@ public class ViewScheduleUserScheduleCellBindingImpl extends ViewScheduleUserSch
     flag mapping end*/
     public static class ScheduleClickListener implements android.view.View.OnClickListener{
         /**
-         * This is the item whose onCloseButtonClick receives the close button's clicks.
+         * This is the item whose onClick receives the close button's clicks.
          */
         private jp.quanovel.android.presentation.screens.schedules.UserScheduleItem value;
         public ScheduleClickListener setItem(jp.quanovel.android.presentation.screens.schedules.UserScheduleItem value) {
@@ -259,7 +259,7 @@ public class ViewScheduleUserScheduleCellBindingImpl extends ViewScheduleUserSch
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onCloseButtonClick(arg0);
+            value.onClick(arg0);
         }
     }
 }
