@@ -20,7 +20,7 @@ import jp.quanovel.android.chart.model.BodyWeightChartViewModel;
 public abstract class FragmentBodyWeightChartBinding extends ViewDataBinding {
 
             @NonNull
-            public final QuanoVelChart chart;
+            public final QuanoVelChart bodyWeightChart;
         
     
 
@@ -30,11 +30,11 @@ public abstract class FragmentBodyWeightChartBinding extends ViewDataBinding {
     protected BodyWeightChartViewModel viewModel;
 
     protected FragmentBodyWeightChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                @NonNull QuanoVelChart chart
+                @NonNull QuanoVelChart bodyWeightChart
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         
-                this.chart = chart;
+                this.bodyWeightChart = bodyWeightChart;
     }
 
     public abstract void setViewModel(@Nullable BodyWeightChartViewModel viewModel);

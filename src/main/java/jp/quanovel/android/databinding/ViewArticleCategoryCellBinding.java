@@ -38,4 +38,9 @@ public abstract class ViewArticleCategoryCellBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ArticleCategoryItem viewModel);
+
+    @Nullable
+    public ArticleCategoryItem getViewModel() {
+        return viewModel;
+    }
 }

@@ -43,6 +43,11 @@ internal class ArticleCategoryHeader(private val context: Context,
 
     fun createBackground(): Drawable = ColorDrawable(backgroundColor)
 
+    /**
+     * Holds nothing to release.
+     */
+    override fun refresh() {}
+
     val subtitleVisibility
         get() = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
 

@@ -22,9 +22,16 @@ internal class ArticleCategoryItem(private val category: Category,
     fun onClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Hand out a copy that carries the header color
         val clickedCategory = Category(category)
-        clickedCategory.color = color
+        clickedCategory.setColor(color)
         // With no listener set, or after setting null, the click is ignored.
         clickListener?.onCategoryClick(clickedCategory)
+    }
+
+    /**
+     * Drops the click listener; later clicks are ignored.
+     */
+    override fun refresh() {
+        clickListener = null
     }
 
     interface CategoryClickListener {
