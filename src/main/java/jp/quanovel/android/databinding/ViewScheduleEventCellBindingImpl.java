@@ -12,7 +12,7 @@ import jp.quanovel.android.presentation.screens.schedules.EventItem;
 
 /**
  * Binds an EventItem to a row: title, subtitle, subtitle visibility and two root dimensions chosen
- * by isToday and isSelectedDate.
+ * by isHighlighted and isSelected.
  */
 public class ViewScheduleEventCellBindingImpl extends ViewScheduleEventCellBinding {
 
@@ -162,7 +162,7 @@ public class ViewScheduleEventCellBindingImpl extends ViewScheduleEventCellBindi
             // today, otherwise space4.
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isToday()
+                    // read viewModel.isHighlighted()
                     viewModelIsToday = viewModel.isHighlighted();
                 }
 
@@ -175,12 +175,12 @@ public class ViewScheduleEventCellBindingImpl extends ViewScheduleEventCellBindi
                     }
                 }
 
-                // read viewModel.isToday() ? @dimen/space16 : @dimen/space4
+                // read viewModel.isHighlighted() ? @dimen/space16 : @dimen/space4
                 viewModelIsTodaySpace16Space4 = viewModelIsToday ? this.root.getResources().getDimension(R.dimen.space16) : this.root.getResources().getDimension(R.dimen.space4);
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isSelectedDate()
+                    // read viewModel.isSelected()
                     viewModelIsSelectedDate = viewModel.isSelected();
                 }
 
@@ -193,7 +193,7 @@ public class ViewScheduleEventCellBindingImpl extends ViewScheduleEventCellBindi
                     }
                 }
 
-                // read viewModel.isSelectedDate() ? @dimen/space16 : @dimen/space4
+                // read viewModel.isSelected() ? @dimen/space16 : @dimen/space4
                 viewModelIsSelectedDateSpace16Space4 = viewModelIsSelectedDate ? this.root.getResources().getDimension(R.dimen.space16) : this.root.getResources().getDimension(R.dimen.space4);
             }
             if ((dirtyFlags & 0x51L) != 0 && viewModel != null) {
