@@ -68,7 +68,7 @@ class FortyWeeksMailWebViewModel(
         }
 
         val uri = Uri.parse(url)
-        val deepLinkAction = DeepLinkAction.fromUri(uri)
+        val deepLinkAction = DeepLinkAction.parse(uri)
 
         val matchesBabyDomain = matchesBabyDomain(context, uri)
         // Hosts on the baby domain stay in this WebView.
@@ -117,7 +117,7 @@ class FortyWeeksMailWebViewModel(
 
     override fun getExtraHeaders(): Map<String, String> {
         val headers = HashMap<String, String>(1)
-        val token: String? = credentialInfoRepository.getToken()
+        val token: String? = credentialInfoRepository.token
         // With no token, the header is left out.
         if (!token.isNullOrEmpty()) {
             headers["X-Baby-Token"] = token

@@ -84,7 +84,7 @@ abstract class WebViewModel(protected val context: Context, private val firebase
             return null
         }
 
-        val action = DeepLinkAction.fromUrl(url)
+        val action = DeepLinkAction.parseString(url)
         // Deep-link actions are left to handleUrlOverride, which dispatches them through
         // linkHandler.
         if (linkHandler?.isRoutable(action) == true) {
@@ -93,7 +93,7 @@ abstract class WebViewModel(protected val context: Context, private val firebase
 
         // Open matching routes natively, then stop and go back from the intercepted page
         when (val route = ContentRoute.from(URL(url))) {
-            is ContentRoute.ArticleRoute -> {
+            is ContentRoute.Article -> {
                 navigator?.openArticleDetail(ArticleDetail(url, article?.articleType
                         ?: ContentKind.COLUMN, route.id))
                 // shouldInterceptRequest runs off the main thread, so stopLoading and goBack are
@@ -101,22 +101,22 @@ abstract class WebViewModel(protected val context: Context, private val firebase
                 Handler(Looper.getMainLooper()).post { view?.stopLoading(); view?.goBack() }
             }
 
-            is ContentRoute.QuestionRoute -> {
+            is ContentRoute.Question -> {
                 navigator?.openArticleDetail(ArticleDetail(url, ContentKind.Q_AND_A, route.id))
                 Handler(Looper.getMainLooper()).post { view?.stopLoading(); view?.goBack() }
             }
 
-            is ContentRoute.SubsidyRoute -> {
+            is ContentRoute.Subsidy -> {
                 navigator?.openSubsidyDetail(url, null)
                 Handler(Looper.getMainLooper()).post { view?.stopLoading(); view?.goBack() }
             }
 
-            is ContentRoute.SubsidyColumnRoute -> {
+            is ContentRoute.SubsidyColumn -> {
                 navigator?.openSubsidyDetail(url, context.getString(R.string.subsidy_detail_column_title))
                 Handler(Looper.getMainLooper()).post { view?.stopLoading(); view?.goBack() }
             }
 
-            is ContentRoute.SubsidyQuestionRoute -> {
+            is ContentRoute.SubsidyQuestion -> {
                 navigator?.openSubsidyDetail(url, context.getString(R.string.subsidy_detail_question_title))
                 Handler(Looper.getMainLooper()).post { view?.stopLoading(); view?.goBack() }
             }
@@ -134,7 +134,7 @@ abstract class WebViewModel(protected val context: Context, private val firebase
             return false
         }
 
-        val action = DeepLinkAction.fromUrl(url)
+        val action = DeepLinkAction.parseString(url)
         val uri = Uri.parse(url)
         // Returning false lets the WebView load the URL itself. The checks run in order, so a
         // routable deep link wins over the PDF and domain rules.
@@ -160,6 +160,10 @@ abstract class WebViewModel(protected val context: Context, private val firebase
     }
 
     open fun getExtraHeaders(): Map<String, String>? = null
+
+    fun setUrl(url: String?) {
+        currentUrl = url
+    }
 
     interface RetryListener {
         fun onServiceUnavailable()

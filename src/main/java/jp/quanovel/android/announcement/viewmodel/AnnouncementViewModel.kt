@@ -41,7 +41,7 @@ class AnnouncementViewModel(
         // read.
         if (announcement.url.isNotEmpty()) {
             val uri = Uri.parse(announcement.url)
-            val action = DeepLinkAction.fromUri(uri)
+            val action = DeepLinkAction.parse(uri)
             // An in-app deep link is tried first, then the app's own domain opens the detail
             // screen, and anything else opens as an external URL.
             if (quanoVelSchemeUrlHandler.isRoutable(action)) {

@@ -50,7 +50,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ViewPagerChildArgs.injectArgs(this)
+        AnnouncementsFragmentCreator.injectArgs(this)
         // The callback is registered before the first load so that load's results and errors reach
         // this fragment.
         viewModel.setCallback(this)

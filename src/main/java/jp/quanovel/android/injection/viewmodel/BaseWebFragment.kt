@@ -30,7 +30,7 @@ abstract class BaseWebFragment<ViewModelType : WebViewModel> : BaseFragment(), W
             this.viewModel = this@BaseWebFragment.viewModel
         }
 
-        viewModel.setRetryListener(this)
+        viewModel.retryListener = this
 
         binding.webView.settings.apply {
             javaScriptEnabled = true

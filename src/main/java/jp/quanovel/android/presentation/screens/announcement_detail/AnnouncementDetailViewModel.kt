@@ -36,8 +36,8 @@ class AnnouncementDetailViewModel(
     }
 
     // The token header is only added when a token is stored
-    override val extraHeaders: Map<String, String>
-        get() {
+    override fun getExtraHeaders(): Map<String, String>
+        {
             // The headers are rebuilt on each read, so a token stored or cleared later is picked
             // up, and an empty token counts as absent.
             val headers = HashMap<String, String>(1)

@@ -14,11 +14,11 @@ class ArticleDetailFragment : BaseWebFragment<ArticleDetailPresenter>() {
         // must be set before use or Kotlin throws.
         component().inject(this)
         ArticleDetailFragmentCreator.readArticleDetail(this)
-        webViewModel().article = articleDetail
+        viewModel.article = articleDetail
     }
 
     override fun onResume() {
         super.onResume()
-        webViewModel().trackArticleView()
+        viewModel.trackArticleView()
     }
 }

@@ -53,9 +53,9 @@ class ArticleDetailPresenter(
      * Rebuilt on every read, so the current token is used. The header is omitted when the token is
      * null or empty, giving at most one entry.
      */
-    override val extraHeaders: Map<String, String>
-        get() = HashMap<String, String>(1).apply {
-            credentialInfoRepository.authenticationToken?.let {
+    override fun getExtraHeaders(): Map<String, String>
+        = HashMap<String, String>(1).apply {
+            credentialInfoRepository.token?.let {
                 if (it.isNotEmpty()) {
                     put("X-Baby-Token", it)
                 }

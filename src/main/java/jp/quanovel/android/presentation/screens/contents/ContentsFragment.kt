@@ -22,7 +22,7 @@ class ContentsFragment : BaseWebFragment<ContentsViewModel>() {
         component().inject(this)
         // Injection and argument reading must run before setUrl, because url is lateinit and
         // throws until read.
-        ContentsFragmentCreator.read(this)
+        ContentsFragmentCreator.readArguments(this)
 
         viewModel.setUrl(url)
     }
@@ -32,8 +32,8 @@ class ContentsFragment : BaseWebFragment<ContentsViewModel>() {
         viewModel.trackScreen(url)
     }
 
-    override fun setupViewModels() {
-        super.setupViewModels()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         activityViewModel = ViewModelProvider(requireActivity()).get(ContentsActivityViewModel::class.java)
         activityViewModel.backPressed.observe(this, Observer {

@@ -88,7 +88,7 @@ class ContentsViewModel(
             currentUrl == url -> false
             else -> {
                 val uri = Uri.parse(url)
-                val deepLinkAction = DeepLinkAction.fromUri(uri)
+                val deepLinkAction = DeepLinkAction.parse(uri)
                 // This is logged before routing, so deep links handled natively are still tracked.
                 trackScreen(url)
                 if (quanoVelSchemeUrlHandler.isRoutable(deepLinkAction)) {
@@ -169,7 +169,7 @@ class ContentsViewModel(
         // The header is added only when a token exists; otherwise the map stays empty and requests
         // go without it.
         val headers: MutableMap<String, String> = HashMap(1)
-        val token = credentialInfoRepository.getToken()
+        val token = credentialInfoRepository.token
         if (!token.isNullOrEmpty()) {
             headers["X-Baby-Token"] = token
         }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.announcement.viewmodel.AnnouncementsFragment
-import jp.quanovel.android.core.base.announcements.AnnouncementsFragmentCreator
+import jp.quanovel.android.announcement.viewmodel.AnnouncementsFragmentCreator
 import jp.quanovel.android.databinding.ActivityNotificationsBinding
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsArgs
@@ -136,7 +136,7 @@ class NotificationsActivity : BaseActivity(), ViewPager.OnPageChangeListener, Ho
         selectPage(position)
     }
 
-    override fun onPositionChanged(fragment: HospitalAnnouncementsFragment, position: Int) {
+    override fun onUnreadCountChanged(fragment: HospitalAnnouncementsFragment, position: Int) {
         // Count suffixes are only set with both tabs shown; a single announcements tab keeps its
         // plain title.
         if (state == ContentState.HOSPITAL_ANNOUNCEMENTS_AND_ANNOUNCEMENTS) {

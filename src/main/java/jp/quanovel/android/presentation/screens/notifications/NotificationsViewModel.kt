@@ -54,7 +54,7 @@ class NotificationsViewModel(private val hospitalAnnouncementsRepository: Milest
                 .doFinally { updateAnnouncementsVisibility(View.GONE) }
                 .subscribe(
                         { response: HospitalAnnouncementsResponse? ->
-                            val available = response?.isAvailable ?: false
+                            val available = response?.available ?: false
                             updateHospitalAnnouncementsVisibility(
                                     if (available) View.VISIBLE else View.GONE)
                             listener?.onAvailabilityChanged(available)

@@ -41,7 +41,7 @@ class PostpartumViewModel(
         }
 
         val uri = Uri.parse(url)
-        val deepLinkAction = DeepLinkAction.fromUri(uri)
+        val deepLinkAction = DeepLinkAction.parse(uri)
 
         // Every other url is tracked before routing, whether it becomes a deep link or goes to the
         // navigator.
@@ -75,7 +75,7 @@ class PostpartumViewModel(
      */
     override fun getExtraHeaders(): Map<String, String> {
         val headers = HashMap<String, String>(1)
-        val token = credentialInfoRepository.getToken()
+        val token = credentialInfoRepository.token
         if (!token.isNullOrEmpty()) {
             headers["X-Baby-Token"] = token
         }

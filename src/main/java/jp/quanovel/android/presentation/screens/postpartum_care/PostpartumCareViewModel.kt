@@ -32,7 +32,7 @@ class PostpartumCareViewModel(
         }
 
         val uri = Uri.parse(url)
-        val deepLinkAction = DeepLinkAction.fromUri(uri)
+        val deepLinkAction = DeepLinkAction.parse(uri)
 
         // Tracking happens before routing, so non-routable urls passed to the base class are also
         // counted.
@@ -58,7 +58,7 @@ class PostpartumCareViewModel(
 
     override fun getExtraHeaders(): Map<String, String> {
         val headers = HashMap<String, String>(1)
-        val token = credentialInfoRepository.getToken()
+        val token = credentialInfoRepository.token
         if (!token.isNullOrEmpty()) {
             headers["X-Baby-Token"] = token
         }

@@ -18,14 +18,14 @@ class QuestionsActivity : SingleFragmentActivity() {
         return when {
             intent.hasExtra(INTENT_EXTRA_NAME_QUESTION) -> {
                 QuestionsFragmentCreator.builder()
-                        .withQuestion(intent.getParcelableExtra(INTENT_EXTRA_NAME_QUESTION))
-                        .withLoadChildCategory(loadChildCategory)
+                        .setMenuQuestion(intent.getParcelableExtra(INTENT_EXTRA_NAME_QUESTION))
+                        .setLoadChildCategory(loadChildCategory)
                         .build()
             }
             intent.hasExtra(INTENT_EXTRA_NAME_CATEGORY) -> {
                 QuestionsFragmentCreator.builder()
-                        .withCategory(intent.getParcelableExtra(INTENT_EXTRA_NAME_CATEGORY))
-                        .withLoadChildCategory(loadChildCategory)
+                        .setCategory(intent.getParcelableExtra(INTENT_EXTRA_NAME_CATEGORY))
+                        .setLoadChildCategory(loadChildCategory)
                         .build()
             }
             else -> QuestionsFragmentCreator.builder().build()

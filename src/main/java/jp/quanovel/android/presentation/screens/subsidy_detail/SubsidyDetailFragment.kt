@@ -15,7 +15,7 @@ class SubsidyDetailFragment : BaseWebFragment<SubsidyDetailPresenter>() {
         // Injection provides viewModel, which is used below.
         component().inject(this)
         // This must run before setUrl because url is lateinit and is only assigned here.
-        SubsidyDetailFragmentCreator.read(this)
+        SubsidyDetailFragmentCreator.readArguments(this)
         viewModel.setUrl(url)
     }
 

@@ -21,9 +21,9 @@ class SubsidyDetailPresenter(
         // Only subsidy detail, column and Q&A routes are logged, each with its route id. Any other
         // route logs nothing.
         val screen: Pair<FirebaseAnalyticsRepository.ScreenName, Int>? = when (route) {
-            is ContentRoute.SubsidyRoute -> FirebaseAnalyticsRepository.ScreenName.SUBSIDY_DETAIL to route.id
-            is ContentRoute.SubsidyColumnRoute -> FirebaseAnalyticsRepository.ScreenName.SUBSIDY_COLUMN to route.id
-            is ContentRoute.SubsidyQuestionRoute -> FirebaseAnalyticsRepository.ScreenName.SUBSIDY_Q_AND_A to route.id
+            is ContentRoute.Subsidy -> FirebaseAnalyticsRepository.ScreenName.SUBSIDY_DETAIL to route.id
+            is ContentRoute.SubsidyColumn -> FirebaseAnalyticsRepository.ScreenName.SUBSIDY_COLUMN to route.id
+            is ContentRoute.SubsidyQuestion -> FirebaseAnalyticsRepository.ScreenName.SUBSIDY_Q_AND_A to route.id
             else -> null
         }
 

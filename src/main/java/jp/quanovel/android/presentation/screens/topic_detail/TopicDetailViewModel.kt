@@ -106,8 +106,8 @@ class TopicDetailViewModel(context: Context,
         compositeDisposable.clear()
     }
 
-    override val extraHeaders: Map<String, String>
-        get() {
+    override fun getExtraHeaders(): Map<String, String>
+        {
             // There is at most one header, and it is omitted when there is no token.
             val extraHeaders = HashMap<String, String>(1)
             val token = credentialInfoRepository.token

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import jp.quanovel.android.core.base.SingleFragmentActivity
-import jp.quanovel.android.model.FoodType
+import jp.quanovel.android.model.FoodGuide
 
 class FoodDetailActivity : SingleFragmentActivity() {
     // Provide the fragment
@@ -13,7 +13,7 @@ class FoodDetailActivity : SingleFragmentActivity() {
     override fun createFragment(): Fragment {
         // The extra must be set through createIntent; if it is missing, the cast throws and the
         // screen fails to start.
-        val foodType: FoodType = intent.getSerializableExtra(INTENT_EXTRA_NAME_FOOD_TYPE) as FoodType
+        val foodType: FoodGuide = intent.getSerializableExtra(INTENT_EXTRA_NAME_FOOD_TYPE) as FoodGuide
         return FoodDetailFragmentCreator.newBuilder(foodType).build()
     }
 
@@ -33,8 +33,8 @@ class FoodDetailActivity : SingleFragmentActivity() {
         /**
          * Helper method for creating an intent to this activity from others.
          */
-        fun createIntent(context: Context, foodType: FoodType, title: String): Intent {
-            // Both extras are needed by this activity; FoodType goes in as a Serializable and is
+        fun createIntent(context: Context, foodType: FoodGuide, title: String): Intent {
+            // Both extras are needed by this activity; FoodGuide goes in as a Serializable and is
             // read back under the same key.
             return Intent(context, FoodDetailActivity::class.java).apply {
                 putExtra(INTENT_EXTRA_NAME_FOOD_TYPE, foodType)

@@ -2,13 +2,13 @@ package jp.quanovel.android.presentation.screens.foods.detail
 
 import android.content.Context
 import jp.quanovel.android.injection.viewmodel.BaseWebFragment
-import jp.quanovel.android.model.FoodType
+import jp.quanovel.android.model.FoodGuide
 
 class FoodDetailFragment : BaseWebFragment<FoodDetailViewModel>() {
 
     // Navigation arguments
 
-    lateinit var foodType: FoodType
+    lateinit var foodType: FoodGuide
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -3,7 +3,7 @@ package jp.quanovel.android.presentation.screens.foods.detail
 import android.content.Context
 import jp.quanovel.android.webview.WebViewModel
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
-import jp.quanovel.android.model.FoodType
+import jp.quanovel.android.model.FoodGuide
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 class FoodDetailViewModel(
@@ -14,7 +14,7 @@ class FoodDetailViewModel(
 
     // Internal state
 
-    private var foodType: FoodType? = null
+    private var foodType: FoodGuide? = null
 
     fun logFoodDetailView() {
         // The local copy lets the compiler smart-cast the mutable property; with no food type,
@@ -28,7 +28,7 @@ class FoodDetailViewModel(
     /**
      * Set the food type
      */
-    fun setFoodType(foodType: FoodType?) {
+    fun setFoodType(foodType: FoodGuide?) {
         this.foodType = foodType
 
         // Set the url to display in the web view

@@ -28,23 +28,23 @@ class FoodsOkViewModel(
      * The view parameter is unused but lets the layout bind this method as a click listener.
      */
     fun onIronClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.SAFE_FOODS_IRON, title = context.getString(R.string.ok_foods))
+        navigator.openFoodDetail(foodType = FoodGuide.SAFE_FOODS_IRON, title = context.getString(R.string.ok_foods))
     }
 
     fun onEpaDhaClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.SAFE_FOODS_EPA_DHA, title = context.getString(R.string.ok_foods))
+        navigator.openFoodDetail(foodType = FoodGuide.SAFE_FOODS_EPA_DHA, title = context.getString(R.string.ok_foods))
     }
 
     fun onVitaminAClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.SAFE_FOODS_VITAMIN_A, title = context.getString(R.string.ok_foods))
+        navigator.openFoodDetail(foodType = FoodGuide.SAFE_FOODS_VITAMIN_A, title = context.getString(R.string.ok_foods))
     }
 
     fun onCalciumClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.SAFE_FOODS_CALCIUM, title = context.getString(R.string.ok_foods))
+        navigator.openFoodDetail(foodType = FoodGuide.SAFE_FOODS_CALCIUM, title = context.getString(R.string.ok_foods))
     }
 
     fun onFolateClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.SAFE_FOODS_FOLATE, title = context.getString(R.string.ok_foods))
+        navigator.openFoodDetail(foodType = FoodGuide.SAFE_FOODS_FOLATE, title = context.getString(R.string.ok_foods))
     }
 
     fun trackScreenView() {

@@ -25,29 +25,29 @@ class FoodsQAndAViewModel(
     }
 
     fun onDrinksClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.FOOD_QUESTIONS_DRINKS,
+        navigator.openFoodDetail(foodType = FoodGuide.FOOD_QUESTIONS_DRINKS,
                 title = context.getString(R.string.foods_q_and_a))
     }
 
     fun onSweetsClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.FOOD_QUESTIONS_SWEETS,
+        navigator.openFoodDetail(foodType = FoodGuide.FOOD_QUESTIONS_SWEETS,
                 title = context.getString(R.string.foods_q_and_a))
     }
 
     fun onVegetablesClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.FOOD_QUESTIONS_VEGETABLES,
+        navigator.openFoodDetail(foodType = FoodGuide.FOOD_QUESTIONS_VEGETABLES,
                 title = context.getString(R.string.foods_q_and_a))
     }
 
     fun onFleshesClick(view: View) {
         navigator.openFoodDetail(
-                foodGuide = FoodGuide.FOOD_QUESTIONS_FLESHES,
+                foodType = FoodGuide.FOOD_QUESTIONS_FLESHES,
                 title = context.getString(R.string.foods_q_and_a)
         )
     }
 
     fun onOthersClick(view: View) {
-        navigator.openFoodDetail(foodGuide = FoodGuide.FOOD_QUESTIONS_OTHERS,
+        navigator.openFoodDetail(foodType = FoodGuide.FOOD_QUESTIONS_OTHERS,
                 title = context.getString(R.string.foods_q_and_a))
     }
 

@@ -14,7 +14,7 @@ class MedicalCheckDescriptionViewModel(
     init {
         // The page address comes from a string resource, so it follows the app's resource
         // configuration.
-        url = context.getString(R.string.medical_check_description_url)
+        currentUrl = context.getString(R.string.medical_check_description_url)
     }
 
     fun trackScreenView() {

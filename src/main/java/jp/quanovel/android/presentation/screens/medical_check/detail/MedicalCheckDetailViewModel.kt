@@ -27,7 +27,7 @@ class MedicalCheckDetailViewModel(
         this.detail = detail
         // A null detail leaves url null. Otherwise the id fills the format string's placeholder,
         // so an id of 12 gives the address for 12.
-        url = detail?.let {
+        currentUrl = detail?.let {
             context.getString(R.string.medical_check_url_format, it.id)
         }
     }

@@ -8,7 +8,7 @@ import jp.quanovel.android.model.FoodGuide;
  * foodType is required by newBuilder and travels as a Serializable under "foodType". Renaming the
  * key in only one place breaks the round trip.
  */
-public final class FoodDetailArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class FoodDetailFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(FoodGuide foodType) {
         Builder builder = new Builder();
         builder.foodType = foodType;

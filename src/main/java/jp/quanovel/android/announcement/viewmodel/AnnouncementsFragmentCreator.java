@@ -2,7 +2,7 @@ package jp.quanovel.android.announcement.viewmodel;
 
 import android.os.Bundle;
 
-public final class ViewPagerChildArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class AnnouncementsFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArgs(AnnouncementsFragment fragment) {
     // The key must match the one build() writes; renaming either side alone breaks the round trip.
     boolean viewPagerChild = fragment.getArguments().getBoolean("viewPagerChild");
@@ -10,7 +10,7 @@ public final class ViewPagerChildArgs extends com.sys1yagi.fragmentcreator.Fragm
     fragment.setInitialized(viewPagerChild);
   }
 
-  public static ViewPagerChildArgsBuilder builder(boolean viewPagerChild) {
+  public static ViewPagerChildArgsBuilder newBuilder(boolean viewPagerChild) {
     ViewPagerChildArgsBuilder result = new ViewPagerChildArgsBuilder();
     result.viewPagerChild = viewPagerChild;
     return result;

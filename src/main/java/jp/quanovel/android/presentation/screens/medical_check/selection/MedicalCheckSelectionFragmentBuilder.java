@@ -8,7 +8,7 @@ import jp.quanovel.android.model.CheckPeriod;
  * top is required by newBuilder, while medicalCheckType is optional through its own setter. If
  * that setter is never called, null is stored.
  */
-public final class MedicalCheckTypeArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class MedicalCheckSelectionFragmentBuilder extends com.sys1yagi.fragmentcreator.FragmentCreator {
     public static Builder newBuilder(boolean top) {
         Builder builder = new Builder();
         builder.top = top;

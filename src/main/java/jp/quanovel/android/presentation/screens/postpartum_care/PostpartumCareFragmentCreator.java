@@ -1,11 +1,11 @@
-package jp.quanovel.android.presentation.screens.postpartum;
+package jp.quanovel.android.presentation.screens.postpartum_care;
 
 import android.os.Bundle;
 
-public final class PostpartumFragmentFactory extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class PostpartumCareFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
-   * This is the only way to get a Builder, since its constructor is private; the url is not
-   * checked here.
+   * This is the sole way to get a Builder, as its constructor is private; url may still be null
+   * here.
    */
   public static Builder builderWithUrl(String url) {
     Builder builder = new Builder();
@@ -13,7 +13,7 @@ public final class PostpartumFragmentFactory extends com.sys1yagi.fragmentcreato
     return builder;
   }
 
-  public static void injectArguments(PostpartumFragment fragment) {
+  public static void injectArguments(PostpartumCareFragment fragment) {
     Bundle args_ = fragment.getArguments();
     String url = args_.getString("url");
     // Required-argument check of the argument library.
@@ -27,10 +27,10 @@ public final class PostpartumFragmentFactory extends com.sys1yagi.fragmentcreato
     private Builder() {
     }
 
-    public PostpartumFragment build() {
-      PostpartumFragment fragment = new PostpartumFragment();
+    public PostpartumCareFragment build() {
+      PostpartumCareFragment fragment = new PostpartumCareFragment();
       Bundle args_ = new Bundle();
-      // This key must be the same one that injectArguments reads back.
+      // This key has to match the "url" read in injectArguments.
       args_.putString("url", url);
       fragment.setArguments(args_);
       return fragment;

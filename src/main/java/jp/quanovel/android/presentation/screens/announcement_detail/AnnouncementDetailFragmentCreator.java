@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.Bookmark;
 
-public final class AnnouncementDetailFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class AnnouncementDetailFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */

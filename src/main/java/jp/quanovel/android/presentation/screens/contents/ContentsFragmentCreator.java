@@ -2,7 +2,7 @@ package jp.quanovel.android.presentation.screens.contents;
 
 import android.os.Bundle;
 
-public final class ContentsFragmentBuilder extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class ContentsFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
     /**
      * Reads back the "url" entry written by build(). Renaming the key on only one side breaks the
      * round trip.

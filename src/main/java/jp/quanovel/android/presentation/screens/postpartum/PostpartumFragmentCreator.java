@@ -1,11 +1,11 @@
-package jp.quanovel.android.presentation.screens.postpartum_care;
+package jp.quanovel.android.presentation.screens.postpartum;
 
 import android.os.Bundle;
 
-public final class PostpartumCareFragmentFactory extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class PostpartumFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
-   * This is the sole way to get a Builder, as its constructor is private; url may still be null
-   * here.
+   * This is the only way to get a Builder, since its constructor is private; the url is not
+   * checked here.
    */
   public static Builder builderWithUrl(String url) {
     Builder builder = new Builder();
@@ -13,7 +13,7 @@ public final class PostpartumCareFragmentFactory extends com.sys1yagi.fragmentcr
     return builder;
   }
 
-  public static void injectArguments(PostpartumCareFragment fragment) {
+  public static void injectArguments(PostpartumFragment fragment) {
     Bundle args_ = fragment.getArguments();
     String url = args_.getString("url");
     // Required-argument check of the argument library.
@@ -27,10 +27,10 @@ public final class PostpartumCareFragmentFactory extends com.sys1yagi.fragmentcr
     private Builder() {
     }
 
-    public PostpartumCareFragment build() {
-      PostpartumCareFragment fragment = new PostpartumCareFragment();
+    public PostpartumFragment build() {
+      PostpartumFragment fragment = new PostpartumFragment();
       Bundle args_ = new Bundle();
-      // This key has to match the "url" read in injectArguments.
+      // This key must be the same one that injectArguments reads back.
       args_.putString("url", url);
       fragment.setArguments(args_);
       return fragment;

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * This builds SubsidyDetailFragment arguments. Build and readArguments must use the same "url"
  * key.
  */
-public final class SubsidyDetailFragment2 extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class SubsidyDetailFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
 
     public final static class Builder {
         private String url;
@@ -23,8 +23,8 @@ public final class SubsidyDetailFragment2 extends com.sys1yagi.fragmentcreator.F
         }
     }
 
-    public static SubsidyDetailFragment2.Builder newBuilder(String url) {
-        SubsidyDetailFragment2.Builder builder = new SubsidyDetailFragment2.Builder();
+    public static SubsidyDetailFragmentCreator.Builder newBuilder(String url) {
+        SubsidyDetailFragmentCreator.Builder builder = new SubsidyDetailFragmentCreator.Builder();
         builder.url = url;
         return builder;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.Banner;
 
-public final class AdDetailFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class AdDetailFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   /**
    * Inject the fragment arguments back into the fragment
    */

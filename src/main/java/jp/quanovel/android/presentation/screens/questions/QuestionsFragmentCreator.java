@@ -5,7 +5,7 @@ import android.os.Bundle;
 import jp.quanovel.android.model.Category;
 import jp.quanovel.android.model.Question;
 
-public final class QuestionsArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class QuestionsFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArguments(QuestionsFragment target) {
     Bundle args = target.getArguments();
     // Unset parcelables come back as null, so category and question may be null here.

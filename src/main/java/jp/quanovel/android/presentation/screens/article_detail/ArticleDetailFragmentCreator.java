@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jp.quanovel.android.model.ArticleDetail;
 
-public final class ArticleDetailFragmentArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
+public final class ArticleDetailFragmentCreator extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static Builder builder(ArticleDetail articleDetail) {
     Builder builder = new Builder();
     builder.articleDetail = articleDetail;
