@@ -46,7 +46,7 @@ class FirebaseAnalyticsRepository(
     }
 
     // Sent as uuid on every event, next to pregnancy_id and user_id when those are known.
-    bundle.putString(KEY_UUID, deviceIdRepository.getDeviceId())
+    bundle.putString(KEY_UUID, deviceIdRepository.deviceId)
 
     bundle.putString(KEY_DEVICE, Build.MODEL)
     bundle.putString(KEY_PLATFORM, PLATFORM_VALUE_ANDROID)
@@ -64,11 +64,11 @@ class FirebaseAnalyticsRepository(
   }
 
   private fun getPregnancyId(): Int? {
-    return pregnancyInfoRepository.getPregnancy().toPregnancyData()?.id
+    return pregnancyInfoRepository.pregnancy.toPregnancyData()?.id
   }
 
   private fun getUserId(): Int? {
-    return userInfoRepository.getProfile().getUser()?.id
+    return userInfoRepository.profile.getUser()?.id
   }
 
   /**
@@ -104,7 +104,7 @@ class FirebaseAnalyticsRepository(
     val bundle = createBaseBundle()
 
     // hospital_id is added only to announcement actions. It is left out when clinicId is null.
-    pregnancyInfoRepository.getPregnancy().clinicId?.let {
+    pregnancyInfoRepository.pregnancy.clinicId?.let {
       bundle.putString(KEY_HOSPITAL_ID, it)
     }
 

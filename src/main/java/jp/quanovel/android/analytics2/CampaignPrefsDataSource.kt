@@ -56,7 +56,7 @@ class CampaignPrefsDataSource(
         val entity = CampaignCardStore.load(context)
         // A different card id is always allowed. The same card is allowed while one more showing
         // stays within the limit: with max 3, count 2 passes and count 3 fails.
-        return id != entity.pauseTime || entity.endTime + 1 <= remoteConfig.getCampaignCardMaxDisplayCount()
+        return id != entity.pauseTime || entity.endTime + 1 <= remoteConfig.campaignCardMaxDisplayCount
     }
 
     /**

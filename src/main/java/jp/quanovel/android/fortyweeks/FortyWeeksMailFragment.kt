@@ -34,7 +34,7 @@ class FortyWeeksMailFragment :
         urlSubject.onNext(title ?: "")
     }
 
-    override fun clearCache() {
+    fun clearCache() {
         cachedValues?.clear()
     }
 }

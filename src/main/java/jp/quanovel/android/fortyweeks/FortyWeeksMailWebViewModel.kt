@@ -9,7 +9,7 @@ import jp.quanovel.android.webview.WebViewModel
 import jp.quanovel.android.data.repository.TokenRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.presentation.helper.ActivityNavigator
-import jp.quanovel.android.presentation.helper.QuanoVelSchemeUrlHandler
+import jp.quanovel.android.presentation.helper.DeepLinkHandler
 import jp.quanovel.android.presentation.helper.DeepLinkAction
 import jp.quanovel.android.presentation.helper.UriDecorator
 import timber.log.Timber
@@ -20,7 +20,7 @@ class FortyWeeksMailWebViewModel(
     private val credentialInfoRepository: TokenRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
     private val navigator: ActivityNavigator,
-    private val quanoVelSchemeUrlHandler: QuanoVelSchemeUrlHandler
+    private val quanoVelSchemeUrlHandler: DeepLinkHandler
 ) : WebViewModel(context, firebaseAnalyticsRepository, navigator, quanoVelSchemeUrlHandler) {
 
     interface MailUrlListener : RetryListener {
@@ -73,7 +73,7 @@ class FortyWeeksMailWebViewModel(
         val matchesBabyDomain = matchesBabyDomain(context, uri)
         // Hosts on the baby domain stay in this WebView.
         if (matchesBabyDomain) {
-            loadUrl(url)
+            setUrl(url)
             return false
         }
 
@@ -88,7 +88,7 @@ class FortyWeeksMailWebViewModel(
             firebaseAnalyticsRepository.logTapAction(FirebaseAnalyticsRepository.TapAction.ZEXY_BABY_LANDING_PAGE)
         }
 
-        navigator.openUrl(UriDecorator.decorate(url))
+        navigator.openUrl(UriDecorator.decorateUriToString(url))
         return true
     }
 
@@ -96,7 +96,7 @@ class FortyWeeksMailWebViewModel(
         this.listener = listener
         // MailUrlListener extends RetryListener, so this also sets the retry listener; null clears
         // both.
-        super.setRetryListener(listener)
+        retryListener = listener
     }
 
     fun loadNewsletter(newsletterId: Int) {
@@ -105,7 +105,7 @@ class FortyWeeksMailWebViewModel(
         // api_url must end with "/"; id 12 gives "<api_url>newsletters/12". api_url becomes part
         // of the format string, so a "%" in it is read as a specifier.
         val url = String.format(apiUrl + "newsletters/%d", this.newsletterId)
-        loadUrl(UriDecorator.decorate(url))
+        setUrl(UriDecorator.decorateUriToString(url))
     }
 
     override fun refresh() {

@@ -10,6 +10,7 @@ import jp.quanovel.android.core.base.Refreshable
  */
 internal class ArticleCategoryItem(private val category: Category,
                                    val color: Int) : BaseObservable(), Refreshable {
+    override fun refresh() {}
 
     val name get() = category.name
 
@@ -22,7 +23,7 @@ internal class ArticleCategoryItem(private val category: Category,
     fun onClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Hand out a copy that carries the header color
         val clickedCategory = Category(category)
-        clickedCategory.color = color
+        clickedCategory.setColor(color)
         // With no listener set, or after setting null, the click is ignored.
         clickListener?.onCategoryClick(clickedCategory)
     }

@@ -5,6 +5,8 @@ import jp.quanovel.android.core.base.Refreshable
 interface ArticleRowItem : Refreshable {
     val itemType: ItemType
 
+    override fun refresh() {}
+
     @Suppress("unused")
     enum class ItemType(val value: Int) {
 

@@ -21,5 +21,7 @@ interface ChartSection : Refreshable {
         }
     }
 
-    fun getSectionType(): SectionType
+    fun sectionType(): SectionType
+
+    override fun refresh() {}
 }

@@ -78,17 +78,17 @@ abstract class ChartViewModel<T>(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list ->
-                    val lastMenstrualPeriodStartDate = pregnancyInfoRepository.getPregnancy()
+                    val lastMenstrualPeriodStartDate = pregnancyInfoRepository.pregnancy
                         .toPregnancyData()
                         ?.lastMenstrualPeriodStartDate
                         ?.let { LocalDate.parse(it) }
-                    val finishDate = pregnancyInfoRepository.getPregnancy()
+                    val finishDate = pregnancyInfoRepository.pregnancy
                         .toPregnancyData()
                         ?.finishDate
                         ?.let { LocalDate.parse(it) }
                     // Without a last menstrual period start date, items are built from today.
                     val items = buildChartItems(list, lastMenstrualPeriodStartDate ?: LocalDate.now())
-                    pregnancyInfoRepository.getPregnancy().let { p ->
+                    pregnancyInfoRepository.pregnancy.let { p ->
                         val height = p.height
                         val weight = p.weight
                         if (height != null && weight != null) {

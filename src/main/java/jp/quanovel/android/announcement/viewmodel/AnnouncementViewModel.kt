@@ -24,6 +24,7 @@ class AnnouncementViewModel(
     private val alreadyReadAnnouncementsRepository: CheckItemRepository,
     private val quanoVelSchemeUrlHandler: DeepLinkHandler
 ) : BaseObservable(), Refreshable {
+    override fun refresh() {}
 
     companion object
 

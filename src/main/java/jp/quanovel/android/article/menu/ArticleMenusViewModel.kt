@@ -168,7 +168,7 @@ class ArticleMenusViewModel(
      * - 最終更新日がない or 日付が変わっている
      */
     fun loadMenus() {
-        val pregnancy = pregnancyInfoRepository.getPregnancy()
+        val pregnancy = pregnancyInfoRepository.pregnancy
         // Taken before the request starts, so the same-day check uses the time the load began.
         val newUpdated = Date()
         // Skips the reload only when the last load succeeded for the same pregnancy info on the

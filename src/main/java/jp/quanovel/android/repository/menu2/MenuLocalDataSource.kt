@@ -18,12 +18,12 @@ class MenuLocalDataSource(
     private val roleItem: SettingGroup
         get() {
             // Users outside a family get an empty role group, which getMenuItems then filters out.
-            if (!userInfoRepository.getProfile().isUserInFamily) {
+            if (!userInfoRepository.profile.isUserInFamily) {
                 return SettingGroup.empty()
             }
             // This `when` is the getter's return value, so it must cover every ParentRole; a new
             // role needs a branch here.
-            return when (userInfoRepository.getProfile().role) {
+            return when (userInfoRepository.profile.role) {
                 ParentRole.MOTHER -> SettingGroup(listOf(SettingItem(SettingItem.SettingType.MOTHER_ROLE)), SettingGroup.SettingGroupType.NONE)
                 ParentRole.PARTNER -> SettingGroup(listOf(SettingItem(SettingItem.SettingType.PARTNER_ROLE)), SettingGroup.SettingGroupType.NONE)
                 ParentRole.MATERNAL_GRAND_MOTHER, ParentRole.PATERNAL_GRAND_MOTHER -> SettingGroup(listOf(SettingItem(SettingItem.SettingType.GRAND_MOTHER_ROLE)), SettingGroup.SettingGroupType.NONE)
@@ -36,7 +36,7 @@ class MenuLocalDataSource(
             val birth: SettingItem
             // Only MOTHER gets the EDIT_ variants; every other role gets the plain type of the
             // same item.
-            if (userInfoRepository.getProfile().role === ParentRole.MOTHER) {
+            if (userInfoRepository.profile.role === ParentRole.MOTHER) {
                 // When blockingGet() of the observed flags is active, the birth-date item takes the place of
                 // the pregnancy item.
                 if (actionFlagRepository.observeFlags().blockingGet().isActive) {
@@ -52,13 +52,13 @@ class MenuLocalDataSource(
                 }
             }
             val hospital: SettingItem
-            if (userInfoRepository.getProfile().role === ParentRole.MOTHER) {
+            if (userInfoRepository.profile.role === ParentRole.MOTHER) {
                 hospital = SettingItem(SettingItem.SettingType.EDIT_HOSPITAL)
             } else {
                 hospital = SettingItem(SettingItem.SettingType.HOSPITAL)
             }
             val transfer: SettingItem
-            if (userInfoRepository.getProfile().role === ParentRole.MOTHER) {
+            if (userInfoRepository.profile.role === ParentRole.MOTHER) {
                 transfer = SettingItem(SettingItem.SettingType.DEVICE_TRANSFER)
             } else {
                 transfer = SettingItem(SettingItem.SettingType.DEVICE_TRANSFER_DESCRIPTION)
@@ -73,7 +73,7 @@ class MenuLocalDataSource(
 
     private val sharingItem: SettingGroup
         get() {
-            val profile = userInfoRepository.getProfile()
+            val profile = userInfoRepository.profile
             // Only MOTHER's item depends on family membership; other roles always get
             // DELETE_SHARING_DESCRIPTION. All three cases use the same group type.
             if (profile.role === ParentRole.MOTHER) {

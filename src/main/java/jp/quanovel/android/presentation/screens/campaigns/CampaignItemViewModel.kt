@@ -4,7 +4,7 @@ import android.view.View
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.model.Guide
 import jp.quanovel.android.presentation.helper.ActivityNavigator
-import jp.quanovel.android.presentation.helper.decorateUriToString
+import jp.quanovel.android.presentation.helper.UriDecorator.decorateUriToString
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 
 /**
@@ -16,6 +16,7 @@ class CampaignItemViewModel constructor(
     private val campaign: Guide?,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
 ) : Refreshable {
+    override fun refresh() {}
 
     val imageUrl: String?
         get() {

@@ -26,6 +26,7 @@ class HospitalAnnouncementViewModel(
     private val alreadyReadHospitalAnnouncementsRepository: TaskRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
 ) : BaseObservable(), Refreshable {
+    override fun refresh() {}
 
     @SuppressLint("CheckResult")
     fun onAnnouncementClick(view: View) {
@@ -36,7 +37,7 @@ class HospitalAnnouncementViewModel(
 
             firebaseAnalyticsRepository.logAnnouncementAction(
                 action = FirebaseAnalyticsRepository.AnnouncementAction.HOSPITAL,
-                announcementId = hospitalAnnouncement.id,
+                contentId = hospitalAnnouncement.id,
                 url = hospitalAnnouncement.url
             )
         }
@@ -52,7 +53,7 @@ class HospitalAnnouncementViewModel(
 
             firebaseAnalyticsRepository.logAnnouncementAction(
                 action = FirebaseAnalyticsRepository.AnnouncementAction.HOSPITAL,
-                announcementId = hospitalAnnouncement.id,
+                contentId = hospitalAnnouncement.id,
                 url = context.getString(R.string.admin_article_url, hospitalAnnouncement.articleId)
             )
         }

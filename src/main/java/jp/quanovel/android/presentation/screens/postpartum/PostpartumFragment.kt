@@ -4,7 +4,7 @@ import android.content.Context
 import jp.quanovel.android.injection.viewmodel.BaseWebFragment
 
 class PostpartumFragment : BaseWebFragment<PostpartumViewModel>() {
-    companion object
+    companion object {}
 
     lateinit var url: String
 

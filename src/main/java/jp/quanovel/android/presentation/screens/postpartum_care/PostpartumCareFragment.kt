@@ -5,7 +5,7 @@ import jp.quanovel.android.injection.viewmodel.BaseWebFragment
 
 class PostpartumCareFragment : BaseWebFragment<PostpartumCareViewModel>() {
 
-    companion object
+    companion object {}
 
     lateinit var url: String
 

@@ -45,9 +45,9 @@ class SubsidyItem constructor(
             var icon: Drawable? = null
             if (status != null) {
                 when (status) {
-                    Subsidy.Status.YES -> icon = ResourcesCompat.getDrawable(context.resources, R.drawable.subsidy_yes, null)
-                    Subsidy.Status.NO -> icon = ResourcesCompat.getDrawable(context.resources, R.drawable.subsidy_no, null)
-                    Subsidy.Status.NEUTRAL -> icon =
+                    Subsidy.SubsidyStatus.YES -> icon = ResourcesCompat.getDrawable(context.resources, R.drawable.subsidy_yes, null)
+                    Subsidy.SubsidyStatus.NO -> icon = ResourcesCompat.getDrawable(context.resources, R.drawable.subsidy_no, null)
+                    Subsidy.SubsidyStatus.NEUTRAL -> icon =
                             ResourcesCompat.getDrawable(context.resources, R.drawable.subsidy_natural, null)
                     else -> {}
                 }

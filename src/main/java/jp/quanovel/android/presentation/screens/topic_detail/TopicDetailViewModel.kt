@@ -33,7 +33,7 @@ class TopicDetailViewModel(context: Context,
         set(listener) {
             // This also registers the listener for retries, so assigning null clears both.
             field = listener
-            setRetryListener(listener)
+            retryListener = listener
         }
 
     fun trackTopicView(topicType: LaunchSource) {

@@ -18,7 +18,7 @@ class MedicalCheckResultItemViewModel(
     private val detail: NamedItem
 ) : BaseObservable(), Refreshable {
 
-    val detailName: String
+    val detailName: String?
         get() = detail.name
 
     fun onItemClick(view: View) {
@@ -26,4 +26,6 @@ class MedicalCheckResultItemViewModel(
         // blank.
         navigator.openMedicalCheckDetail(check.name ?: "", detail)
     }
+
+    override fun refresh() {}
 }

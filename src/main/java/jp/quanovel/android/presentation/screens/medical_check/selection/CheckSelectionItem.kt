@@ -24,4 +24,6 @@ interface CheckSelectionItem : Refreshable {
     }
 
     val type: Type
+
+    override fun refresh() {}
 }

@@ -123,7 +123,7 @@ class MedicalCheckSelectionViewModel2(
             // An explicit period leaves selectedPeriod unchanged and always passes full as false.
             loadMedicalChecks(period, withPeriodSelection, false)
         } else {
-            val pregnancyInfo = pregnancyInfoRepository.getPregnancy()
+            val pregnancyInfo = pregnancyInfoRepository.pregnancy
             val pregnancyData = pregnancyInfo.toPregnancyData()
             val st = pregnancyData?.lastMenstrualPeriodStartDate
             // pregnancyWeek is null when no start date is stored, and 0 when PregnancyWeek.from
