@@ -68,7 +68,7 @@ class FirebaseAnalyticsRepository(
   }
 
   private fun getUserId(): Int? {
-    return userInfoRepository.profile.getUser()?.id
+    return userInfoRepository.profile.user?.id
   }
 
   /**

@@ -5,7 +5,7 @@ package jp.quanovel.android.model
  * reflectively.
  */
 class PeriodSummary {
-    var checks: List<PeriodCheck>? = null
+    var checks: List<DetailSet>? = null
         private set
     var period: String? = null
         private set

@@ -22,6 +22,7 @@ internal class ArticleItem(private val context: Context,
                            private val navigator: ActivityNavigator,
                            private val article: Article3?,
                            private val articleType: ContentKind) : BaseObservable(), ArticleRowItem, ListItem {
+    override fun refresh() {}
 
     override val type: ListItem.ItemType
         get() = ListItem.ItemType.RECOMMENDED_ARTICLE

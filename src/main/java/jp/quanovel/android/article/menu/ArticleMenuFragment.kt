@@ -86,14 +86,14 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
-        binding.adView.destroy()
+        binding.adView.clearDisposables()
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.loadMenus()
         viewModel.trackArticleCategories()
-        binding.adView.resume()
+        binding.adView.loadAd()
         // Clearing the set lets every ad record its impression once more after this runs.
         impressedIds.clear()
     }

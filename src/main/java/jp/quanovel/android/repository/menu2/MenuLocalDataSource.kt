@@ -18,7 +18,7 @@ class MenuLocalDataSource(
     private val roleItem: SettingGroup
         get() {
             // Users outside a family get an empty role group, which getMenuItems then filters out.
-            if (!userInfoRepository.profile.isUserInFamily) {
+            if (!userInfoRepository.profile.isUserInFamily()) {
                 return SettingGroup.empty()
             }
             // This `when` is the getter's return value, so it must cover every ParentRole; a new
@@ -77,7 +77,7 @@ class MenuLocalDataSource(
             // Only MOTHER's item depends on family membership; other roles always get
             // DELETE_SHARING_DESCRIPTION. All three cases use the same group type.
             if (profile.role === ParentRole.MOTHER) {
-                if (!profile.isUserInFamily) {
+                if (!profile.isUserInFamily()) {
                     return SettingGroup(listOf(SettingItem(SettingItem.SettingType.APP_SHARING_NOT_SHARING)), SettingGroup.SettingGroupType.APP_SHARING_SHARING)
                 } else {
                     return SettingGroup(listOf(SettingItem(SettingItem.SettingType.APP_SHARING_SHARING)), SettingGroup.SettingGroupType.APP_SHARING_SHARING)
@@ -107,7 +107,7 @@ class MenuLocalDataSource(
         // here to onError. Group order stays role, pregnancy, sharing, terms, version, minus any
         // empty groups.
         return Single.create { subscriber ->
-            val entries = listOf(roleItem, pregnancyItem, sharingItem, termsItem, versionItem).filter { entry -> !entry.isEmpty }
+            val entries = listOf(roleItem, pregnancyItem, sharingItem, termsItem, versionItem).filter { entry -> !entry.isEmpty() }
             subscriber.onSuccess(entries)
         }
     }

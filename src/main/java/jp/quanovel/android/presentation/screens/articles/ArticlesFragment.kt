@@ -146,7 +146,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
-        binding.adBanner.destroy()
+        binding.adBanner.clearDisposables()
     }
 
     /**
@@ -179,7 +179,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
     override fun onResume() {
         super.onResume()
         viewModel.resume()
-        binding.adBanner.resume()
+        binding.adBanner.loadAd()
     }
 
     /**

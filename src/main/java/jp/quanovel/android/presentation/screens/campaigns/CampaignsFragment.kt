@@ -56,7 +56,7 @@ class CampaignsFragment : BaseFragment(), CampaignsViewModel.Listener {
         super.onResume()
         // Logged on every resume, so coming back to the screen counts as another view.
         viewModel.trackScreenView()
-        binding.bannerAdView.resume()
+        binding.bannerAdView.loadAd()
     }
 
     override fun onDestroy() {
@@ -64,7 +64,7 @@ class CampaignsFragment : BaseFragment(), CampaignsViewModel.Listener {
         // Disposes the view model's subscriptions and detaches this listener. Results that arrive
         // after this are dropped.
         viewModel.refresh()
-        binding.bannerAdView.destroy()
+        binding.bannerAdView.clearDisposables()
     }
 
     override fun onMaintenance() {

@@ -47,7 +47,7 @@ class CampaignsPagingHelper constructor(
         }
 
         return Single.create { emitter ->
-            campaignsRepository.findCampaigns(nextId)
+            campaignsRepository.fetchById(nextId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doFinally {

@@ -141,7 +141,7 @@ class HospitalAnnouncementsFragment : BaseFragment(),
         super.onDestroy()
 
         viewModel.refresh()
-        binding.adView.destroy()
+        binding.adView.clearDisposables()
     }
 
     override fun onResume() {
@@ -151,7 +151,7 @@ class HospitalAnnouncementsFragment : BaseFragment(),
             viewModel.trackOpen(forceReload = forceRefresh)
         }
         viewModel.onAnnouncementsChanged()
-        binding.adView.resume()
+        binding.adView.loadAd()
     }
 
     /**

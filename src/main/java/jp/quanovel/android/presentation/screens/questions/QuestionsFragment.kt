@@ -64,7 +64,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.destroy()
-        binding.adBanner.destroy()
+        binding.adBanner.clearDisposables()
     }
 
     override fun showMaintenanceDialog() {
@@ -93,7 +93,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
     override fun onResume() {
         super.onResume()
         viewModel.resume()
-        binding.adBanner.resume()
+        binding.adBanner.loadAd()
     }
 
     private fun dismissSnackbar() {

@@ -142,7 +142,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
         // The view model is disposed in onDestroy rather than with the view, so it survives view
         // recreation.
         viewModel.dispose()
-        binding.adView.destroy()
+        binding.adView.clearDisposables()
     }
 
     override fun onRetryClicked(position: Int) {
@@ -187,7 +187,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
         }
         viewModel.onResume()
 
-        binding.adView.resume()
+        binding.adView.loadAd()
     }
 
     private class TopicsAdapter constructor(

@@ -67,7 +67,7 @@ class MedicalCheckSelectionActivity : SingleFragmentActivity(), MedicalCheckSele
         val itemId = item.itemId
         return when (itemId) {
             R.id.action_help -> {
-                startActivity(MedicalCheckDescriptionActivity.FACTORY.newIntent(this))
+                startActivity(MedicalCheckDescriptionActivity.createIntent(this))
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -28,7 +28,7 @@ class MedicalCheckSelectionPresenter(
         // The fetch runs on the io scheduler and the callback runs on the main thread, because the
         // view updates the action bar.
         medicalCheckRepository
-                .fetchMedicalChecks(medicalCheckType)
+                .loadMedicalChecks(medicalCheckType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
