@@ -53,7 +53,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         AnnouncementsFragmentCreator.injectArgs(this)
         // The callback is registered before the first load so that load's results and errors reach
         // this fragment.
-        viewModel.setCallback(this)
+        viewModel.callback = this
         viewModel.loadInitialAnnouncements()
     }
 
@@ -68,10 +68,10 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onResume() {
         super.onResume()
-        // onDisplayed runs here only while initialized is false. Later displays come through
+        // trackScreenView runs here only while initialized is false. Later displays come through
         // onPageChanged.
         if (!initialized) {
-            viewModel.onDisplayed()
+            viewModel.trackScreenView()
         }
         viewModel.resume()
         binding.adView.loadAd()
@@ -146,7 +146,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onPageChanged(viewPager: ViewPager, position: Int) {
         // A page change counts as a display and marks a reload as pending.
-        viewModel.onDisplayed()
+        viewModel.trackScreenView()
         viewModel.markReloadPending()
     }
 

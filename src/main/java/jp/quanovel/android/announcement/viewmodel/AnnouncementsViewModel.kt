@@ -94,7 +94,7 @@ class AnnouncementsViewModel(
         isRefreshing = false
 
           if (it is ApiErrorException) {
-            callback?.onError(it.title, it.message ?: "", it.unrepairable)
+            callback?.onError(it.title, it.message ?: "", it.isUnrepairable)
           } else if (it is GenericException) {
             callback?.onAuthenticationRequired()
           } else {
@@ -119,7 +119,7 @@ class AnnouncementsViewModel(
 
         when (it) {
           is ApiErrorException ->
-            callback?.onError(it.title, it.message ?: "", it.unrepairable)
+            callback?.onError(it.title, it.message ?: "", it.isUnrepairable)
 
           is GenericException ->
             callback?.onAuthenticationRequired()

@@ -193,7 +193,7 @@ class ArticleMenusViewModel(
                 .subscribe({ it ->
                     if (it.featuredTopics == null) {
                         val error = PresentationError.createUnknownError(context)
-                        if (!error.isUnrepairable()) {
+                        if (!error.isUnrepairable) {
                             listener?.showRetryableError(error.message, View.OnClickListener { loadMenus() })
                         } else {
                             listener?.showError(error.title, error.message)
@@ -204,7 +204,7 @@ class ArticleMenusViewModel(
                     // null, only an error is shown and the list is not rebuilt.
                     if (it.recommendedArticles == null) {
                         val error = PresentationError.createUnknownError(context)
-                        if (!error.isUnrepairable()) {
+                        if (!error.isUnrepairable) {
                             listener?.showRetryableError(error.message, View.OnClickListener { loadMenus() })
                         } else {
                             listener?.showError(error.title, error.message)

@@ -5,13 +5,13 @@ import android.text.format.DateFormat
 import android.view.View
 import jp.quanovel.android.R
 import jp.quanovel.android.model.LaunchSource
-import jp.quanovel.android.model.Topic
+import jp.quanovel.android.model.Article2
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 class TopicItem(
     private val context: Context,
     private val navigator: ActivityNavigator,
-    private val topic: Topic
+    private val topic: Article2
 ) : ListItem {
 
     override val type get() = ListItem.ItemType.TOPIC

@@ -1,7 +1,7 @@
 package jp.quanovel.android.data.response
 
 import jp.quanovel.android.model.PageLinks
-import jp.quanovel.android.model.Topic
+import jp.quanovel.android.model.Article2
 
 /**
  * Absent keys leave links and topics null and totalCount at 0.
@@ -9,6 +9,6 @@ import jp.quanovel.android.model.Topic
 class TopicsResponse {
 
     val links: PageLinks? = null
-    val topics: List<Topic>? = null
+    val topics: List<Article2>? = null
     val totalCount: Int = 0
 }
