@@ -1,13 +1,13 @@
 package jp.quanovel.android.article.menu
 
 import android.view.View
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 class RecommendedArticleMoreItem(
     private val navigator: ActivityNavigator,
     private val title: String?,
-    private val articles: List<Article>
+    private val articles: List<Article3>
 ) : ListItem {
 
     override val type get() = ListItem.ItemType.RECOMMENDED_ARTICLE_MORE

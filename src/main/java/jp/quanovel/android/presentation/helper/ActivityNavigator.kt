@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import jp.quanovel.android.R
 import jp.quanovel.android.model.Announcement
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.model.Article2
 import jp.quanovel.android.model.ArticleDetail
 import jp.quanovel.android.model.Banner
@@ -196,7 +196,7 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
         activity.startActivity(ArticlesActivity.byCategory(activity, category, pageId))
     }
 
-    fun openArticles(title: String?, articles: List<Article>) {
+    fun openArticles(title: String?, articles: List<Article3>) {
         activity.startActivity(ArticlesActivity.byArticles(activity, title, articles))
     }
 

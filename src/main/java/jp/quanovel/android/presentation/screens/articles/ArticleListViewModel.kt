@@ -20,7 +20,7 @@ import jp.quanovel.android.webview.RecommendedArticleAdItem
 import jp.quanovel.android.data.response.CategoriesResponse
 import jp.quanovel.android.error.ApiErrorException
 import jp.quanovel.android.error.GenericException
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.model.Category
 import jp.quanovel.android.model.Chapter
 import jp.quanovel.android.model.ContentKind
@@ -119,7 +119,7 @@ class ArticleListViewModel(
         }
 
         interface ArticlesCallback {
-            fun onSuccess(articles: List<Article>)
+            fun onSuccess(articles: List<Article3>)
             fun onError(e: Throwable)
             fun onComplete()
         }
@@ -128,7 +128,7 @@ class ArticleListViewModel(
     /**
      * response is null for chapter and recommended sources. Only the category source fills it in.
      */
-    class CategoriesAndArticles(val articles: List<Article>?,
+    class CategoriesAndArticles(val articles: List<Article3>?,
                                 val response: Response<CategoriesResponse>?)
 
     /**
@@ -187,7 +187,7 @@ class ArticleListViewModel(
         source = ChapterArticleSource(context, articlesPagingHelper, firebaseAnalyticsRepository, chapter)
     }
 
-    fun selectRecommended(keyword: String?, articles: List<Article>) {
+    fun selectRecommended(keyword: String?, articles: List<Article3>) {
         source = RecommendedArticleSource(context, firebaseAnalyticsRepository, keyword, articles)
     }
 
@@ -239,7 +239,7 @@ class ArticleListViewModel(
 
     private fun loadArticles() {
         val disposable = source.fetchArticles(object : ArticleSource.ArticlesCallback {
-            override fun onSuccess(articles: List<Article>) {
+            override fun onSuccess(articles: List<Article3>) {
                 addArticles(articles)
                 listener?.onArticlesLoaded()
             }
@@ -275,7 +275,7 @@ class ArticleListViewModel(
      * Appends after the existing items, with no header. A null or empty page changes nothing. An
      * ad item goes directly after the article that carries it.
      */
-    private fun addArticles(articles: List<Article>?) {
+    private fun addArticles(articles: List<Article3>?) {
         if (articles === null || articles.isEmpty()) return
         for (article in articles) {
             items.add(ArticleItem(context, navigator, article, sourceType))
@@ -293,7 +293,7 @@ class ArticleListViewModel(
      * setRead(true); every other one is passed false. Example: articles [A with ad, B] give
      * [header, A, ad of A, B].
      */
-    private fun rebuildItems(categories: List<Category>?, articles: List<Article>?) {
+    private fun rebuildItems(categories: List<Category>?, articles: List<Article3>?) {
         items.clear()
         items.add(ArticleCategoryHeader(context, title, subtitle, color2, categories,
                 object : ArticleCategoryItem.CategoryClickListener {
@@ -452,9 +452,9 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
+        private class ChapterArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article3>> {
 
-            override fun accept(articles: List<Article>) {
+            override fun accept(articles: List<Article3>) {
                 if (callback !== null) {
                     callback.onSuccess(articles)
                 }
@@ -479,9 +479,9 @@ class ArticleListViewModel(
             }
         }
 
-        private class ChapterCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
+        private class ChapterCategoriesSuccessConsumer(private val callback: ArticleSource.CategoriesCallback?) : io.reactivex.functions.Consumer<List<Article3>> {
 
-            override fun accept(articles: List<Article>) {
+            override fun accept(articles: List<Article3>) {
                 if (callback !== null) {
                     callback.onSuccess(CategoriesAndArticles(articles, null))
                 }
@@ -499,7 +499,7 @@ class ArticleListViewModel(
     }
 
     private class RecommendedArticleSource(context: Context,
-                                           private val analyticsRepository: FirebaseAnalyticsRepository, private val keyword: String?, private val articles: List<Article>) : ArticleSource(context, 0) {
+                                           private val analyticsRepository: FirebaseAnalyticsRepository, private val keyword: String?, private val articles: List<Article3>) : ArticleSource(context, 0) {
 
         override fun getType(): ContentKind {
             return ContentKind.RECOMMENDED
@@ -655,9 +655,9 @@ class ArticleListViewModel(
             }
         }
 
-        private class CategoryArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article>> {
+        private class CategoryArticlesSuccessConsumer(private val callback: ArticleSource.ArticlesCallback?) : io.reactivex.functions.Consumer<List<Article3>> {
 
-            override fun accept(articles: List<Article>) {
+            override fun accept(articles: List<Article3>) {
                 if (callback !== null) {
                     callback.onSuccess(articles)
                 }
@@ -701,9 +701,9 @@ class ArticleListViewModel(
         }
 
         // Passes the articles error on unchanged
-        private class ResumeWithErrorFunction : io.reactivex.functions.Function<Throwable, SingleSource<out List<Article>>> {
+        private class ResumeWithErrorFunction : io.reactivex.functions.Function<Throwable, SingleSource<out List<Article3>>> {
 
-            override fun apply(throwable: Throwable): SingleSource<out List<Article>> {
+            override fun apply(throwable: Throwable): SingleSource<out List<Article3>> {
                 return Single.error(throwable)
             }
         }
@@ -712,9 +712,9 @@ class ArticleListViewModel(
          * Pairs the article page with the categories response into the single value handed to
          * CategoriesCallback.onSuccess.
          */
-        private class CategoryArticlesZipper : io.reactivex.functions.BiFunction<List<Article>, Response<CategoriesResponse>, CategoriesAndArticles> {
+        private class CategoryArticlesZipper : io.reactivex.functions.BiFunction<List<Article3>, Response<CategoriesResponse>, CategoriesAndArticles> {
 
-            override fun apply(articles: List<Article>,
+            override fun apply(articles: List<Article3>,
                            categoriesResponse: Response<CategoriesResponse>): CategoriesAndArticles {
                 return CategoriesAndArticles(articles, categoriesResponse)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import jp.quanovel.android.core.base.SingleFragmentActivity
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.model.Category
 import jp.quanovel.android.model.Chapter
 
@@ -27,7 +27,7 @@ class ArticlesActivity : SingleFragmentActivity() {
             return intent
         }
 
-        fun createIntentForRecommendedArticles(context: Context, title: String?, articles: List<Article>): Intent {
+        fun createIntentForRecommendedArticles(context: Context, title: String?, articles: List<Article3>): Intent {
             val intent = Intent(context, ArticlesActivity::class.java)
             intent.putExtra("INTENT_EXTRA_NAME_TITLE", title)
             // The list is copied into an ArrayList because a plain List cannot be stored as an

@@ -30,7 +30,7 @@ import jp.quanovel.android.databinding.FragmentArticlesBinding
 import jp.quanovel.android.databinding.ViewArticleAdCellBinding
 import jp.quanovel.android.databinding.ViewArticleContentCellBinding
 import jp.quanovel.android.databinding.ViewArticleHeaderCellBinding
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.model.Category
 import jp.quanovel.android.model.Chapter
 import jp.quanovel.android.presentation.components.BaseListAdapter
@@ -67,7 +67,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
 
     data class RecommendedArticles(
             val title: String?,
-            val articles: List<Article>
+            val articles: List<Article3>
     ) : Parcelable {
         override fun describeContents(): Int = 0
 
@@ -85,18 +85,18 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
             override fun newArray(size: Int): Array<RecommendedArticles?> = arrayOfNulls(size)
 
             /**
-             * The count is read first and used to size the list. The cast to List<Article> assumes
+             * The count is read first and used to size the list. The cast to List<Article3> assumes
              * no article reads back as null.
              */
             override fun createFromParcel(source: Parcel): RecommendedArticles? = source.run {
                 RecommendedArticles(title = readString(),
                         articles = readInt().let { size ->
                             @Suppress("UNCHECKED_CAST")
-                            (ArrayList<Article?>(size).also { list ->
+                            (ArrayList<Article3?>(size).also { list ->
                                 repeat(size) {
                                     list.add(readParcelable(RecommendedArticles::class.java.classLoader))
                                 }
-                            } as List<Article>)
+                            } as List<Article3>)
                         })
             }
         }

@@ -20,9 +20,8 @@ class QuestionItem(private val navigator: ActivityNavigator, private val questio
         navigator.openArticleDetail(ArticleDetail(question.url, ContentKind.Q_AND_A, question.id))
     }
 
-    override fun getItemType(): ArticleRowItem.ItemType {
-        return ArticleRowItem.ItemType.QUESTION
-    }
+    override val itemType: ArticleRowItem.ItemType
+        get() = ArticleRowItem.ItemType.QUESTION
 
     /**
      * Only the first two authors are exposed. Missing positions give null, and a null author list

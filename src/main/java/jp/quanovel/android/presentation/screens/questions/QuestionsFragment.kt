@@ -25,12 +25,12 @@ import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
 import javax.inject.Inject
 
-class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
+class QuestionsFragment : BaseFragment(), QuestionsViewModel2.QuestionsListener {
     var category: Category? = null
     var question: Question? = null
     var loadChildCategory = true
     @Inject
-    lateinit var viewModel: QuestionsViewModel
+    lateinit var viewModel: QuestionsViewModel2
     private lateinit var binding: FragmentQuestionsBinding
     private var snackbar: Snackbar? = null
 
@@ -45,12 +45,12 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
         // Arguments must be copied into category, question and loadChildCategory before they are
         // handed to the view model. Otherwise the defaults (null, null, true) would be passed on.
         QuestionsFragmentCreator.injectArguments(this)
-        // All setters run before start(), so the first load sees the question, category and flag.
-        viewModel.addListener(this)
-        viewModel.setQuestion(question)
-        viewModel.setCategory(category)
-        viewModel.setLoadChildCategory(loadChildCategory)
-        viewModel.start()
+        // All setters run before fetchInitial(), so the first load sees the question, category and flag.
+        viewModel.listener = this
+        viewModel.question = question
+        viewModel.category = category
+        viewModel.fetchCategories = loadChildCategory
+        viewModel.fetchInitial()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -63,11 +63,11 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.destroy()
+        viewModel.refresh()
         binding.adBanner.clearDisposables()
     }
 
-    override fun showMaintenanceDialog() {
+    override fun showProgress() {
         showDialog(MaintenanceDialog.newInstance())
     }
 
@@ -78,7 +78,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
             // dismissed first so they do not stack.
             snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.reload
-                    ) { viewModel.reload() }
+                    ) { viewModel.retry() }
             snackbar?.show()
         } else {
             // Unrepairable errors get a dialog instead of a reloadable snackbar.
@@ -92,7 +92,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.logScreen()
         binding.adBanner.loadAd()
     }
 
@@ -126,7 +126,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
 
                     // Load the next page once the end of the list comes into view
                     if (visibleItemCount + pastVisibleItems >= totalItemCount) {
-                        viewModel.loadMore()
+                        viewModel.loadMoreIfNeeded()
                     }
                 }
             }
@@ -195,7 +195,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel.QuestionsListener {
         }
 
         override fun getItemViewType(position: Int): Int {
-            return getItem(position).getItemType().value
+            return getItem(position).itemType.value
         }
     }
 }

@@ -36,7 +36,7 @@ import java.net.UnknownHostException
 class QuestionsViewModel2(
     private val context: Context,
     private val navigator: ActivityNavigator,
-    private val questionsPagingHelper: QuestionsViewModel,
+    private val questionsPagingHelper: QuestionsModel,
     private val categoriesRepository: FilterRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
     private val compositeDisposable: CompositeDisposable,
@@ -48,7 +48,7 @@ class QuestionsViewModel2(
             field = value
             // A null category leaves the paging helper's previous categoryId in place.
             value?.let { category ->
-                questionsPagingHelper.categoryId = category.id
+                questionsPagingHelper.setCategoryId(category.id)
             }
         }
     var question: Question? = null
