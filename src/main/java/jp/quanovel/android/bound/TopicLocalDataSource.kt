@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import jp.quanovel.android.model.AlreadyReadTopicRelation
 import jp.quanovel.android.model.QuanoVelDatabase
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article2
 import jp.quanovel.android.pref.ReadManagementFlagStore
 
 class TopicLocalDataSource(
@@ -69,7 +69,7 @@ class TopicLocalDataSource(
       }
       .subscribeOn(Schedulers.io())
 
-  fun isAlreadyReadTopic(model: Article): Boolean =
+  fun isAlreadyReadTopic(model: Article2): Boolean =
       hasAlreadyReadId(model.id)
 
   /**

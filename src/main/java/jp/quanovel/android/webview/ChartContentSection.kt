@@ -20,5 +20,7 @@ interface ChartContentSection : Refreshable {
         }
     }
 
-    fun getContentType(): ContentType
+    val contentType: ContentType
+
+    override fun refresh() {}
 }

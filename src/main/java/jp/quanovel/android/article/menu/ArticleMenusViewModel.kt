@@ -56,9 +56,9 @@ class ArticleMenusViewModel(
 
     interface MenusListener {
         fun onMenusLoaded()
-        fun showRetryableError(message: String, onClick: View.OnClickListener)
+        fun showRetryableError(message: String, onClick: View.OnClickListener?)
         fun onServiceUnavailable()
-        fun showError(title: String, message: String)
+        fun showError(title: String?, message: String)
     }
 
     var listener: MenusListener? = null

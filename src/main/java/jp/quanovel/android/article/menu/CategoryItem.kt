@@ -54,6 +54,6 @@ class CategoryItem internal constructor(
      * With a null category the tap does nothing.
      */
     override fun onClick(view: View) {
-        category?.let { navigator.openArticlesByCategory(it, 0) }
+        category?.let { navigator.openArticles(it, 0) }
     }
 }

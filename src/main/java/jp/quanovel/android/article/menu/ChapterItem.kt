@@ -35,6 +35,6 @@ class ChapterItem(
      * Tapping a row without a chapter does nothing.
      */
     override fun onClick(view: View) {
-        chapter?.let { navigator.openArticlesByChapter(it) }
+        chapter?.let { navigator.openArticles(it) }
     }
 }

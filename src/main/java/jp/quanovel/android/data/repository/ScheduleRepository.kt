@@ -3,7 +3,7 @@ package jp.quanovel.android.data.repository
 import io.reactivex.Completable
 import io.reactivex.Single
 import jp.quanovel.android.model.AlreadyReadState
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article2
 
 /**
  * Stores Article items, but observeAll yields AlreadyReadState values, not the saved articles.
@@ -11,11 +11,11 @@ import jp.quanovel.android.model.Article
 interface ScheduleRepository {
     fun isReady(): Boolean
 
-    fun contains(saved: Article): Boolean
+    fun contains(saved: Article2): Boolean
     fun observeAll(): Single<List<AlreadyReadState>>
 
-    fun saveAll(tasks: List<Article>): Completable
-    fun save(saved: Article): Completable
+    fun saveAll(tasks: List<Article2>): Completable
+    fun save(saved: Article2): Completable
     fun deleteAll(): Completable
 
     fun setLoaded(loaded: Boolean)

@@ -301,7 +301,7 @@ class ArticleListViewModel(
                         // Opens the next depth with mode + 1. From a depth 0 screen the new screen
                         // has mode 1, so it skips the subcategory request and tracks COLUMNS
                         // instead of COLUMN_CATEGORIES.
-                        navigator.openArticlesByCategory(category, source.mode + 1)
+                        navigator.openArticles(category, source.mode + 1)
                     }
                 }))
         if (articles !== null) {
@@ -379,7 +379,7 @@ class ArticleListViewModel(
          * the most recently created Chapter or Category source decides what load() pages.
          */
         init {
-            pagingHelper.setPagingEvent(ArticlesPagingHelper.PagingEvent.ChapterPagingEvent(chapter.id))
+            pagingHelper.setEvent(ArticlesPagingHelper.PagingEvent.ChapterPagingEvent(chapter.id))
         }
 
         override fun getType(): ContentKind {
@@ -422,7 +422,7 @@ class ArticleListViewModel(
             // Does nothing while a page is already loading or when there is no next page. It still
             // calls onComplete so the progress and error views are reset, and returns null so
             // nothing is added to compositeDisposable.
-            if (pagingHelper.isLoading() || !pagingHelper.hasNext()) {
+            if (pagingHelper.isLoading || !pagingHelper.hasMore) {
                 if (callback !== null) {
                     callback.onComplete()
                 }
@@ -436,7 +436,7 @@ class ArticleListViewModel(
         }
 
         override fun trackEvent() {
-            analyticsRepository.sendScreenViewWithId(FirebaseAnalyticsRepository.ScreenName.CHAPTERS, chapter.id)
+            analyticsRepository.logScreenViewWithId(FirebaseAnalyticsRepository.ScreenName.CHAPTERS, chapter.id)
         }
 
         /**
@@ -548,7 +548,7 @@ class ArticleListViewModel(
         }
 
         override fun trackEvent() {
-            analyticsRepository.sendScreenView(FirebaseAnalyticsRepository.ScreenName.RECOMMENDED_ARTICLES)
+            analyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.RECOMMENDED_ARTICLES)
         }
     }
 
@@ -565,7 +565,7 @@ class ArticleListViewModel(
          * id.
          */
         init {
-            pagingHelper.setPagingEvent(ArticlesPagingHelper.PagingEvent.CategoryPagingEvent(category.id))
+            pagingHelper.setEvent(ArticlesPagingHelper.PagingEvent.CategoryPagingEvent(category.id))
         }
 
         override fun getType(): ContentKind {
@@ -621,7 +621,7 @@ class ArticleListViewModel(
         override fun fetchArticles(callback: ArticleSource.ArticlesCallback?): Disposable? {
             // Same guard as for chapters: a busy helper or no next page only completes the
             // callback and returns null.
-            if (pagingHelper.isLoading() || !pagingHelper.hasNext()) {
+            if (pagingHelper.isLoading || !pagingHelper.hasMore) {
                 if (callback !== null) {
                     callback.onComplete()
                 }
@@ -637,9 +637,9 @@ class ArticleListViewModel(
             // Depth 0 logs COLUMN_CATEGORIES and deeper levels log COLUMNS. A negative mode logs
             // nothing.
             if (mode == 0) {
-                analyticsRepository.sendScreenViewWithId(FirebaseAnalyticsRepository.ScreenName.COLUMN_CATEGORIES, category.id)
+                analyticsRepository.logScreenViewWithId(FirebaseAnalyticsRepository.ScreenName.COLUMN_CATEGORIES, category.id)
             } else if (mode > 0) {
-                analyticsRepository.sendScreenViewWithId(FirebaseAnalyticsRepository.ScreenName.COLUMNS, category.id)
+                analyticsRepository.logScreenViewWithId(FirebaseAnalyticsRepository.ScreenName.COLUMNS, category.id)
             }
         }
 

@@ -14,20 +14,20 @@ import jp.quanovel.android.model.Chapter
  */
 class ArticlesActivity : SingleFragmentActivity() {
     companion object {
-        fun createIntentForCategory(context: Context, category: Category, hierarchy: Int): Intent {
+        fun byCategory(context: Context, category: Category, hierarchy: Int): Intent {
             val intent = Intent(context, ArticlesActivity::class.java)
             intent.putExtra("INTENT_EXTRA_NAME_CATEGORY", category)
             intent.putExtra("INTENT_EXTRA_NAME_HIERARCHY", hierarchy)
             return intent
         }
 
-        fun createIntentForChapter(context: Context, chapter: Chapter): Intent {
+        fun byChapter(context: Context, chapter: Chapter): Intent {
             val intent = Intent(context, ArticlesActivity::class.java)
             intent.putExtra("INTENT_EXTRA_NAME_CHAPTER", chapter)
             return intent
         }
 
-        fun createIntentForRecommendedArticles(context: Context, title: String?, articles: List<Article3>): Intent {
+        fun byArticles(context: Context, title: String?, articles: List<Article3>): Intent {
             val intent = Intent(context, ArticlesActivity::class.java)
             intent.putExtra("INTENT_EXTRA_NAME_TITLE", title)
             // The list is copied into an ArrayList because a plain List cannot be stored as an
@@ -45,18 +45,18 @@ class ArticlesActivity : SingleFragmentActivity() {
         return when {
             intent.hasExtra("INTENT_EXTRA_NAME_CATEGORY") -> {
                 ArticlesFragmentArgs.builder(intent.getIntExtra("INTENT_EXTRA_NAME_HIERARCHY", 0))
-                        .setCategory(intent.getParcelableExtra("INTENT_EXTRA_NAME_CATEGORY"))
+                        .category(intent.getParcelableExtra("INTENT_EXTRA_NAME_CATEGORY"))
                         .build()
             }
             intent.hasExtra("INTENT_EXTRA_NAME_CHAPTER") -> {
                 ArticlesFragmentArgs.builder(intent.getIntExtra("INTENT_EXTRA_NAME_HIERARCHY", 0))
-                        .setChapter(intent.getParcelableExtra("INTENT_EXTRA_NAME_CHAPTER"))
+                        .chapter(intent.getParcelableExtra("INTENT_EXTRA_NAME_CHAPTER"))
                         .build()
             }
             // A missing or unreadable article list becomes an empty list, never null.
             intent.hasExtra("INTENT_EXTRA_NAME_RECOMMENDED_ARTICLES") -> {
                 ArticlesFragmentArgs.builder(intent.getIntExtra("INTENT_EXTRA_NAME_HIERARCHY", 0))
-                        .setRecommendedArticles(ArticlesFragment.RecommendedArticles(
+                        .recommendedArticles(ArticlesFragment.RecommendedArticles(
                                 intent.getStringExtra("INTENT_EXTRA_NAME_TITLE"),
                                 intent.getParcelableArrayListExtra("INTENT_EXTRA_NAME_RECOMMENDED_ARTICLES") ?: emptyList()
                         ))

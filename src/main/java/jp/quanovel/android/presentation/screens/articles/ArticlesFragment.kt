@@ -122,7 +122,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
         ArticlesFragmentArgs.readArgs(this)
         // The listener is registered before load, so errors and load results raised during load
         // reach this fragment.
-        viewModel.setListener(this)
+        viewModel.listener = this
         val category = this.category
         val chapter = this.chapter
         val recommendedArticles = this.recommendedArticles
@@ -133,7 +133,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
             chapter != null             -> viewModel.selectChapter(chapter)
             recommendedArticles != null -> viewModel.selectRecommended(recommendedArticles.title, recommendedArticles.articles)
         }
-        viewModel.load()
+        viewModel.loadInitial()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -178,7 +178,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.trackEvent()
         binding.adBanner.loadAd()
     }
 

@@ -87,7 +87,7 @@ class QuestionsModel(private val context: Context,
                                 if (responseBody.links?.nextId == null) {
                                     hasMore = false
                                 } else {
-                                    nextId = responseBody.links.nextId
+                                    nextId = responseBody.links?.nextId
                                 }
                                 emitter.onSuccess(questions)
                             }
