@@ -1,6 +1,6 @@
 package jp.quanovel.android.repository.menu2;
 
-import jp.quanovel.android.model.Relationship;
+import jp.quanovel.android.model.ParentRole;
 
 /**
  * Ordinal-to-case lookup table for switches over {@link Relationship}.
@@ -11,14 +11,14 @@ public final class RelationSwitchMap {
    * other constant stays 0 and matches no case. The array is sized from values(), so every ordinal
    * has a slot.
    */
-  public static final int[] $SwitchMap$jp$quanovel$android$model$Relationship = new int[Relationship.values().length];
+  public static final int[] $SwitchMap$jp$quanovel$android$model$Relationship = new int[ParentRole.values().length];
 
   static {
-    $SwitchMap$jp$quanovel$android$model$Relationship[Relationship.MOTHER.ordinal()] = 1;
-    $SwitchMap$jp$quanovel$android$model$Relationship[Relationship.PARTNER.ordinal()] = 2;
-    $SwitchMap$jp$quanovel$android$model$Relationship[Relationship.MATERNAL_GRAND_MOTHER.ordinal()] = 3;
-    $SwitchMap$jp$quanovel$android$model$Relationship[Relationship.PATERNAL_GRAND_MOTHER.ordinal()] = 4;
-    $SwitchMap$jp$quanovel$android$model$Relationship[Relationship.MATERNAL_GRAND_FATHER.ordinal()] = 5;
-    $SwitchMap$jp$quanovel$android$model$Relationship[Relationship.PATERNAL_GRAND_FATHER.ordinal()] = 6;
+    $SwitchMap$jp$quanovel$android$model$Relationship[ParentRole.MOTHER.ordinal()] = 1;
+    $SwitchMap$jp$quanovel$android$model$Relationship[ParentRole.PARTNER.ordinal()] = 2;
+    $SwitchMap$jp$quanovel$android$model$Relationship[ParentRole.MATERNAL_GRAND_MOTHER.ordinal()] = 3;
+    $SwitchMap$jp$quanovel$android$model$Relationship[ParentRole.PATERNAL_GRAND_MOTHER.ordinal()] = 4;
+    $SwitchMap$jp$quanovel$android$model$Relationship[ParentRole.MATERNAL_GRAND_FATHER.ordinal()] = 5;
+    $SwitchMap$jp$quanovel$android$model$Relationship[ParentRole.PATERNAL_GRAND_FATHER.ordinal()] = 6;
   }
 }

@@ -156,7 +156,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
     override fun showError(title: String?, message: String, isFatal: Boolean) {
         if (isFatal) {
             val dialog = MessageArgsFragment.newInstance(message)
-                    .setTitle(title)
+                    .title(title)
                     .build()
             showDialog(dialog)
         } else {

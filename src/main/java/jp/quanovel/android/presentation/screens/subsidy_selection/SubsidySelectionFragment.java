@@ -26,7 +26,7 @@ public class SubsidySelectionFragment extends BaseFragment implements SubsidySel
         super.onAttach(context);
         // Injecting here sets presenter before onCreateView binds it. It must follow
         // super.onAttach.
-        getComponent().inject(this);
+        component().inject(this);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class SubsidySelectionFragment extends BaseFragment implements SubsidySel
     @Override
     public void onDismissRequested() {
         // Called through SubsidySelectionPresenter.Listener, which onCreateView registers.
-        showFragment(SubsidyIntroductionFragment.newInstance());
+        showDialog(SubsidyIntroductionFragment.Companion.newInstance());
     }
 }

@@ -17,7 +17,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartContentSection
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.messageargs.MessageArgsFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment
 import jp.quanovel.android.databinding.ViewTopicContentForNotificationsCellBinding
 import jp.quanovel.android.databinding.ViewTopicContentForArticlesCellBinding
 import jp.quanovel.android.databinding.FragmentTopicsBinding
@@ -170,7 +170,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
             snackbar?.show()
 
         } else {
-            val dialog = MessageArgsFragmentCreator.newInstance(message).setTitle(title).build()
+            val dialog = MessageArgsFragment.newInstance(message).title(title).build()
             showDialog(dialog)
         }
     }
