@@ -10,6 +10,7 @@ import jp.quanovel.android.core.base.Refreshable
  */
 internal class ArticleCategoryItem(private val category: Category,
                                    val color: Int) : BaseObservable(), Refreshable {
+    override fun refresh() {}
 
     val name get() = category.name
 

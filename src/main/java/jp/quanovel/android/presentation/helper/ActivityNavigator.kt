@@ -6,7 +6,7 @@ import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
 import jp.quanovel.android.R
 import jp.quanovel.android.model.Announcement
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.model.Article2
 import jp.quanovel.android.model.ArticleDetail
 import jp.quanovel.android.model.Banner
@@ -193,15 +193,15 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
     }
 
     fun openArticles(category: Category, pageId: Int) {
-        activity.startActivity(ArticlesActivity.createIntentForCategory(activity, category, pageId))
+        activity.startActivity(ArticlesActivity.byCategory(activity, category, pageId))
     }
 
-    fun openArticles(title: String?, articles: List<Article>) {
-        activity.startActivity(ArticlesActivity.createIntentForRecommendedArticles(activity, title, articles))
+    fun openArticles(title: String?, articles: List<Article3>) {
+        activity.startActivity(ArticlesActivity.byArticles(activity, title, articles))
     }
 
     fun openArticles(chapter: Chapter) {
-        activity.startActivity(ArticlesActivity.createIntentForChapter(activity, chapter))
+        activity.startActivity(ArticlesActivity.byChapter(activity, chapter))
     }
 
     fun openMomAgeRegister(pregnancy: Pregnancy?) {

@@ -33,7 +33,7 @@ class TopicDetailViewModel(context: Context,
         set(listener) {
             // This also registers the listener for retries, so assigning null clears both.
             field = listener
-            setRetryListener(listener)
+            retryListener = listener
         }
 
     fun trackTopicView(topicType: LaunchSource) {
@@ -106,8 +106,8 @@ class TopicDetailViewModel(context: Context,
         compositeDisposable.clear()
     }
 
-    override val extraHeaders: Map<String, String>
-        get() {
+    override fun getExtraHeaders(): Map<String, String>
+        {
             // There is at most one header, and it is omitted when there is no token.
             val extraHeaders = HashMap<String, String>(1)
             val token = credentialInfoRepository.token
