@@ -7,5 +7,5 @@ interface Refreshable {
     /**
      * BaseDialogFragment calls this on every resume, so it may run repeatedly.
      */
-    fun refresh()
+    fun refresh() {}
 }

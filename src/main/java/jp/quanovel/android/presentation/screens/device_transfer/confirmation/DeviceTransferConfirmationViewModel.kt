@@ -130,9 +130,9 @@ class DeviceTransferConfirmationViewModel(
         // These three blockingGet reads run on the calling thread, the main thread on a click,
         // before the fetch moves to the io scheduler.
         val actionFlags = actionFlagRepository.observeFlags().blockingGet()
-        val completion = Completion(isActionChecked = actionFlags.isEnabled)
-        val kicks = babyKicksDbRepository.findAll().blockingGet()
-        val pains = birthPainsDbRepository.findAll().blockingGet()
+        val completion = Completion(finished = actionFlags.isEnabled)
+        val kicks = babyKicksDbRepository.observeAll().blockingGet()
+        val pains = birthPainsDbRepository.observeAll().blockingGet()
         // Local kicks, pains and the action-flag completion are sent with the password, and the
         // response is handled on the main thread.
         deviceTransferCodeRepository.fetchRecords(password, kicks, pains, completion)

@@ -120,8 +120,8 @@ class DeviceTransferSettingViewModel(
         progressVisibility = View.VISIBLE
         val syncStatus = actionFlagRepository.observeFlags().blockingGet()
         val completion = Completion(syncStatus.isEnabled)
-        val babyKicks = babyKicksDbRepository.findAll().blockingGet()
-        val birthPains = birthPainsDbRepository.findAll().blockingGet()
+        val babyKicks = babyKicksDbRepository.observeAll().blockingGet()
+        val birthPains = birthPainsDbRepository.observeAll().blockingGet()
 
         val disposable = deviceTransferCodeRepository
             .sync(password, babyKicks, birthPains, completion)
