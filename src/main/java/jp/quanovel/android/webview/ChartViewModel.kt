@@ -71,24 +71,24 @@ abstract class ChartViewModel<T>(
         when (parentType) {
             ParentRole.MOTHER -> fetchLocalData()
             else -> userUseCase.findUserPregnancy().flatMap {
-                fetchFromRemote()
+                fetchRemoteData()
             }
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list ->
-                    val lastMenstrualPeriodStartDate = pregnancyInfoRepository.getPregnancy()
+                    val lastMenstrualPeriodStartDate = pregnancyInfoRepository.pregnancy
                         .toPregnancyData()
                         ?.lastMenstrualPeriodStartDate
                         ?.let { LocalDate.parse(it) }
-                    val finishDate = pregnancyInfoRepository.getPregnancy()
+                    val finishDate = pregnancyInfoRepository.pregnancy
                         .toPregnancyData()
                         ?.finishDate
                         ?.let { LocalDate.parse(it) }
                     // Without a last menstrual period start date, items are built from today.
-                    val items = buildChartItems(list, lastMenstrualPeriodStartDate ?: LocalDate.now())
-                    pregnancyInfoRepository.getPregnancy().let { p ->
+                    val items = convertToEntries(list, lastMenstrualPeriodStartDate ?: LocalDate.now())
+                    pregnancyInfoRepository.pregnancy.let { p ->
                         val height = p.height
                         val weight = p.weight
                         if (height != null && weight != null) {
@@ -130,9 +130,9 @@ abstract class ChartViewModel<T>(
     }
 
     protected abstract fun fetchLocalData(): Single<List<T>>
-    protected abstract fun fetchFromRemote(): Single<List<T>>
+    protected abstract fun fetchRemoteData(): Single<List<T>>
 
-    protected abstract fun buildChartItems(items: List<T>, startDate: LocalDate): List<Entry>
+    protected abstract fun convertToEntries(items: List<T>, startDate: LocalDate): List<Entry>
 
     fun trackScreenView() {
         firebaseAnalyticsRepository.logScreenView(createAnalyticsEvent())

@@ -5,7 +5,7 @@ import jp.quanovel.android.core.base.Refreshable
 /**
  * リストとして表示する項目。
  */
-interface ListItem : Refreshable {
+interface ListItem {
 
     /**
      * 項目種別を取得します。

@@ -19,7 +19,7 @@ import jp.quanovel.android.databinding.FragmentBabyKicksChartBinding
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.components.chart.QuanoVelChart
-import jp.quanovel.android.presentation.components.chart.QuanoVelChartData
+import jp.quanovel.android.presentation.components.chart.ChartData
 import jp.quanovel.android.util.datetime.toEpochDay
 
 /**
@@ -55,7 +55,7 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
 
         RoleFragmentArgs.injectArgs(this)
 
-        viewModel.setParentType(role)
+        viewModel.parentType = role
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -66,21 +66,21 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
 
         val chart = binding.babyKickChart
         val today = LocalDate.now()
-        chart.setYAxisMaximum(65f)
-        chart.setYAxisMinimum(0f)
+        chart.yAxisMaximum = 65f
+        chart.yAxisMinimum = 0f
 
         // 今日の前後5年をX軸の範囲とする
-        chart.setXAxisMaximum(today.plusDays(1825).toEpochDay())
+        chart.xAxisMaximum = today.plusDays(1825).toEpochDay()
         // 1825 = 5 × 365, with leap days ignored. This is only the starting range;
         // ChartDatesObserver replaces it once dateRange emits.
-        chart.setXAxisMinimum(today.minusDays(1825).toEpochDay())
+        chart.xAxisMinimum = today.minusDays(1825).toEpochDay()
 
         // 30の位置に基準線を引く
         chart.addLimitLine(com.github.mikephil.charting.components.LimitLine(30f))
         // Y方向へのドラッグを無効にする
         chart.setDragYEnabled(false)
         // Y軸の単位を設定
-        chart.setUnit(chart.getContext().getString(R.string.baby_kicks_chart_y_unit))
+        chart.unit = chart.getContext().getString(R.string.baby_kicks_chart_y_unit)
         chart.invalidate()
         // The observers are registered after the fixed axis setup above. Their updates therefore
         // overwrite these defaults rather than being overwritten by them.
@@ -153,9 +153,9 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             val w2 = values[1]
             val w3 = values[2]
 
-            chart.setW1(w1)
-            chart.setW2(w2)
-            chart.setW3(w3)
+            chart.w1 = w1
+            chart.w2 = w2
+            chart.w3 = w3
             chart.invalidate()
         }
     }
@@ -172,20 +172,20 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
             val menstruation = values.first
             val birthedDate = values.second
             val today = LocalDate.now()
-            chart.setLatestMenstruationStartDate(menstruation)
-            chart.setBirthedDate(birthedDate)
+            chart.latestMenstruationStartDate = menstruation
+            chart.birthedDate = birthedDate
 
             // X軸
             if (menstruation == null) {
                 // 生理開始日がない場合は今日の前後5年
-                chart.setXAxisMaximum(today.plusDays(1825).toEpochDay())
-                chart.setXAxisMinimum(today.minusDays(1825).toEpochDay())
+                chart.xAxisMaximum = today.plusDays(1825).toEpochDay()
+                chart.xAxisMinimum = today.minusDays(1825).toEpochDay()
             } else {
                 // 生理開始日から448日後まで、最小値は0.5日手前にずらす
-                chart.setXAxisMaximum(menstruation.plusDays(448).toEpochDay())
+                chart.xAxisMaximum = menstruation.plusDays(448).toEpochDay()
                 // With the minimum half a day earlier, a point on the start date sits inside the
                 // left edge instead of on it.
-                chart.setXAxisMinimum(menstruation.toEpochDay() - 0.5f)
+                chart.xAxisMinimum = menstruation.toEpochDay() - 0.5f
             }
 
             chart.invalidate()
@@ -204,10 +204,10 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
 
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val observableList = sender as ObservableField<*>
-            val values = observableList.get() as QuanoVelChartData
+            val values = observableList.get() as ChartData
 
             chart.setData(values)
-            chart.setChartSpan(values.chartSpan)
+            chart.chartSpan = values.chartSpan
 
             // Only the first data update positions the chart at today's epoch day with value 30 on
             // the left axis. Later updates take the other branch and do not repeat that

@@ -25,7 +25,7 @@ class BabyKicksChartViewModel(
         errorConverter: BabyErrorResponseMapper,
         pregnancyInfoRepository: PregnancyInfoRepository,
         firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
-        userUseCase: UserPregnancyLoader) : ChartViewModel(
+        userUseCase: UserPregnancyLoader) : ChartViewModel<BabyKick>(
         compositeDisposable,
         context,
         errorConverter,
@@ -58,15 +58,15 @@ class BabyKicksChartViewModel(
     }
 
     fun onMonthButtonClick(view: View) {
-        setChartPeriod(ChartPeriod.A_MONTH)
+        chartPeriod = ChartPeriod.A_MONTH
     }
 
     fun onWeekButtonClick(view: View) {
-        setChartPeriod(ChartPeriod.A_WEEK)
+        chartPeriod = ChartPeriod.A_WEEK
     }
 
     fun onTwoWeeksButtonClick(view: View) {
-        setChartPeriod(ChartPeriod.TWO_WEEKS)
+        chartPeriod = ChartPeriod.TWO_WEEKS
     }
 
     /**
@@ -102,11 +102,11 @@ class BabyKicksChartViewModel(
                                 ?.sortedBy { it.endTimeMillis }
                                 ?: emptyList<BabyKick>()
                     } else {
-                        // A 503 maps to ErrorReasonOther without parsing the body. Any other
+                        // A 503 maps to ErrorReasonOther1 without parsing the body. Any other
                         // failure code is parsed into an ErrorDialogException that carries the
                         // title, message and unrepairable flag.
                         if (response.code() == 503) {
-                            throw ErrorReason.ErrorReasonOther
+                            throw ErrorReason.ErrorReasonOther1
                         } else {
                             val error = errorConverter.parseErrorResponse(response.errorBody())
                             throw ChartViewModel.ErrorDialogException(error.title, error.message, error.isUnrepairable)

@@ -36,7 +36,7 @@ class BabyKickContentItem(
      * warningVisibility below applies the same rule as a View visibility.
      */
     val isWarningVisible: Boolean
-        get() = mieHelper.isTriplets && isWarningTime
+        get() = mieHelper.isTriplets() && isWarningTime
 
     private val isWarningTime: Boolean
         get() {
@@ -54,7 +54,7 @@ class BabyKickContentItem(
         get() = if (editable) View.VISIBLE else View.GONE
 
     val warningVisibility: Int
-        get() = if (mieHelper.isTriplets && isWarningTime) View.VISIBLE else View.GONE
+        get() = if (mieHelper.isTriplets() && isWarningTime) View.VISIBLE else View.GONE
 
     val startDateTimeText: String
         get() {

@@ -129,7 +129,7 @@ class BabyKickListFragment : BaseFragment(),
         // Unrepairable errors get a dialog. Others get a long snackbar whose action reloads.
         if (isUnrepairable) {
             MessageArgsFragment.newInstance(message)
-                    .setTitle(title)
+                    .title(title)
                     .build()
                     .also { showDialog(it) }
         } else {

@@ -110,9 +110,9 @@ class BabyKickListViewModel(
         }
         // doFinally hides this again on success, error or disposal.
         progressVisibility = View.VISIBLE
-        // fetchKicks starts only after update emits. An error in either goes to the error handler
+        // fetchKicks starts only after findUserPregnancy emits. An error in either goes to the error handler
         // below.
-        val d = userUseCase.update()
+        val d = userUseCase.findUserPregnancy()
                 .flatMap { babyKicksRepository.fetchKicks() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

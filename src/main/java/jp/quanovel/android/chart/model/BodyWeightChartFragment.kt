@@ -17,7 +17,7 @@ import jp.quanovel.android.databinding.FragmentBodyWeightChartBinding
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.components.chart.QuanoVelChart
-import jp.quanovel.android.presentation.components.chart.QuanoVelChartData
+import jp.quanovel.android.presentation.components.chart.ChartData
 import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
@@ -47,7 +47,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         SecondaryRoleArgs.injectArgs(this)
 
         // Hands the role to the view model.
-        viewModel.setParentType(role)
+        viewModel.parentType = role
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -59,13 +59,13 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
 
         // The Y axis runs from 0 to 200 with 5 units visible at a time; ChartDataCallback later
         // widens the visible range to 10.
-        chart.setYAxisMaximum(200f)
-        chart.setYAxisMinimum(0f)
-        chart.setVisibleYRange(5.0f)
+        chart.yAxisMaximum = 200f
+        chart.yAxisMinimum = 0f
+        chart.visibleYRange = 5.0f
 
         // The X axis spans ten years before and after today.
-        chart.setXAxisMaximum(Today.plusDays(3650).toEpochDay())
-        chart.setXAxisMinimum(Today.minusDays(3650).toEpochDay())
+        chart.xAxisMaximum = Today.plusDays(3650).toEpochDay()
+        chart.xAxisMinimum = Today.minusDays(3650).toEpochDay()
         chart.setExtraBottomOffset(1.0f)
 
         val yAxis = chart.getAxisLeft()
@@ -141,7 +141,7 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         private var axisInitialized: Boolean = false
 
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            val data = (sender as ObservableField<*>).get() as QuanoVelChartData
+            val data = (sender as ObservableField<*>).get() as ChartData
 
             val dataSets = data.dataSets
 
@@ -155,9 +155,9 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
                     }
 
             chart.setData(data)
-            chart.setNumOfSeparationBetweenMainLines(2)
-            chart.setVisibleYRange(10.0f)
-            chart.setChartSpan(data.chartSpan)
+            chart.numOfSeparationBetweenMainLines = 2
+            chart.visibleYRange = 10.0f
+            chart.chartSpan = data.chartSpan
 
             // The view moves to the last entry only when its x value differs from the previous
             // one; with no entry ever seen, it moves once to today at 50; otherwise the chart is
@@ -183,8 +183,8 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
             val menstruationStartDate = pair.first
             val birthDate = pair.second
 
-            chart.setBirthedDate(birthDate)
-            chart.setLatestMenstruationStartDate(menstruationStartDate)
+            chart.birthedDate = birthDate
+            chart.latestMenstruationStartDate = menstruationStartDate
         }
     }
 
@@ -194,9 +194,9 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
             // The list needs at least three elements or indexing throws IndexOutOfBoundsException;
             // null elements are passed to the chart as they are.
             val weightChanges = (sender as ObservableField<*>).get() as List<Int?>
-            chart.setW1(weightChanges[0])
-            chart.setW2(weightChanges[1])
-            chart.setW3(weightChanges[2])
+            chart.w1 = weightChanges[0]
+            chart.w2 = weightChanges[1]
+            chart.w3 = weightChanges[2]
             chart.invalidate()
         }
     }

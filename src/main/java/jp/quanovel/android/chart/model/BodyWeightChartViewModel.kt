@@ -25,7 +25,7 @@ class BodyWeightChartViewModel(
         errorConverter: BabyErrorResponseMapper,
         pregnancyInfoRepository: PregnancyInfoRepository,
         firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
-        userUseCase: UserPregnancyLoader) : ChartViewModel(compositeDisposable, context, errorConverter, pregnancyInfoRepository, firebaseAnalyticsRepository, userUseCase) {
+        userUseCase: UserPregnancyLoader) : ChartViewModel<BodyWeight>(compositeDisposable, context, errorConverter, pregnancyInfoRepository, firebaseAnalyticsRepository, userUseCase) {
 
     private val chartType: ScreenName = ScreenName.BODY_WEIGHT_CHART
 
@@ -38,7 +38,7 @@ class BodyWeightChartViewModel(
         return chartType
     }
 
-    override fun buildChartItems(target: List<BodyWeight>, basicDate: LocalDate): List<Entry> {
+    override fun convertToEntries(target: List<BodyWeight>, basicDate: LocalDate): List<Entry> {
         return target.map {
             // Each point's x is the record date converted by toEpochDay, the same unit as the
             // fragment's X axis bounds; basicDate is ignored.
@@ -74,7 +74,7 @@ class BodyWeightChartViewModel(
 
     val chartVisibility: Int
         get() {
-            val pregnancyRepository = pregnancyRepository
+            val pregnancyRepository = pregnancyInfoRepository
             val pregnancyInfo = pregnancyRepository.pregnancy
             // The chart needs both weight and height; if either is missing it is hidden with GONE,
             // so it takes no layout space.
@@ -113,7 +113,7 @@ class BodyWeightChartViewModel(
 
     override fun fetchLocalData(): io.reactivex.Single<List<BodyWeight>> {
         // Returns a new list in reverse order; the list from the repository is left unchanged.
-        return bodyWeightRepository.fetchAll()
+        return bodyWeightRepository.observeAll()
                 .map { bodyWeights -> bodyWeights.reversed() }
     }
 

@@ -54,7 +54,7 @@ class BodyWeightInitialViewModel
     // Returns without any callback when the text is not a number or there is no pregnancy id.
     private fun saveWeight() {
         val weight = weightText?.toFloatOrNull() ?: return
-        val id = pregnancyInfoRepository.getPregnancy().toPregnancyData()?.id ?: return
+        val id = pregnancyInfoRepository.pregnancy.toPregnancyData()?.id ?: return
         // The request runs on the io scheduler, and results come back on the main thread because
         // the callbacks show dialogs.
         bodyDataUseCase.registerInitialWeight(id, weight)

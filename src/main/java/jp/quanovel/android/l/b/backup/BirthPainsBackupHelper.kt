@@ -41,7 +41,7 @@ class BirthPainsBackupHelper(
                 .blockingGet()
         val birthPains = birthPainsDbRepository.observeAll()
                 .blockingGet()
-        val bodyWeights = bodyWeightRepository.fetchAll()
+        val bodyWeights = bodyWeightRepository.observeAll()
             .blockingGet()
 
         // Only birthPains is sent; babyKicks and bodyWeights are passed to saveAll only after a
@@ -81,7 +81,7 @@ class BirthPainsBackupHelper(
                                 .blockingGet()
                         val birthPains = birthPainsDbRepository.observeAll()
                                 .blockingGet()
-                        val bodyWeights = bodyWeightRepository.fetchAll()
+                        val bodyWeights = bodyWeightRepository.observeAll()
                                 .blockingGet()
                         deviceTransferCodeRepository.saveAll(babyKicks, birthPains, bodyWeights)
                     } else {

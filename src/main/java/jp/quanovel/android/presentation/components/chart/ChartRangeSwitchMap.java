@@ -1,14 +1,14 @@
 package jp.quanovel.android.presentation.components.chart;
 
 /**
- * Ordinal-to-case lookup tables for switches over {@link ChartRange}.
+ * Ordinal-to-case lookup tables for switches over {@link ChartPeriod}.
  */
 public final class ChartRangeSwitchMap {
     /**
      * Two tables built from the same ordinals, both mapping A_WEEK through TEN_MONTHS to 1 to 5.
      * They are separate arrays, so changing one leaves the other as is.
      */
-    public static final int[] $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange = new int[ChartRange.values().length];
+    public static final int[] $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange = new int[ChartPeriod.values().length];
     /**
      * Has no initializer. Because it is final, the static block below must assign it exactly once,
      * before its entries are filled.
@@ -16,19 +16,19 @@ public final class ChartRangeSwitchMap {
     public static final int[] $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$;
 
     static {
-        // The locals only hold the constants so both tables use the same ordinals. Any ChartRange
+        // The locals only hold the constants so both tables use the same ordinals. Any ChartPeriod
         // not listed reads 0 in either table.
-        ChartRange aWeek = ChartRange.A_WEEK;
+        ChartPeriod aWeek = ChartPeriod.A_WEEK;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange[aWeek.ordinal()] = 1;
-        ChartRange twoWeeks = ChartRange.TWO_WEEKS;
+        ChartPeriod twoWeeks = ChartPeriod.TWO_WEEKS;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange[twoWeeks.ordinal()] = 2;
-        ChartRange aMonth = ChartRange.A_MONTH;
+        ChartPeriod aMonth = ChartPeriod.A_MONTH;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange[aMonth.ordinal()] = 3;
-        ChartRange sixMonths = ChartRange.SIX_MONTHS;
+        ChartPeriod sixMonths = ChartPeriod.SIX_MONTHS;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange[sixMonths.ordinal()] = 4;
-        ChartRange tenMonths = ChartRange.TEN_MONTHS;
+        ChartPeriod tenMonths = ChartPeriod.TEN_MONTHS;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange[tenMonths.ordinal()] = 5;
-        $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$ = new int[ChartRange.values().length];
+        $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$ = new int[ChartPeriod.values().length];
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$[aWeek.ordinal()] = 1;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$[twoWeeks.ordinal()] = 2;
         $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$[aMonth.ordinal()] = 3;

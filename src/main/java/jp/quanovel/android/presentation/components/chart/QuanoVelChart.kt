@@ -29,9 +29,9 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     var latestMenstruationStartDate: LocalDate? = null
         set(value) {
             field = value
-            monthlyLabelRenderer.setTodayDate(value)
-            dailyLabelRenderer.setTodayDate(value)
-            weeklyLabelRenderer.setTodayDate(value)
+            monthlyLabelRenderer.todayDate = value
+            dailyLabelRenderer.todayDate = value
+            weeklyLabelRenderer.todayDate = value
         }
 
     /**
@@ -40,9 +40,9 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     var birthedDate: LocalDate? = null
         set(value) {
             field = value
-            monthlyLabelRenderer.setSelectedDate(value)
-            dailyLabelRenderer.setSelectedDate(value)
-            weeklyLabelRenderer.setSelectedDate(value)
+            monthlyLabelRenderer.selectedDate = value
+            dailyLabelRenderer.selectedDate = value
+            weeklyLabelRenderer.selectedDate = value
         }
 
     /**
@@ -72,7 +72,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     )
 
     private val yAxisRenderer = GridYAxisRenderer(
-        viewPortHandler, axisLeft, getTransformer(YAxis.AxisDependency.LEFT), context, isDragYEnabled, 5
+        viewPortHandler, axisLeft, getTransformer(YAxis.AxisDependency.LEFT), context, isDragYEnabled, 5, null
     )
 
     var visibleYRange: Float? = null
@@ -183,36 +183,36 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     }
 
     var numOfSeparationBetweenMainLines: Int
-        get() = yAxisRenderer.getSubdivisions()
+        get() = yAxisRenderer.subdivisions
         set(value) {
-            yAxisRenderer.setSubdivisions(value)
+            yAxisRenderer.subdivisions = value
         }
 
     var unit: String?
-        get() = yAxisRenderer.getTitle()
+        get() = yAxisRenderer.title
         set(value) {
-            yAxisRenderer.setTitle(value)
+            yAxisRenderer.title = value
         }
 
     var w1: Int? = 40
-        get() = yAxisRenderer.getAnchor()
+        get() = yAxisRenderer.anchor
         set(value) {
             field = value
-            yAxisRenderer.setAnchor(value)
+            yAxisRenderer.anchor = value
         }
 
     var w2: Int? = 50
-        get() = yAxisRenderer.getRangeMin()
+        get() = yAxisRenderer.rangeMin
         set(value) {
             field = value
-            yAxisRenderer.setRangeMin(value)
+            yAxisRenderer.rangeMin = value
         }
 
     var w3: Int? = 60
-        get() = yAxisRenderer.getRangeMax()
+        get() = yAxisRenderer.rangeMax
         set(value) {
             field = value
-            yAxisRenderer.setRangeMax(value)
+            yAxisRenderer.rangeMax = value
         }
 
     /**
@@ -291,7 +291,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
     override fun setDragYEnabled(enabled: Boolean) {
         super.setDragYEnabled(enabled)
         // Grid extension follows vertical dragging.
-        yAxisRenderer.setExtendGrid(enabled)
+        yAxisRenderer.extendGrid = enabled
     }
 
     override fun setData(data: LineData?) {

@@ -90,7 +90,7 @@ abstract class StripedXAxisRenderer(
 
         // Draw labels for xAxis
         visibleLabels.forEach {
-            drawXAxisLabel(canvas, it.date, it.posX, y, spaceX)
+            drawDateLabel(canvas, it.date, it.posX, y, spaceX)
         }
 
         val today = todayDate
@@ -108,7 +108,7 @@ abstract class StripedXAxisRenderer(
                 spaceX
             )
         } else {
-            overlayRenderer.drawWeeklyLabelsWithoutDates(
+            overlayRenderer.drawLabelBackground(
                 canvas,
                 weeklyChartAreaLeft,
                 weeklyLabelY,
@@ -159,7 +159,7 @@ abstract class StripedXAxisRenderer(
         }
     }
 
-    protected abstract fun drawXAxisLabel(
+    protected abstract fun drawDateLabel(
         canvas: Canvas,
         date: LocalDate,
         xpos: Float,

@@ -23,9 +23,9 @@ import jp.quanovel.android.babykicks.BabyKicksDescriptionDialog
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityBabyKicksHistoryBinding
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.BabyKicksHistoryTab
-import jp.quanovel.android.presentation.components.ViewPagerChild
+import jp.quanovel.android.presentation.components.PagerCallback
 
 class BabyKicksHistoryActivity : BaseActivity(),
     ViewPager.OnPageChangeListener,
@@ -46,7 +46,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         // The cast fails when the extra is missing, so this screen must be started through
         // createIntent.
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
 
         activityComponent.inject(this)
 
@@ -59,16 +59,16 @@ class BabyKicksHistoryActivity : BaseActivity(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
 
         // Only MOTHER gets menu_baby_kicks_list. Every other role gets menu_help.
         when (role) {
-            Role.MOTHER -> menuInflater.inflate(R.menu.menu_baby_kicks_list, menu)
-            Role.PARTNER,
-            Role.MATERNAL_GRAND_MOTHER,
-            Role.MATERNAL_GRAND_FATHER,
-            Role.PATERNAL_GRAND_MOTHER,
-            Role.PATERNAL_GRAND_FATHER -> menuInflater.inflate(R.menu.menu_help, menu)
+            ParentRole.MOTHER -> menuInflater.inflate(R.menu.menu_baby_kicks_list, menu)
+            ParentRole.PARTNER,
+            ParentRole.MATERNAL_GRAND_MOTHER,
+            ParentRole.MATERNAL_GRAND_FATHER,
+            ParentRole.PATERNAL_GRAND_MOTHER,
+            ParentRole.PATERNAL_GRAND_FATHER -> menuInflater.inflate(R.menu.menu_help, menu)
         }
 
         return true
@@ -154,7 +154,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
      * otherwise one.
      */
     override fun setupTabs(mie: Boolean) {
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
 
         mieEnabled = mie
         viewPagerAdapter = BabyKicksPagerAdapter(this, supportFragmentManager, role, mie)
@@ -202,14 +202,14 @@ class BabyKicksHistoryActivity : BaseActivity(),
 
     private fun selectPage(position: Int) {
         // 表示するページのFragmentにページの選択を通知する
-        val mPagerCallback = viewPagerAdapter.instantiateItem(binding.viewPager, position) as ViewPagerChild
+        val mPagerCallback = viewPagerAdapter.instantiateItem(binding.viewPager, position) as PagerCallback
         mPagerCallback.onPageChanged(binding.viewPager, position)
     }
 
     private class BabyKicksPagerAdapter constructor(
         private val context: Context,
         fm: FragmentManager,
-        private val role: Role,
+        private val role: ParentRole,
         private val mieEnabled: Boolean
     ) : FragmentPagerAdapter(fm) {
 
@@ -241,7 +241,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
     }
 
     companion object {
-        fun createIntent(context: Context, role: Role): Intent {
+        fun createIntent(context: Context, role: ParentRole): Intent {
             val intent = Intent(context, BabyKicksHistoryActivity::class.java)
             intent.putExtra(INTENT_EXTRA_NAME_ROLE, role)
             return intent

@@ -14,7 +14,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.databinding.FragmentBirthPainsListBinding
 import jp.quanovel.android.databinding.ViewBirthPainContentCellBinding
 import jp.quanovel.android.model.BirthPain
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
 import jp.quanovel.android.core.base.BaseFragment
@@ -31,7 +31,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
   private lateinit var binding: FragmentBirthPainsListBinding
   @Inject lateinit var viewModel: BirthPainListViewModel
 
-  lateinit var role: Role
+  lateinit var role: ParentRole
 
   private var snackbar: Snackbar? = null
 
@@ -64,7 +64,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
     // Injection must happen before this, because viewModel is lateinit until component.inject
     // runs.
     viewModel.listener = this
-    viewModel.setParentType(role)
+    viewModel.parentType = role
   }
 
   override fun onCreateView(inflater: LayoutInflater,

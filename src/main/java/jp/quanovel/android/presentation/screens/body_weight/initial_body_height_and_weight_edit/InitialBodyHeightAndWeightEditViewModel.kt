@@ -36,7 +36,7 @@ class InitialBodyHeightAndWeightEditViewModel @Inject constructor(
      * Read once at construction to seed the two fields. save() reads the repository again for the
      * id.
      */
-    private val pregnancyInfo = pregnancyInfoRepository.getPregnancy()
+    private val pregnancyInfo = pregnancyInfoRepository.pregnancy
     var listener: Listener? = null
     /**
      * A missing stored value leaves the field empty (null), not "null".
@@ -117,7 +117,7 @@ class InitialBodyHeightAndWeightEditViewModel @Inject constructor(
     }
 
     fun save(view: View) {
-        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         // With no stored pregnancy id, nothing is sent and no progress is shown.
         val pregnancyId = pregnancy?.id ?: return
         progressVisibility = View.VISIBLE

@@ -36,7 +36,7 @@ class InitialBodyWeightEditViewModel @Inject constructor(
     /**
      * The stored weight seeds the field. A missing value leaves the field empty (null).
      */
-    private var weightInput = pregnancyInfoRepository.getPregnancy().weight?.toString()
+    private var weightInput = pregnancyInfoRepository.pregnancy.weight?.toString()
 
     @get:Bindable
     var progressVisibility = View.GONE
@@ -82,7 +82,7 @@ class InitialBodyWeightEditViewModel @Inject constructor(
     }
 
     fun save(view: View) {
-        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         // Without a stored pregnancy id, save does nothing.
         val pregnancyId = pregnancy?.id ?: return
         progressVisibility = View.VISIBLE

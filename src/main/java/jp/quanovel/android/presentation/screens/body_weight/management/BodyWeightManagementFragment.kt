@@ -24,8 +24,8 @@ import jp.quanovel.android.l.a.initialweight.BodyWeightInitialDialogFragment
 import jp.quanovel.android.dialog2.MessageDialog
 import jp.quanovel.android.core.dialog.weightsetting.BodyWeightSettingDialogFragment
 import jp.quanovel.android.databinding.FragmentBodyWeightManagementBinding
-import jp.quanovel.android.model.Role
-import jp.quanovel.android.presentation.components.ViewPagerChild
+import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.presentation.components.PagerCallback
 
 /**
  * Hosts a two-page pager (chart and list) and drives the chain of setup dialogs the view model
@@ -205,8 +205,8 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
     private class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                // The chart page is always built for Role.MOTHER.
-                0 -> BodyWeightChartFragmentCreator.newBuilder(Role.MOTHER).build()
+                // The chart page is always built for ParentRole.MOTHER.
+                0 -> BodyWeightChartFragmentCreator.newBuilder(ParentRole.MOTHER).build()
                 1 -> BodyWeightListFragment()
                 else -> throw IllegalStateException("Not found item.")
             }
@@ -220,9 +220,9 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
 
     private fun notifyPageSelected(position: Int) {
         val adapter = viewPagerAdapter
-        // The cast throws if a page fragment does not implement ViewPagerChild, so every page the
+        // The cast throws if a page fragment does not implement PagerCallback, so every page the
         // adapter returns must implement it.
-        val fragment = adapter.instantiateItem(viewPager, position) as ViewPagerChild
+        val fragment = adapter.instantiateItem(viewPager, position) as PagerCallback
         fragment.onPageChanged(viewPager, position)
     }
 

@@ -152,7 +152,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     fun getWeekText(): String {
         // Any missing step (no pregnancy data, no start date, no parsed date) yields an empty
         // string.
-        val lmpStr = pregnancyInfoRepository.getPregnancy().toPregnancyData()?.lastMenstrualPeriodStartDate
+        val lmpStr = pregnancyInfoRepository.pregnancy.toPregnancyData()?.lastMenstrualPeriodStartDate
         val lmp = lmpStr?.let {
             val format = context.getString(R.string.pregnancy_date_format)
             DateUtils.parseDate(lmpStr, format)

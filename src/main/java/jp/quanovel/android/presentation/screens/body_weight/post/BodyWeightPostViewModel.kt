@@ -209,7 +209,7 @@ class BodyWeightPostViewModel(
      */
     fun isInStableWeeks(): Boolean {
         // 最終月経開始日を取得
-        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         // Returns false when there is no pregnancy data or no last menstrual period start date.
         val startDate = pregnancy?.lastMenstrualPeriodStartDate
                 ?.let {
