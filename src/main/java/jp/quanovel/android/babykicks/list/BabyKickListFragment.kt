@@ -28,6 +28,7 @@ import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.nav.dialog.BabyKicksWarningDialogFragment
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.babykicks.backup.ListItem
+import com.sys1yagi.fragmentcreator.annotation.Args
 
 /**
  * 胎動リストの画面のFragment
@@ -49,7 +50,7 @@ class BabyKickListFragment : BaseFragment(),
      * Set by RoleScreenArgs.injectArgs in onAttach and copied to the view model there, before
      * onResume triggers the first reload.
      */
-    @RoleScreenArgs.Role
+    @Args
     lateinit var role: ParentRole
 
     override fun onCreateView(

@@ -55,7 +55,7 @@ class BodyWeightListViewModel(
         get() = if (items.isEmpty()) View.VISIBLE else View.GONE
 
     fun navigateToDetail(bodyWeight: BodyWeight) {
-        navigator.openBodyWeightDetail(bodyWeight)
+        navigator.openBodyWeightPost(bodyWeight)
     }
 
     fun loadBodyWeights() {
@@ -63,7 +63,7 @@ class BodyWeightListViewModel(
         // stays empty until the result arrives.
         items.clear()
 
-        val disposable = bodyWeightUseCase.bodyWeights
+        val disposable = bodyWeightUseCase.getBodyWeights()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 io.reactivex.functions.Consumer { bodyWeights ->

@@ -125,7 +125,7 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
         override fun getItem(position: Int): Fragment =
             when (position) {
                 0 -> IntroductionFragment.newInstance().also { it.callback = page1Callback }
-                1 -> BodyWeightManagementFragment2.newInstance().also { it.setCallback(page2Callback) }
+                1 -> BodyWeightManagementFragment2.create().also { it.setCallback(page2Callback) }
                 else -> throw IllegalStateException("Not found item.")
             }
 

@@ -32,7 +32,7 @@ class BodyWeightPostFeedbackDialog : BaseDialogFragment(), FeedbackDialogViewMod
         super.onCreateView(inflater, container, savedInstanceState)
         val binding = FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        viewModel.setCallback(this)
+        viewModel.callback = this
         isCancelable = true
         // requestFeature only works before the window gets its content. This runs before the
         // dialog fragment sets the content view.

@@ -47,7 +47,7 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getComponent().inject(this)
+        presenter.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -223,19 +223,19 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                     }
                 }
                 2 -> {
-                    return MieQuestionPage3Fragment.newInstance().apply {
-                        setOnNextClick {
+                    return MieQuestionPage3Fragment.createInstance().apply {
+                        onNextClick = {
                             // 前に戻る
                             fragment.binding.viewPager.currentItem = 1
                         }
-                        setOnAgeSelected { _, age ->
+                        onAgeSelected = { _, age ->
                             age?.let { fragment.viewModel.info = it }
                         }
-                        setOnBackClick {
+                        onBackClick = {
                             // Does nothing while either answer or info is still null.
                             fragment.viewModel.save()
                         }
-                        setOnDismissClick {
+                        onDismissClick = {
                             fragment.dialog?.cancel()
                         }
                     }

@@ -31,7 +31,7 @@ class MieQuestionViewModel constructor(private val firebaseAnalyticsRepository: 
     }
 
     fun trackScreen() {
-        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.Screen.MIE_QUESTION_DIALOG2)
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.MIE_QUESTION_DIALOG2)
     }
 
     fun getHasAgeRange(): Boolean = ageRange != null

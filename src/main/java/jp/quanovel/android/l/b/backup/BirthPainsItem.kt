@@ -2,8 +2,8 @@ package jp.quanovel.android.l.b.backup
 
 import jp.quanovel.android.core.base.Refreshable
 
-interface BirthPainsItem : Refreshable {
-    val type: ListItemType
+interface BirthPainsItem {
+    fun getType(): ListItemType
 
     enum class ListItemType(val value: Int) {
 

@@ -264,7 +264,7 @@ class BabyKicksCounterViewModel2(
         get() = reviewRequestCardRepository.contains(VisitTracker.Screen.BABY_KICKS_COUNTER)
 
     fun observeCounter() {
-        counter.counterStream
+        counter.counterState
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
@@ -359,7 +359,7 @@ class BabyKicksCounterViewModel2(
             var dateText =
                 DateFormat.format(context.getString(R.string.baby_kicks_counter_date_format), Date())
                     .toString()
-            weeksHelper.getCurrentWeek()?.let {
+            weeksHelper.currentWeek?.let {
                 dateText = context.getString(
                     R.string.baby_kicks_counter_date_and_elapsed_weeks_format,
                     dateText,

@@ -15,8 +15,8 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.babykicks.chart.BabyKicksChartFragment
 import jp.quanovel.android.babykicks.chart.RoleFragmentArgs
-import jp.quanovel.android.core.base.babykicks.list.BabyKicksListFragment
-import jp.quanovel.android.core.base.babykicks.list.BabyKicksListFragmentCreator
+import jp.quanovel.android.babykicks.list.BabyKickListFragment
+import jp.quanovel.android.babykicks.list.RoleScreenArgs
 import jp.quanovel.android.nav.fragment.DeleteAllBabyKicksDialog
 import jp.quanovel.android.core.dialog.error.ErrorDialogFragmentCreator
 import jp.quanovel.android.babykicks.BabyKicksDescriptionDialog
@@ -84,11 +84,11 @@ class BabyKicksHistoryActivity : BaseActivity(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_help -> {
-                showDialog(BabyKicksDescriptionDialog.create())
+                showDialog(BabyKicksDescriptionDialog.newInstance())
                 true
             }
             R.id.action_delete -> {
-                showDialog(DeleteAllBabyKicksDialog.create())
+                showDialog(DeleteAllBabyKicksDialog.newInstance())
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -134,7 +134,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
         // Without mie the list is the only page, at position 0. With mie it sits at 1 and is
         // notified through onPageSelected instead.
         if (!mieEnabled) when (fragment) {
-            is BabyKicksListFragment -> selectPage(0)
+            is BabyKickListFragment -> selectPage(0)
         }
     }
 
@@ -221,12 +221,12 @@ class BabyKicksHistoryActivity : BaseActivity(),
 
         override fun getItem(position: Int): Fragment = if (mieEnabled) {
             when (position) {
-                0 -> RoleFragmentArgs.newBuilder(role).build()
-                1 -> BabyKicksListFragmentCreator.newBuilder(role).build()
+                0 -> RoleFragmentArgs.builder(role).build()
+                1 -> RoleScreenArgs.builder(role).build()
                 else -> throw IllegalStateException("Not found item.")
             }
         } else {
-            BabyKicksListFragmentCreator.newBuilder(role).build()
+            RoleScreenArgs.builder(role).build()
         }
 
         override fun getPageTitle(position: Int): String = if (mieEnabled) {

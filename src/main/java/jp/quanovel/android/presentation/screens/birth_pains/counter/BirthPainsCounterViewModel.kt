@@ -93,7 +93,7 @@ class BirthPainsCounterViewModel(
             // The elapsed pregnancy week is appended only when the helper knows it. Otherwise only
             // the date shows.
             var today = DateFormat.format(context.getString(R.string.baby_kicks_counter_date_format), Date()).toString()
-            val weeks = weeksHelper.getCurrentWeek()
+            val weeks = weeksHelper.currentWeek
             if (weeks != null) {
                 today = context.getString(R.string.baby_kicks_counter_date_and_elapsed_weeks_format, today, weeks)
             }

@@ -32,7 +32,7 @@ class BirthPainListViewModel(
     private val errorConverter: BabyErrorResponseMapper
 ) : BaseObservable(),
     Refreshable,
-    BirthPainContentViewModel.OnDeleteListener {
+    BirthPainItem.OnDeleteListener {
 
     /**
      * Holds a header item first, then one content item per birth pain with the newest first. It is
@@ -67,7 +67,7 @@ class BirthPainListViewModel(
 
         fun onBirthPainsLoaded()
 
-        fun showError(title: String?, message: String?, isUnrepairable: Boolean)
+        fun showError(title: String?, message: String, isUnrepairable: Boolean)
 
         fun onServiceUnavailable()
     }
@@ -88,7 +88,7 @@ class BirthPainListViewModel(
     fun loadBirthPains() {
         when (parentType) {
             ParentRole.MOTHER -> {
-                birthPainsDbRepository.findAll()
+                birthPainsDbRepository.observeAll()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { response ->
@@ -99,7 +99,7 @@ class BirthPainListViewModel(
             }
             else -> {
                 loadingVisibility = View.VISIBLE
-                birthPainsRepository.findAll()
+                birthPainsRepository.fetchAll()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
@@ -162,13 +162,13 @@ class BirthPainListViewModel(
         // Each item gets the entry before it in the input list; the first item gets null.
         var previousBirthPain: BirthPain? = null
         for (birthPain in birthPains) {
-            val birthPainItem = BirthPainContentViewModel(
+            val birthPainItem = BirthPainItem(
                 context,
                 birthPain,
                 previousBirthPain,
                 parentType == ParentRole.MOTHER
             ).apply {
-                listener = this@BirthPainListViewModel
+                setListener(this@BirthPainListViewModel)
             }
             items.add(birthPainItem)
             previousBirthPain = birthPain
@@ -179,8 +179,8 @@ class BirthPainListViewModel(
         // Flags are set before the header goes in, so index 0 is the newest entry and the last
         // index the oldest. A single entry gets both flags.
         if (items.isNotEmpty()) {
-            (items[0] as BirthPainContentViewModel).editing = true
-            (items[items.size - 1] as BirthPainContentViewModel).deleting = true
+            (items[0] as BirthPainItem).setEditing(true)
+            (items[items.size - 1] as BirthPainItem).setDeleting(true)
         }
 
         // The header is added even when there are no entries.

@@ -29,7 +29,7 @@ class BirthPainsListActivity : SingleFragmentActivity(),
     // The extra is cast to a non-null ParentRole, so this activity must be started through createIntent,
     // or the cast throws.
     val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
-    return BirthPainsListFragmentCreator.newBuilder(role).build()
+    return BirthPainsListFragmentArgs.builder(role).build()
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {

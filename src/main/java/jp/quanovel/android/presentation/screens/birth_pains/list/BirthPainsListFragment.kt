@@ -20,13 +20,13 @@ import jp.quanovel.android.presentation.components.BindingViewHolder
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.l.b.backup.BirthPainsItem
 import jp.quanovel.android.l.b.backup.BirthPainsItem.ListItemType
-import jp.quanovel.android.ui.dialog.birthpaindeleteconfirm.BirthPainDeleteConfirmDialogFragment
-import jp.quanovel.android.ui.dialog.birthpaindeleteconfirm.BirthPainDeleteConfirmDialogFragmentCreator
+import jp.quanovel.android.nav.birthpain.BirthPainDeleteDialogFragment
+import jp.quanovel.android.nav.birthpain.BirthPainArgs
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 
 class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
-    BirthPainDeleteConfirmDialogFragment.Callback {
+    BirthPainDeleteDialogFragment.Callback {
 
   private lateinit var binding: FragmentBirthPainsListBinding
   @Inject lateinit var viewModel: BirthPainListViewModel
@@ -60,7 +60,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
     super.onAttach(context)
     component().inject(this)
     // role is lateinit and is read two lines below, so it must be set by this point.
-    BirthPainsListFragmentCreator.readRole(this)
+    BirthPainsListFragmentArgs.readRole(this)
     // Injection must happen before this, because viewModel is lateinit until component.inject
     // runs.
     viewModel.listener = this
@@ -113,7 +113,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
     viewModel.loadBirthPains()
   }
 
-  override fun onBirthPainDeleted(fragment: BirthPainDeleteConfirmDialogFragment, birthPain: BirthPain) {
+  override fun onBirthPainDeleted(fragment: BirthPainDeleteDialogFragment, birthPain: BirthPain) {
     // The confirmation dialog reports the deleted entry back here, and the view model then updates
     // its list.
     viewModel.onBirthPainUpdated(birthPain)
@@ -122,7 +122,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
   override fun onBirthPainSelected(birthPain: BirthPain) {
     // Selecting a row only opens the confirmation dialog. Nothing is deleted until that dialog
     // calls back.
-    this.showDialog(BirthPainDeleteConfirmDialogFragmentCreator.newBuilder(birthPain).build())
+    this.showDialog(BirthPainArgs.withBirthPain(birthPain).build())
   }
 
   private class BirthPainsAdapter(context: Context,
@@ -184,7 +184,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
     override fun onCreateViewHolder(parent: ViewGroup,
         viewType: Int): BindingViewHolder<ViewDataBinding> {
       // A view type with no matching ListItemType throws instead of creating a blank row.
-      val type = ListItemType.from(viewType) ?: throw IllegalStateException("type is null.")
+      val type = ListItemType.fromValue(viewType) ?: throw IllegalStateException("type is null.")
       return when (type) {
         ListItemType.HEADER -> BindingViewHolder(context, parent, R.layout.view_birth_pain_header_cell)
         ListItemType.CONTENT -> BindingViewHolder(context, parent, R.layout.view_birth_pain_content_cell)

@@ -38,7 +38,7 @@ class BodyWeightManagementActivity : SingleFragmentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result codes that map to neither case show no dialog.
-        when (DialogResultCode.fromCodes(requestCode, resultCode)) {
+        when (DialogResultCode.mapResult(requestCode, resultCode)) {
             DialogResult.NORMAL -> {
                 val dialog = BodyWeightFeedbackDialogFragment()
                 showDialog(dialog)
@@ -58,7 +58,7 @@ class BodyWeightManagementActivity : SingleFragmentActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_body_weight_setting -> {
-                navigator.openBodyWeightManagementSettings()
+                navigator.openBody_weight_management_setting()
                 true
             }
             else -> super.onOptionsItemSelected(item)

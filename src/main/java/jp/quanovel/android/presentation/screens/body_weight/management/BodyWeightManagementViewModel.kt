@@ -61,7 +61,7 @@ class BodyWeightManagementViewModel @Inject constructor(
         }
 
     fun onHistoryClick(view: View) {
-        navigator.openBodyWeightHistory(
+        navigator.openBodyWeightPost(
             null,
             true
         )
@@ -118,7 +118,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     @Bindable
     fun getDiffText(): String {
         return with(pregnancyInfoRepository) {
-            val weight = getPregnancy().weight
+            val weight = pregnancy.weight
             val currentWeight = todayBodyWeight?.value
             // Without a pregnancy weight or a record of today, a no-data text is shown. Otherwise
             // the diff is current minus pregnancy weight, e.g. 55.5 - 52.0 = 3.5.

@@ -27,6 +27,6 @@ class BodyWeightManagementSettingViewModel(
     override fun refresh() {}
 
     fun trackScreen() {
-        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.Screen.BODY_WEIGHT_MANAGEMENT_SETTING)
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.BODY_WEIGHT_MANAGEMENT_SETTING)
     }
 }

@@ -237,6 +237,6 @@ class BodyWeightPostViewModel(
      * Googleアナリティクス向けにスクリーン名を送信します
      */
     fun trackScreen() {
-        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.Screen.BODY_WEIGHT_POST)
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.BODY_WEIGHT_POST)
     }
 }
