@@ -158,7 +158,7 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
          */
         override fun getCount() = 2
 
-        override fun getItem(position: Int) = when (position) {
+        override fun getItem(position: Int): Fragment = when (position) {
             0 -> BmiSettingPage1Fragment.newInstance().apply {
                 setListener(page1Callback)
             }

@@ -73,7 +73,7 @@ class DeleteBabyKickDialog : BaseDialogFragment<ConfirmViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     override fun shouldCancelOnOutsideTouch(): Boolean = true

@@ -58,7 +58,7 @@ class CounterResultDialog : BaseDialogFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // The viewModel is destroyed along with the fragment in onDestroy.
-        viewModel.destroy()
+        viewModel.refresh()
     }
 
     override fun onMotherSelected() = dismiss()

@@ -15,22 +15,22 @@ class MessageDialogViewModel(private val navigator: ActivityNavigator,
     /**
      * No message text is shown; the title, positive and negative texts come from this model.
      */
-    override fun getMessageText(): String? {
+    override val messageText: String? get() {
         return null
     }
 
     override fun refresh() {
     }
 
-    override fun getTitleText(): String? {
+    override val titleText: String? get() {
         return body
     }
 
-    override fun getPositiveText(): String? {
+    override val positiveText: String? get() {
         return okText
     }
 
-    override fun getNegativeText(): String? {
+    override val negativeText: String? get() {
         return title
     }
 

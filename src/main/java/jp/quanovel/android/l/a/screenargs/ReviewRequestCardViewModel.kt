@@ -53,7 +53,7 @@ class ReviewRequestCardViewModel(
     }
 
     fun trackDoneDialog(from: FirebaseAnalyticsRepository.ScreenName) {
-        firebaseAnalyticsRepository.logScreenViewWithContent(FirebaseAnalyticsRepository.ScreenName.REVIEW_REQUEST_DONE_DIALOG,from.value)
+        firebaseAnalyticsRepository.logScreenViewWithContent(FirebaseAnalyticsRepository.ScreenName.REVIEW_REQUEST_DONE_DIALOG,from.getLabel())
     }
 
 }

@@ -122,9 +122,9 @@ class InitialBodyHeightAndWeightEditViewModel @Inject constructor(
         val pregnancyId = pregnancy?.id ?: return
         progressVisibility = View.VISIBLE
         val disposable = bodyDataUseCase.registerInitialBody(
-            pregnancyId = pregnancyId,
-            height = heightInput?.toFloatOrNull(),
-            weight = weightInput?.toFloatOrNull()
+            userId = pregnancyId,
+            initialHeight = heightInput?.toFloatOrNull(),
+            initialWeight = weightInput?.toFloatOrNull()
         ).doFinally {
             progressVisibility = View.GONE
         }.subscribeOn(Schedulers.io())

@@ -87,8 +87,8 @@ class InitialBodyWeightEditViewModel @Inject constructor(
         val pregnancyId = pregnancy?.id ?: return
         progressVisibility = View.VISIBLE
         val disposable = bodyDataUseCase.registerInitialWeight(
-            pregnancyId = pregnancyId,
-            weight = weightInput?.toFloatOrNull()
+            userId = pregnancyId,
+            initialWeight = weightInput?.toFloatOrNull()
         ).doFinally {
             progressVisibility = View.GONE
         }.subscribeOn(Schedulers.io())
