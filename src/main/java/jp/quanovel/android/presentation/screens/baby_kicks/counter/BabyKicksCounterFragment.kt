@@ -16,10 +16,10 @@ import android.view.animation.TranslateAnimation
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.kickscounter.BabyKicksCounterResultDialogFragmentBuilder
+import jp.quanovel.android.nav.kickscounter.KicksCounterResultArgs
 import jp.quanovel.android.nav.kickscounter.CounterResultDialog
 import jp.quanovel.android.mie.question.MieQuestionDialogFragment
-import jp.quanovel.android.core.dialog.reviewrequest.ReviewRequestCardDialogFragmentBuilder
+import jp.quanovel.android.l.a.analyticsargs.AnalyticsArgsFragment
 import jp.quanovel.android.nav.dialog.BabyKicksWarningDialogFragment
 import jp.quanovel.android.databinding.FragmentBabyKicksCounterBinding
 import jp.quanovel.android.model.ElapsedWeeks
@@ -35,12 +35,12 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
 
     /**
      * Injection happens in onAttach, so viewModel is ready before onCreateView binds it and calls
-     * load().
+     * observeCounter().
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         component().inject(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
     }
 
     override fun onCreateView(
@@ -48,11 +48,11 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
     ): View? {
         binding = FragmentBabyKicksCounterBinding.inflate(inflater, container, false)
         // Dismissing this question finishes the activity (see onDismissRequested).
-        if (viewModel.shouldShowMieQuestion) {
+        if (viewModel.shouldShowMie) {
             showDialog(MieQuestionDialogFragment.newInstance())
         }
         binding.viewModel = viewModel
-        viewModel.load()
+        viewModel.observeCounter()
         return binding.root
     }
 
@@ -62,7 +62,7 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clear()
+        viewModel.refresh()
     }
 
     override fun hideWarning() {
@@ -130,11 +130,11 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
     }
 
     override fun onCounterResultDismissed(dialogFragment: CounterResultDialog) {
-        viewModel.onResultDismissed()
+        viewModel.resetCounter()
         // The review request appears only after the result dialog closes, and only when the view
         // model allows it.
-        if (viewModel.shouldShowReviewRequest()) {
-            val dialog = ReviewRequestCardDialogFragmentBuilder.newInstance(
+        if (viewModel.shouldShowReviewRequest) {
+            val dialog = AnalyticsArgsFragment.newInstance(
                 FirebaseAnalyticsRepository.ScreenName.BABY_KICKS_COUNTER,
                 VisitTracker.Screen.BABY_KICKS_COUNTER
             ).build()
@@ -145,7 +145,7 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
 
     override fun onRecorded(dateAndElapsedWeeks: String, elapsedTime: Long) {
         showDialog(
-            BabyKicksCounterResultDialogFragmentBuilder.withKicksCounterResult(
+            KicksCounterResultArgs.withKicksCounterResult(
                 ElapsedWeeks(
                     elapsedTime,
                     dateAndElapsedWeeks

@@ -173,7 +173,7 @@ class BabyKicksCounterViewModel2(
 
         timerDisposable?.dispose()
         BabyKickCountBackupPreferences.clear(context)
-        listener?.onCountSaved(dateText, elapsedMillis)
+        listener?.onRecorded(dateText, elapsedMillis)
     }
 
     /**
@@ -207,11 +207,11 @@ class BabyKicksCounterViewModel2(
         when {
             mieHelper.isTriplets() && isOverWarningTime(context, elapsedMillis) && !warningShown -> {
                 warningShown = true
-                listener?.onWarningShown()
+                listener?.showWarning()
             }
             !isOverWarningTime(context, elapsedMillis) && warningShown -> {
                 warningShown = false
-                listener?.onWarningHidden()
+                listener?.hideWarning()
             }
             else -> {
                 // do nothing
@@ -323,7 +323,7 @@ class BabyKicksCounterViewModel2(
      */
     fun onIncrementClick(view: View) {
         counter.increment()
-        listener?.onCountIncremented()
+        listener?.playCircleAnimation()
     }
 
     fun onResetClick(view: View) {
@@ -339,7 +339,7 @@ class BabyKicksCounterViewModel2(
     }
 
     fun onCounterInfoClick(view: View) {
-        listener?.onCounterInfoRequested()
+        listener?.showWarningDialog()
     }
 
     fun stopTimer() {
@@ -399,4 +399,12 @@ class BabyKicksCounterViewModel2(
     }
 
     private class TimerNotStartedException : RuntimeException("BabyKicks Counter Timer Not Start")
+
+    interface BabyKicksCounterPresenterListener {
+        fun onRecorded(dateAndElapsedWeeks: String, elapsedTime: Long)
+        fun showWarning()
+        fun hideWarning()
+        fun playCircleAnimation()
+        fun showWarningDialog()
+    }
 }
