@@ -120,7 +120,7 @@ class PregnancyPhase private constructor(private val state: PregnancyState) {
                 else -> {
                     val week = PregnancyWeek.from(LocalDate(conceptDate.time), LocalDate(baseDate.time))
                     // A null result from PregnancyWeek.from falls back to 0 elapsed days.
-                    PregnancyState.Gestation(week?.elapsedDays ?: 0L)
+                    PregnancyState.Gestation(week?.elapsedDays?.toLong() ?: 0L)
                 }
             }
             return PregnancyPhase(state)

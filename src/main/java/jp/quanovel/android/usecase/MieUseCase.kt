@@ -10,10 +10,10 @@ class MieUseCase(private val mieQuestionsRepository: RegistrationRemoteRepositor
                  private val mieHelper: TripletChecker) {
 
     /**
-     * True only when isTriplets holds and the flags from observeFlags().blockingGet() are not locked out.
+     * True only when isTriplets() holds and the flags from observeFlags().blockingGet() are not locked out.
      */
     fun shouldShowMie(): Boolean =
-            mieHelper.isTriplets && !actionFlagRepository.observeFlags().blockingGet()
+            mieHelper.isTriplets() && !actionFlagRepository.observeFlags().blockingGet()
                     .isLockedOut()
 
     /**

@@ -5,7 +5,7 @@ import jp.quanovel.android.model.BodyWeight
 
 interface BulkSaveRepository {
     /**
-     * Emits Void? on success, so the result carries no data.
+     * Emits Void on success, so the result carries no data.
      */
-    fun saveAll(items: List<BodyWeight>): Single<Void?>
+    fun saveAll(items: List<BodyWeight>): Single<Void>
 }

@@ -41,9 +41,9 @@ class DeleteAllBabyKicksDialog : BaseDialogFragment<ConfirmViewModel>(),
     }
 
     override fun onPrimaryClicked() {
-        // Logged on the tap, before deleteAll completes.
+        // Logged on the tap, before clear completes.
         firebaseAnalyticsRepository.logBabyKicksAction(FirebaseAnalyticsRepository.BabyKicksAction.DELETE_ALL)
-        babyKicksDbRepository.deleteAll()
+        babyKicksDbRepository.clear()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // After every kick is removed, the backup is deleted rather than re-posted,
@@ -63,7 +63,7 @@ class DeleteAllBabyKicksDialog : BaseDialogFragment<ConfirmViewModel>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.f()
+        compositeDisposable.dispose()
     }
 
     override fun shouldCancelOnOutsideTouch(): Boolean = true

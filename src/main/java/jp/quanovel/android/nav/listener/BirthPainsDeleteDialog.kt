@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import jp.quanovel.android.R
-import jp.quanovel.android.db.repository.BirthPainsDbRepository
+import jp.quanovel.android.data.repository.MemoRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.l.b.backup.BirthPainsBackupHelper
@@ -31,7 +31,7 @@ class BirthPainsDeleteDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmVi
     @Inject lateinit var birthPainsBackupHelper: BirthPainsBackupHelper
     @Inject lateinit var firebaseAnalyticsRepository: FirebaseAnalyticsRepository
     @Inject lateinit var compositeDisposable: CompositeDisposable
-    @Inject lateinit var birthPainsDbRepository: BirthPainsDbRepository
+    @Inject lateinit var birthPainsDbRepository: MemoRepository
 
     override fun shouldCancelOnOutsideTouch(): Boolean {
         return true
@@ -62,8 +62,8 @@ class BirthPainsDeleteDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmVi
      * The analytics event is logged on tap, before the delete runs.
      */
     override fun onPrimaryClicked() {
-        firebaseAnalyticsRepository.logBirthPainsAction(FirebaseAnalyticsRepository.Action.DELETE_ALL)
-        birthPainsDbRepository.deleteAll()
+        firebaseAnalyticsRepository.logBirthPainsAction(FirebaseAnalyticsRepository.BirthPainsAction.DELETE_ALL)
+        birthPainsDbRepository.clear()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     birthPainsBackupHelper.deleteBirthPainsBackup()

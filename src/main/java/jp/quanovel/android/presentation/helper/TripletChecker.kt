@@ -10,5 +10,5 @@ class TripletChecker(private val pregnancyInfoRepository: PregnancyInfoRepositor
     /**
      * @return 三つ子かどうかを判定する。
      */
-    fun isTriplets() = pregnancyInfoRepository.pregnancy.pregnancyType?.contains("三重") ?: false
+    fun isTriplets() = pregnancyInfoRepository.pregnancy.hospitalName?.contains("三重") ?: false
 }

@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.base.bodyweight.chart.BodyWeightChartFragmentCreator
+import jp.quanovel.android.chart.model.SecondaryRoleArgs
 import jp.quanovel.android.bodyweight.list.BodyWeightListFragment
 import jp.quanovel.android.bmi.CheckBmiDialog
-import jp.quanovel.android.core.dialog.bodyweight.BodyWeightManagementDialogFragment
+import jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment as BodyWeightManagementDialogFragment
 import jp.quanovel.android.dialog.editdelete.EditOrDeleteSelectDialog
 import jp.quanovel.android.l.a.initialweight.BodyWeightInitialDialogFragment
 import jp.quanovel.android.dialog2.MessageDialog
-import jp.quanovel.android.core.dialog.weightsetting.BodyWeightSettingDialogFragment
+import jp.quanovel.android.bmisetting.BodyWeightManagementFragment as BodyWeightSettingDialogFragment
 import jp.quanovel.android.databinding.FragmentBodyWeightManagementBinding
 import jp.quanovel.android.model.ParentRole
 import jp.quanovel.android.presentation.components.PagerCallback
@@ -142,17 +142,17 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         // Each step dismisses its own dialog before opening the next, so only one dialog of the
         // chain shows at a time. Back returns to the tab dialog on page 1; Next goes on to the BMI
         // check.
-        dialogFragment.setPageCallback(object : BodyWeightSettingDialogFragment.BodyWeightCallback {
-            override fun onBackClick() {
+        dialogFragment.pageCallback = object : BodyWeightSettingDialogFragment.BodyWeightCallback {
+            override fun onPageOneFinished() {
                 dialogFragment.getDialog()?.dismiss()
                 showTabDialog(1)
             }
 
-            override fun onNextClick() {
+            override fun onPageTwoFinished() {
                 dialogFragment.getDialog()?.dismiss()
                 showInfoDialog()
             }
-        })
+        }
         showDialog(dialogFragment)
     }
 
@@ -163,20 +163,20 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
     private fun showWarningDialog() {
         val dialogFragment = BodyWeightInitialDialogFragment.newInstance()
         // Complete and close end the chain; only back reopens the tab dialog, on page 1.
-        dialogFragment.setListener(object : BodyWeightInitialDialogFragment.Listener {
-            override fun onCompleteClick() {
+        dialogFragment.listener = object : BodyWeightInitialDialogFragment.Listener {
+            override fun onSuccess() {
                 dialogFragment.getDialog()?.dismiss()
             }
 
-            override fun onCloseClick() {
+            override fun onClose() {
                 dialogFragment.getDialog()?.dismiss()
             }
 
-            override fun onBackClick() {
+            override fun onCancel() {
                 dialogFragment.getDialog()?.dismiss()
                 showTabDialog(1)
             }
-        })
+        }
         showDialog(dialogFragment)
     }
 
@@ -184,17 +184,17 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         val dialogFragment = BodyWeightManagementDialogFragment.newInstance()
         // The page is set before the dialog is shown.
         dialogFragment.setCurrentPage(position)
-        dialogFragment.setListener(object : BodyWeightManagementDialogFragment.Listener {
-            override fun onSettingClick() {
+        dialogFragment.listener = object : BodyWeightManagementDialogFragment.Listener {
+            override fun onConfirmed() {
                 dialogFragment.getDialog()?.dismiss()
                 showConfirmDialog()
             }
 
-            override fun onInitialWeightClick() {
+            override fun onCancelled() {
                 dialogFragment.getDialog()?.dismiss()
                 showWarningDialog()
             }
-        })
+        }
         showDialog(dialogFragment)
     }
 
@@ -206,7 +206,7 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 // The chart page is always built for ParentRole.MOTHER.
-                0 -> BodyWeightChartFragmentCreator.newBuilder(ParentRole.MOTHER).build()
+                0 -> SecondaryRoleArgs.builder(ParentRole.MOTHER).build()
                 1 -> BodyWeightListFragment()
                 else -> throw IllegalStateException("Not found item.")
             }
