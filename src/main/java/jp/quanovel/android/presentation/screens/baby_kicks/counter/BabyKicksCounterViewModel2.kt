@@ -164,7 +164,7 @@ class BabyKicksCounterViewModel2(
 
         // The subscription is added to compositeDisposable so refresh can cancel it. The backup is
         // posted only after the repository call completes successfully.
-        val subscribe = babyKicksDbRepository.delete(kick)
+        val subscribe = babyKicksDbRepository.save(kick)
             .subscribe({
                 babyKicksBackupHelper.postBabyKicksBackup()
             }, {
