@@ -23,7 +23,7 @@ import jp.quanovel.android.babykicks.BabyKicksDescriptionDialog
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityBabyKicksHistoryBinding
-import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.components.BabyKicksHistoryTab
 import jp.quanovel.android.presentation.components.PagerCallback
 
@@ -46,7 +46,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         // The cast fails when the extra is missing, so this screen must be started through
         // createIntent.
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
 
         activityComponent.inject(this)
 
@@ -59,16 +59,16 @@ class BabyKicksHistoryActivity : BaseActivity(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
 
         // Only MOTHER gets menu_baby_kicks_list. Every other role gets menu_help.
         when (role) {
-            ParentRole.MOTHER -> menuInflater.inflate(R.menu.menu_baby_kicks_list, menu)
-            ParentRole.PARTNER,
-            ParentRole.MATERNAL_GRAND_MOTHER,
-            ParentRole.MATERNAL_GRAND_FATHER,
-            ParentRole.PATERNAL_GRAND_MOTHER,
-            ParentRole.PATERNAL_GRAND_FATHER -> menuInflater.inflate(R.menu.menu_help, menu)
+            Role.MOTHER -> menuInflater.inflate(R.menu.menu_baby_kicks_list, menu)
+            Role.PARTNER,
+            Role.MATERNAL_GRAND_MOTHER,
+            Role.MATERNAL_GRAND_FATHER,
+            Role.PATERNAL_GRAND_MOTHER,
+            Role.PATERNAL_GRAND_FATHER -> menuInflater.inflate(R.menu.menu_help, menu)
         }
 
         return true
@@ -154,7 +154,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
      * otherwise one.
      */
     override fun setupTabs(mie: Boolean) {
-        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
+        val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
 
         mieEnabled = mie
         viewPagerAdapter = BabyKicksPagerAdapter(this, supportFragmentManager, role, mie)
@@ -209,7 +209,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
     private class BabyKicksPagerAdapter constructor(
         private val context: Context,
         fm: FragmentManager,
-        private val role: ParentRole,
+        private val role: Role,
         private val mieEnabled: Boolean
     ) : FragmentPagerAdapter(fm) {
 
@@ -241,7 +241,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
     }
 
     companion object {
-        fun createIntent(context: Context, role: ParentRole): Intent {
+        fun createIntent(context: Context, role: Role): Intent {
             val intent = Intent(context, BabyKicksHistoryActivity::class.java)
             intent.putExtra(INTENT_EXTRA_NAME_ROLE, role)
             return intent

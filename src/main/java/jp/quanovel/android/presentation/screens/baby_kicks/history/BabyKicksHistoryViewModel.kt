@@ -12,7 +12,7 @@ import jp.quanovel.android.BR
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
-import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.helper.TripletChecker
 import jp.quanovel.android.usecase.UserPregnancyLoader
 
@@ -50,8 +50,8 @@ class BabyKicksHistoryViewModel(
     /**
      * MOTHER以外の場合はWebAPIからユーザー情報を取得した後にMIE判定を行う
      */
-    fun load(role: ParentRole) {
-        if (role == ParentRole.MOTHER) {
+    fun load(role: Role) {
+        if (role == Role.MOTHER) {
             checkMie()
         } else {
             progressVisibility = View.VISIBLE

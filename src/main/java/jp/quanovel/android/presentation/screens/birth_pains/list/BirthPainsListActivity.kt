@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import jp.quanovel.android.R
-import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.core.base.SingleFragmentActivity
 import jp.quanovel.android.nav.listener.BirthPainsDeleteDialog
 import jp.quanovel.android.l.a.injectors.BirthPainsDescriptionDialog
@@ -18,7 +18,7 @@ class BirthPainsListActivity : SingleFragmentActivity(),
 
     private const val INTENT_EXTRA_NAME_ROLE = "INTENT_EXTRA_NAME_ROLE"
 
-    fun createIntent(context: Context, role: ParentRole): Intent {
+    fun createIntent(context: Context, role: Role): Intent {
       val intent = Intent(context, BirthPainsListActivity::class.java)
       intent.putExtra(INTENT_EXTRA_NAME_ROLE, role)
       return intent
@@ -26,18 +26,18 @@ class BirthPainsListActivity : SingleFragmentActivity(),
   }
 
   override fun createFragment(): Fragment {
-    // The extra is cast to a non-null ParentRole, so this activity must be started through createIntent,
+    // The extra is cast to a non-null Role, so this activity must be started through createIntent,
     // or the cast throws.
-    val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
+    val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
     return BirthPainsListFragmentArgs.builder(role).build()
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {
-    val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
+    val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
     // Only the mother role gets the list menu. Every other role gets just the help menu.
     when (role) {
-      ParentRole.MOTHER -> menuInflater.inflate(R.menu.menu_birth_pains_list, menu)
-      ParentRole.PARTNER, ParentRole.MATERNAL_GRAND_MOTHER, ParentRole.MATERNAL_GRAND_FATHER, ParentRole.PATERNAL_GRAND_MOTHER, ParentRole.PATERNAL_GRAND_FATHER -> menuInflater.inflate(
+      Role.MOTHER -> menuInflater.inflate(R.menu.menu_birth_pains_list, menu)
+      Role.PARTNER, Role.MATERNAL_GRAND_MOTHER, Role.MATERNAL_GRAND_FATHER, Role.PATERNAL_GRAND_MOTHER, Role.PATERNAL_GRAND_FATHER -> menuInflater.inflate(
           R.menu.menu_help, menu)
     }
     return true

@@ -14,7 +14,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.databinding.FragmentBirthPainsListBinding
 import jp.quanovel.android.databinding.ViewBirthPainContentCellBinding
 import jp.quanovel.android.model.BirthPain
-import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.components.BaseListAdapter
 import jp.quanovel.android.presentation.components.BindingViewHolder
 import jp.quanovel.android.core.base.BaseFragment
@@ -31,7 +31,7 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
   private lateinit var binding: FragmentBirthPainsListBinding
   @Inject lateinit var viewModel: BirthPainListViewModel
 
-  lateinit var role: ParentRole
+  lateinit var role: Role
 
   private var snackbar: Snackbar? = null
 

@@ -12,7 +12,7 @@ import jp.quanovel.android.util.result.DialogResultCode
 import jp.quanovel.android.core.base.SingleFragmentActivity
 import jp.quanovel.android.bodyweight.ui.BodyWeightPostFeedbackDialog
 import jp.quanovel.android.l.a.injectorsF.BodyWeightFeedbackDialogFragment
-import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 class BodyWeightManagementActivity : SingleFragmentActivity() {
@@ -70,7 +70,7 @@ class BodyWeightManagementActivity : SingleFragmentActivity() {
     }
 
     companion object {
-        fun newIntent(context: Context, role: ParentRole): Intent {
+        fun newIntent(context: Context, role: Role): Intent {
             return Intent(context, BodyWeightManagementActivity::class.java).apply {
                 // Readers of the role must use the same "INTENT_ROLE" key.
                 putExtra("INTENT_ROLE", role)

@@ -24,7 +24,7 @@ import jp.quanovel.android.l.a.initialweight.BodyWeightInitialDialogFragment
 import jp.quanovel.android.dialog2.MessageDialog
 import jp.quanovel.android.bmisetting.BodyWeightManagementFragment as BodyWeightSettingDialogFragment
 import jp.quanovel.android.databinding.FragmentBodyWeightManagementBinding
-import jp.quanovel.android.model.ParentRole
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.components.PagerCallback
 
 /**
@@ -205,8 +205,8 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
     private class ViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                // The chart page is always built for ParentRole.MOTHER.
-                0 -> SecondaryRoleArgs.builder(ParentRole.MOTHER).build()
+                // The chart page is always built for Role.MOTHER.
+                0 -> SecondaryRoleArgs.builder(Role.MOTHER).build()
                 1 -> BodyWeightListFragment()
                 else -> throw IllegalStateException("Not found item.")
             }
