@@ -108,7 +108,7 @@ abstract class StripedXAxisRenderer(
                 spaceX
             )
         } else {
-            overlayRenderer.drawWeeklyLabelsWithoutDates(
+            overlayRenderer.drawLabelBackground(
                 canvas,
                 weeklyChartAreaLeft,
                 weeklyLabelY,

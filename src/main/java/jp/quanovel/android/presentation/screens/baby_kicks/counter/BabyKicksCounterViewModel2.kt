@@ -164,7 +164,7 @@ class BabyKicksCounterViewModel2(
 
         // The subscription is added to compositeDisposable so refresh can cancel it. The backup is
         // posted only after the repository call completes successfully.
-        val subscribe = babyKicksDbRepository.delete(kick)
+        val subscribe = babyKicksDbRepository.save(kick)
             .subscribe({
                 babyKicksBackupHelper.postBabyKicksBackup()
             }, {
@@ -173,7 +173,7 @@ class BabyKicksCounterViewModel2(
 
         timerDisposable?.dispose()
         BabyKickCountBackupPreferences.clear(context)
-        listener?.onCountSaved(dateText, elapsedMillis)
+        listener?.onRecorded(dateText, elapsedMillis)
     }
 
     /**
@@ -207,11 +207,11 @@ class BabyKicksCounterViewModel2(
         when {
             mieHelper.isTriplets() && isOverWarningTime(context, elapsedMillis) && !warningShown -> {
                 warningShown = true
-                listener?.onWarningShown()
+                listener?.showWarning()
             }
             !isOverWarningTime(context, elapsedMillis) && warningShown -> {
                 warningShown = false
-                listener?.onWarningHidden()
+                listener?.hideWarning()
             }
             else -> {
                 // do nothing
@@ -264,7 +264,7 @@ class BabyKicksCounterViewModel2(
         get() = reviewRequestCardRepository.contains(VisitTracker.Screen.BABY_KICKS_COUNTER)
 
     fun observeCounter() {
-        counter.counterStream
+        counter.counterState
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
@@ -323,7 +323,7 @@ class BabyKicksCounterViewModel2(
      */
     fun onIncrementClick(view: View) {
         counter.increment()
-        listener?.onCountIncremented()
+        listener?.playCircleAnimation()
     }
 
     fun onResetClick(view: View) {
@@ -339,7 +339,7 @@ class BabyKicksCounterViewModel2(
     }
 
     fun onCounterInfoClick(view: View) {
-        listener?.onCounterInfoRequested()
+        listener?.showWarningDialog()
     }
 
     fun stopTimer() {
@@ -359,7 +359,7 @@ class BabyKicksCounterViewModel2(
             var dateText =
                 DateFormat.format(context.getString(R.string.baby_kicks_counter_date_format), Date())
                     .toString()
-            weeksHelper.getCurrentWeek()?.let {
+            weeksHelper.currentWeek?.let {
                 dateText = context.getString(
                     R.string.baby_kicks_counter_date_and_elapsed_weeks_format,
                     dateText,
@@ -399,4 +399,12 @@ class BabyKicksCounterViewModel2(
     }
 
     private class TimerNotStartedException : RuntimeException("BabyKicks Counter Timer Not Start")
+
+    interface BabyKicksCounterPresenterListener {
+        fun onRecorded(dateAndElapsedWeeks: String, elapsedTime: Long)
+        fun showWarning()
+        fun hideWarning()
+        fun playCircleAnimation()
+        fun showWarningDialog()
+    }
 }

@@ -12,7 +12,7 @@ import jp.quanovel.android.BR
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.helper.TripletChecker
 import jp.quanovel.android.usecase.UserPregnancyLoader
 

@@ -6,7 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import jp.quanovel.android.R
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.core.base.SingleFragmentActivity
 import jp.quanovel.android.nav.listener.BirthPainsDeleteDialog
 import jp.quanovel.android.l.a.injectors.BirthPainsDescriptionDialog
@@ -29,7 +29,7 @@ class BirthPainsListActivity : SingleFragmentActivity(),
     // The extra is cast to a non-null Role, so this activity must be started through createIntent,
     // or the cast throws.
     val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as Role
-    return BirthPainsListFragmentCreator.newBuilder(role).build()
+    return BirthPainsListFragmentArgs.builder(role).build()
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {

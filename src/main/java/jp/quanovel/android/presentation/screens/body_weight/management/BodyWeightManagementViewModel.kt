@@ -61,7 +61,7 @@ class BodyWeightManagementViewModel @Inject constructor(
         }
 
     fun onHistoryClick(view: View) {
-        navigator.openBodyWeightHistory(
+        navigator.openBodyWeightPost(
             null,
             true
         )
@@ -118,7 +118,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     @Bindable
     fun getDiffText(): String {
         return with(pregnancyInfoRepository) {
-            val weight = getPregnancy().weight
+            val weight = pregnancy.weight
             val currentWeight = todayBodyWeight?.value
             // Without a pregnancy weight or a record of today, a no-data text is shown. Otherwise
             // the diff is current minus pregnancy weight, e.g. 55.5 - 52.0 = 3.5.
@@ -152,7 +152,7 @@ class BodyWeightManagementViewModel @Inject constructor(
     fun getWeekText(): String {
         // Any missing step (no pregnancy data, no start date, no parsed date) yields an empty
         // string.
-        val lmpStr = pregnancyInfoRepository.getPregnancy().toPregnancyData()?.lastMenstrualPeriodStartDate
+        val lmpStr = pregnancyInfoRepository.pregnancy.toPregnancyData()?.lastMenstrualPeriodStartDate
         val lmp = lmpStr?.let {
             val format = context.getString(R.string.pregnancy_date_format)
             DateUtils.parseDate(lmpStr, format)

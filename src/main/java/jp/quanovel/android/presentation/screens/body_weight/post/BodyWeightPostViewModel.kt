@@ -209,7 +209,7 @@ class BodyWeightPostViewModel(
      */
     fun isInStableWeeks(): Boolean {
         // 最終月経開始日を取得
-        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         // Returns false when there is no pregnancy data or no last menstrual period start date.
         val startDate = pregnancy?.lastMenstrualPeriodStartDate
                 ?.let {
@@ -237,6 +237,6 @@ class BodyWeightPostViewModel(
      * Googleアナリティクス向けにスクリーン名を送信します
      */
     fun trackScreen() {
-        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.Screen.BODY_WEIGHT_POST)
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.BODY_WEIGHT_POST)
     }
 }
