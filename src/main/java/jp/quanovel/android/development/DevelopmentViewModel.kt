@@ -101,16 +101,16 @@ class DevelopmentViewModel(
 
     fun getPregnancyStatus(): String? {
         // Each pregnancy getter returns null when any nested value in its chain is absent.
-        return pregnancyInfoRepository.getPregnancy().facility?.toString()
+        return pregnancyInfoRepository.pregnancy.facility?.toString()
     }
 
     fun getPregnancyHistoryValue(): String? {
-        val pregnancyData = pregnancyInfoRepository.getPregnancy().pregnancyData()
+        val pregnancyData = pregnancyInfoRepository.pregnancy.pregnancyData()
         return pregnancyData?.dueDate()
     }
 
     fun getPregnancyWeekNumber(): String? {
-        return pregnancyInfoRepository.getPregnancy().pregnancyData()?.id()?.toString()
+        return pregnancyInfoRepository.pregnancy.pregnancyData()?.id()?.toString()
     }
 
     fun getFirebaseToken(): String {
@@ -118,7 +118,7 @@ class DevelopmentViewModel(
     }
 
     fun getUserInfoDetail(): String? {
-        return pregnancyInfoRepository.getPregnancy().getHospital()?.toString()
+        return pregnancyInfoRepository.pregnancy.getHospital()?.toString()
     }
 
     fun getActionFlagText(): String {
@@ -202,7 +202,7 @@ class DevelopmentViewModel(
     }
 
     fun getPregnancyInfoText(): String? {
-        return pregnancyInfoRepository.getPregnancy().clinic?.toString()
+        return pregnancyInfoRepository.pregnancy.clinic?.toString()
     }
 
     fun getDeviceId(): String? {
@@ -210,7 +210,7 @@ class DevelopmentViewModel(
     }
 
     fun getPregnancyPeriodText(): String? {
-        return pregnancyInfoRepository.getPregnancy().pregnancyData()?.getLastMenstrualPeriodStartDate()
+        return pregnancyInfoRepository.pregnancy.pregnancyData()?.getLastMenstrualPeriodStartDate()
     }
 
     fun getDeviceTransferCode(): String {
@@ -234,7 +234,7 @@ class DevelopmentViewModel(
      * Read from the repository on every access and never cached here.
      */
     val isPregnancyInfoEnabled: Boolean
-        get() = pregnancyInfoRepository.getPregnancy().isPlanned
+        get() = pregnancyInfoRepository.pregnancy.isPlanned
 
     fun getReviewCount(): String {
         val visitCount = reviewRequestCardRepository.observeState().blockingGet().visitCount

@@ -12,7 +12,7 @@ import jp.quanovel.android.iconmessage.model.IconMessageModel
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository.TapAction
 import jp.quanovel.android.model.BabyStatus
-import jp.quanovel.android.presentation.usecase.HomeUseCase
+import jp.quanovel.android.usecase.HomeUseCase
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -36,11 +36,11 @@ class HomeViewModel(
   private val pageIndexState = MutableLiveData<Int>()
   val pageIndex: LiveData<Int> = pageIndexState
 
-  val babyState: BabyStatus get() = useCase.babyStatus()
+  val babyState: BabyStatus get() = useCase.homeStatus
 
-  fun loadIconModels(): LiveData<List<IconMessageModel>> = useCase.loadIconModels().flowOn(scope).asLiveData()
+  fun loadIconModels(): LiveData<List<IconMessageModel>> = useCase.fetchTopPageIconMessages().flowOn(scope).asLiveData()
 
-  fun shouldShowEnding() = useCase.shouldShowEnding()
+  fun shouldShowEnding() = useCase.shouldShowReviewRequest
 
   /**
    * Action 1 logs an icon tap; any other action logs a balloon tap, and only when balloon text is

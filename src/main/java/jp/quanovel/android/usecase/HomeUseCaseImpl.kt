@@ -3,7 +3,7 @@ package jp.quanovel.android.usecase
 import jp.quanovel.android.iconmessage.entity.IconMessageEntity
 import jp.quanovel.android.iconmessage.model.IconMessageModel
 import jp.quanovel.android.settings.DoctorMessageRepository
-import jp.quanovel.android.model.HomeStatus
+import jp.quanovel.android.model.BabyStatus
 import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.usecase.HomeUseCase
 import jp.quanovel.android.data.repository.ActionFlagRepository
@@ -23,12 +23,12 @@ class HomeUseCaseImpl(
      * BIRTHED wins over NO_BABY, so a finished pregnancy without a due date still reads as
      * BIRTHED. Each read re-queries both repositories.
      */
-    override val homeStatus: HomeStatus
+    override val homeStatus: BabyStatus
         get() {
             return when {
-                isBirthed -> HomeStatus.BIRTHED
-                isNoBabyRecorded -> HomeStatus.NO_BABY
-                else -> HomeStatus.PREGNANCY
+                isBirthed -> BabyStatus.BIRTHED
+                isNoBabyRecorded -> BabyStatus.NO_BABY
+                else -> BabyStatus.PREGNANCY
             }
         }
 
@@ -58,5 +58,5 @@ class HomeUseCaseImpl(
         get() = actionFlagRepository.syncStatus().c().isActive
 
     private val isNoBabyRecorded: Boolean
-        get() = pregnancyInfoRepository.getPregnancy().hasNoDueDate
+        get() = pregnancyInfoRepository.pregnancy.hasNoDueDate
 }

@@ -23,7 +23,7 @@ class BirthedDateViewModel(
     val formattedBirthedDate: String?
         get() {
             var formattedDate: String? = null
-            val pregnancy = pregnancyInfoRepository.getPregnancy()
+            val pregnancy = pregnancyInfoRepository.pregnancy
             val pregnancyData = pregnancy.toPregnancyData()
 
             pregnancyData?.finishDate?.let {

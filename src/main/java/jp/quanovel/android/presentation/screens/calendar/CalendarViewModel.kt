@@ -121,7 +121,7 @@ class CalendarViewModel(
   fun scrollToCurrentWeek() {
     // All rows are rebuilt on each call. The caches keyed by YearMonthWeek survive, so
     // loadDogsDays and loadSchedules can refill new rows without new requests.
-    val pregnancy = CalendarPregnancy.create(context, pregnancyInfoRepository.getPregnancy().toPregnancyData())
+    val pregnancy = CalendarPregnancy.create(context, pregnancyInfoRepository.pregnancy.toPregnancyData())
     items.clear()
     items.addAll(createItems(pregnancy))
     val today = YearMonthWeek.parse(Date())

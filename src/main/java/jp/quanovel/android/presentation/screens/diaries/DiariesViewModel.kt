@@ -17,8 +17,8 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.error.ApiErrorException
 import jp.quanovel.android.error.GenericException
-import jp.quanovel.android.model.Diary
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.Announcement as Diary
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 

@@ -6,8 +6,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
-import jp.quanovel.android.model.Diary
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.Announcement as Diary
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 /**

@@ -17,8 +17,8 @@ import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
 import jp.quanovel.android.core.dialog.reviewrequestcard.ReviewRequestCardDialogFragmentCreator
 import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityDiariesDetailBinding
-import jp.quanovel.android.model.Diary
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.Announcement as Diary
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 
@@ -208,7 +208,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
 
         override fun getItem(position: Int): Fragment {
             val diary = diaries[position]
-            return DiaryDetailFragmentCreator.newBuilder(diary, role).build()
+            return DiariesDetailFragment.newBuilder(diary, role).build()
         }
 
         /**

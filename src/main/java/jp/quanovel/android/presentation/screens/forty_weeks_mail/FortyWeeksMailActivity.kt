@@ -12,7 +12,7 @@ class FortyWeeksMailActivity : SingleFragmentActivity() {
         val week = intent.getIntExtra(INTENT_EXTRA_WEEK, 0)
         val nameFromFcm = intent.getBooleanExtra(INTENT_EXTRA_NAME_FROM_FCM, false)
 
-        return FortyWeeksMailFragmentCreator.newBuilder(week, nameFromFcm).build()
+        return FortyWeeksMailArgs.newBuilder(week, nameFromFcm).build()
     }
 
     companion object {

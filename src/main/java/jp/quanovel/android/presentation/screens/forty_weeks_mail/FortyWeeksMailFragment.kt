@@ -33,7 +33,7 @@ class FortyWeeksMailFragment : BaseFragment() {
         component().inject(this)
         // Copies the builder arguments into week and nameFromFcm; this must finish before
         // onCreateView reads week.
-        FortyWeeksMailFragmentCreator.read(this)
+        FortyWeeksMailArgs.readArguments(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -18,7 +18,7 @@ class MomAgeEditActivity : SingleFragmentActivity() {
     }
 
     override fun createFragment(): Fragment =
-        MomAgeEditFragmentCreator.newBuilder()
+        MonageEditFragmentFactory.builder()
             .build()
 
     override fun shouldShowToolbar(): Boolean = true

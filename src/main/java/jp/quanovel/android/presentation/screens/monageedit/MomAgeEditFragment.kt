@@ -47,7 +47,7 @@ class MomAgeEditFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentMomAgeEditBinding.inflate(inflater, container, false)
-        MomAgeEditFragmentCreator.injectArguments(this)
+        MonageEditFragmentFactory.injectArguments(this)
         return binding.root
     }
 

@@ -140,7 +140,7 @@ class MomAgeEditViewModel(
         // Runs on IO because the repository read happens here. The Rx chain then moves to its own
         // io scheduler.
         viewModelScope.launch(Dispatchers.IO) {
-            val pregnancyInfo = pregnancyInfoRepository.getPregnancy()
+            val pregnancyInfo = pregnancyInfoRepository.pregnancy
             // With no pregnancy data nothing is sent, and neither `result` nor `progress` changes.
             pregnancyInfo.toPregnancyData()?.let {
                 val pregnancyEdit = PregnancyMomAge(
@@ -153,7 +153,7 @@ class MomAgeEditViewModel(
 
     fun loadMomAge() {
         viewModelScope.launch(Dispatchers.IO) {
-            val pregnancyInfo = pregnancyInfoRepository.getPregnancy()
+            val pregnancyInfo = pregnancyInfoRepository.pregnancy
             // A missing pregnancy or a missing age is posted as 0.
             mutableMomAge.postValue(pregnancyInfo.toPregnancyData()?.momAge ?: 0)
         }

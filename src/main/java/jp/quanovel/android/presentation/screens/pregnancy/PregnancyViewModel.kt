@@ -44,7 +44,7 @@ class PregnancyViewModel(
      * is logged, not thrown.
      */
     fun getFormattedPregnancyDate(): String? {
-        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         var ymdDateString: String? = null
         if (pregnancy != null) {
             val dueDateString = pregnancy.dueDate
@@ -64,7 +64,7 @@ class PregnancyViewModel(
     }
 
     fun getDeliveryStatusText(): String {
-        val pregnancy = pregnancyInfoRepository.getPregnancy().toPregnancyData()
+        val pregnancy = pregnancyInfoRepository.pregnancy.toPregnancyData()
         // A missing pregnancy counts as 0. Then 0 gives primitive_text, 1 gives yes, and every
         // other value, negatives included, gives no.
         val babyNumber = pregnancy?.babyNumber ?: 0

@@ -18,6 +18,6 @@ class PregnancyEditActivity : SingleFragmentActivity() {
         // The key must match the one written in createIntent; a missing extra makes this cast
         // throw.
         val mode = intent?.getSerializableExtra("INTENT_EXTRA_NAME_MODE") as Mode
-        return PregnancyEditFragmentCreator.newBuilder(mode).build()
+        return PregnancyEditArgs.builder(mode).build()
     }
 }

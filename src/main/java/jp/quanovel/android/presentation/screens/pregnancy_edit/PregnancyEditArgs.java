@@ -9,7 +9,7 @@ public final class PregnancyEditArgs extends com.sys1yagi.fragmentcreator.Fragme
     Bundle args = target.getArguments();
     // The key must match the one written in build(); a value of another type fails this cast.
     PregnancyDateViewModel.DateType mode = (PregnancyDateViewModel.DateType) args.getSerializable("mode");
-    a(mode, "mode");
+    checkRequire(mode, "mode");
     target.mode = mode;
   }
 

@@ -41,7 +41,7 @@ class PregnancyEditFragment : DatePickerFragment(), PregnancyEditView, Pregnancy
         viewModel.view = this@PregnancyEditFragment
         // Fills `mode` from the fragment arguments; it must run before the next line, or reading
         // the lateinit property throws.
-        PregnancyEditFragmentCreator.read(this)
+        PregnancyEditArgs.injectArguments(this)
         // Setting mode also preloads the stored date into the picker.
         viewModel.mode = mode
         return binding.root

@@ -41,13 +41,13 @@ class PrivacyPolicyActivity : SingleFragmentActivity() {
         // An exhaustive `when` used as the return value, so a new From constant will not compile
         // until it is mapped.
         return when (from) {
-            PrivacyPolicyActivity.From.OPENING -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.OPENING).build()
-            PrivacyPolicyActivity.From.FEEDBACK -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.FEEDBACK).build()
-            PrivacyPolicyActivity.From.SETTINGS -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.SETTINGS).build()
-            PrivacyPolicyActivity.From.REGISTER_BIRTHED_DATE -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.REGISTER_BIRTHED_DATE).build()
-            PrivacyPolicyActivity.From.APP_SHARING_SETTING -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.APP_SHARING_SETTING).build()
-            PrivacyPolicyActivity.From.APP_SHARING_INPUT -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.APP_SHARING_INPUT).build()
-            PrivacyPolicyActivity.From.THANKS_MESSAGE -> PrivacyPolicyFragmentCreator.newBuilder(PrivacyPolicyFragment.From.THANKS_MESSAGE).build()
+            PrivacyPolicyActivity.From.OPENING -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.OPENING).build()
+            PrivacyPolicyActivity.From.FEEDBACK -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.FEEDBACK).build()
+            PrivacyPolicyActivity.From.SETTINGS -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.SETTINGS).build()
+            PrivacyPolicyActivity.From.REGISTER_BIRTHED_DATE -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.REGISTER_BIRTHED_DATE).build()
+            PrivacyPolicyActivity.From.APP_SHARING_SETTING -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.APP_SHARING_SETTING).build()
+            PrivacyPolicyActivity.From.APP_SHARING_INPUT -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.APP_SHARING_INPUT).build()
+            PrivacyPolicyActivity.From.THANKS_MESSAGE -> PrivacyPolicyArgs.builder(PrivacyPolicyFragment.From.THANKS_MESSAGE).build()
         }
     }
 

@@ -6,19 +6,19 @@ public final class PrivacyPolicyArgs extends com.sys1yagi.fragmentcreator.Fragme
   public static void injectArguments(PrivacyPolicyFragment target) {
     Bundle args = target.getArguments();
     // Reads the Source stored under "from" by build(); renaming either key breaks the pairing.
-    PrivacyPolicyFragment.Source from = (PrivacyPolicyFragment.Source) args.getSerializable("from");
-    a(from, "from");
+    PrivacyPolicyFragment.From from = (PrivacyPolicyFragment.From) args.getSerializable("from");
+    checkRequire(from, "from");
     target.from = from;
   }
 
-  public static PrivacyPolicyArgsBuilder builder(PrivacyPolicyFragment.Source from) {
+  public static PrivacyPolicyArgsBuilder builder(PrivacyPolicyFragment.From from) {
     return new PrivacyPolicyArgsBuilder(from);
   }
 
   public static final class PrivacyPolicyArgsBuilder {
-    private PrivacyPolicyFragment.Source from;
+    private PrivacyPolicyFragment.From from;
 
-    private PrivacyPolicyArgsBuilder(PrivacyPolicyFragment.Source from) {
+    private PrivacyPolicyArgsBuilder(PrivacyPolicyFragment.From from) {
       this.from = from;
     }
 

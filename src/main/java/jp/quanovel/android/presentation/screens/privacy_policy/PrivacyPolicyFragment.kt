@@ -21,7 +21,7 @@ class PrivacyPolicyFragment: BaseWebFragment<PrivacyPolicyViewModel>() {
         super.onAttach(context)
         component().inject(this)
         // Arguments are injected here so `from` is set before onResume reads it.
-        PrivacyPolicyFragmentCreator.injectArguments(this)
+        PrivacyPolicyArgs.injectArguments(this)
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
-import jp.quanovel.android.model.Setting.SettingType
+import jp.quanovel.android.model.SettingItem.SettingType
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.presentation.helper.UriDecorator
 import jp.quanovel.android.presentation.screens.privacy_policy.PrivacyPolicyActivity
@@ -59,12 +59,12 @@ class SettingItem(private val context: Context,
         get() {
             val type = settingType ?: return View.GONE
             return when (type) {
-                SettingType.PREGNANCY_DATE, SettingType.EDIT_MOM_AGE, SettingType.PREGNANCY,
+                SettingType.EDIT_PREGNANCY, SettingType.EDIT_MOM_AGE, SettingType.PREGNANCY,
                 SettingType.EDIT_BIRTHED_DATE, SettingType.BIRTHED_DATE, SettingType.EDIT_HOSPITAL,
-                SettingType.HOSPITAL, SettingType.NOTIFICATION, SettingType.DEVICE_TRANSFER,
-                SettingType.DEVICE_TRANSFER_DESCRIPTION, SettingType.SHARING_ADD, SettingType.SHARING,
-                SettingType.SHARING_DESCRIPTION, SettingType.FAQ, SettingType.FEEDBACK, SettingType.TERMS,
-                SettingType.PRIVACY_POLICY, SettingType.LICENSES, SettingType.SETTINGS
+                SettingType.HOSPITAL, SettingType.PUSH_NOTIFICATION, SettingType.DEVICE_TRANSFER,
+                SettingType.DEVICE_TRANSFER_DESCRIPTION, SettingType.APP_SHARING_NOT_SHARING, SettingType.APP_SHARING_SHARING,
+                SettingType.DELETE_SHARING_DESCRIPTION, SettingType.FAQ, SettingType.FEEDBACK, SettingType.TERMS,
+                SettingType.PRIVACY_POLICY, SettingType.LICENSE, SettingType.DEVELOPMENT
                 -> View.VISIBLE
                 else -> View.GONE
             }
@@ -87,12 +87,12 @@ class SettingItem(private val context: Context,
         get() {
             val type = settingType ?: return false
             return when (type) {
-                SettingType.PREGNANCY_DATE, SettingType.EDIT_MOM_AGE, SettingType.PREGNANCY,
+                SettingType.EDIT_PREGNANCY, SettingType.EDIT_MOM_AGE, SettingType.PREGNANCY,
                 SettingType.EDIT_BIRTHED_DATE, SettingType.BIRTHED_DATE, SettingType.EDIT_HOSPITAL,
-                SettingType.HOSPITAL, SettingType.NOTIFICATION, SettingType.DEVICE_TRANSFER,
-                SettingType.DEVICE_TRANSFER_DESCRIPTION, SettingType.SHARING_ADD, SettingType.SHARING,
-                SettingType.SHARING_DESCRIPTION, SettingType.FAQ, SettingType.FEEDBACK, SettingType.TERMS,
-                SettingType.PRIVACY_POLICY, SettingType.LICENSES, SettingType.SETTINGS
+                SettingType.HOSPITAL, SettingType.PUSH_NOTIFICATION, SettingType.DEVICE_TRANSFER,
+                SettingType.DEVICE_TRANSFER_DESCRIPTION, SettingType.APP_SHARING_NOT_SHARING, SettingType.APP_SHARING_SHARING,
+                SettingType.DELETE_SHARING_DESCRIPTION, SettingType.FAQ, SettingType.FEEDBACK, SettingType.TERMS,
+                SettingType.PRIVACY_POLICY, SettingType.LICENSE, SettingType.DEVELOPMENT
                 -> true
                 else -> false
             }
@@ -104,16 +104,16 @@ class SettingItem(private val context: Context,
     fun onClick(@Suppress("UNUSED_PARAMETER") view: View) {
         val type = settingType ?: return
         when (type) {
-            SettingType.PREGNANCY_DATE -> {
-                val nonNullableUser = pregnancyInfoRepository.getPregnancy()
+            SettingType.EDIT_PREGNANCY -> {
+                val nonNullableUser = pregnancyInfoRepository.pregnancy
                 // The last menstrual date is chosen only when the pregnancy has a due date and is
                 // not planned. Every other case opens the due date instead.
-                val type = if (!nonNullableUser.hasNoDueDate() && !nonNullableUser.isPlanned) {
+                val type = if (!nonNullableUser.hasNoDueDate && !nonNullableUser.isPlanned) {
                     PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE
                 } else {
                     PregnancyDateViewModel.DateType.DUE_DATE
                 }
-                navigator.openPregnancyDate(type)
+                navigator.openPregnancyEdit(type)
             }
             SettingType.EDIT_MOM_AGE -> navigator.openMomAgeEdit()
             SettingType.PREGNANCY -> navigator.openPregnancy()
@@ -123,16 +123,16 @@ class SettingItem(private val context: Context,
             SettingType.HOSPITAL -> navigator.openHospital()
             // Below Lollipop this opens the app details page rather than the notification
             // settings.
-            SettingType.NOTIFICATION -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            SettingType.PUSH_NOTIFICATION -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 navigator.openAppDetailsSettings()
             } else {
                 navigator.openAppNotificationSettings()
             }
             SettingType.DEVICE_TRANSFER -> navigator.openDeviceTransferSelection()
             SettingType.DEVICE_TRANSFER_DESCRIPTION -> navigator.openDeviceTransferDescription()
-            SettingType.SHARING_ADD -> navigator.openAppSharingSelection()
-            SettingType.SHARING -> navigator.openAppSharingRelativeSelection()
-            SettingType.SHARING_DESCRIPTION -> navigator.openAppSharingCancelDescription()
+            SettingType.APP_SHARING_NOT_SHARING -> navigator.openAppSharingSelection()
+            SettingType.APP_SHARING_SHARING -> navigator.openAppSharingRelativeSelection()
+            SettingType.DELETE_SHARING_DESCRIPTION -> navigator.openAppSharingCancelDescription()
             SettingType.FAQ -> {
                 val url = context.getString(R.string.faq_url)
                 // The FAQ address passes through UriDecorator before it is opened.
@@ -141,8 +141,8 @@ class SettingItem(private val context: Context,
             SettingType.FEEDBACK -> navigator.openFeedback()
             SettingType.TERMS -> navigator.openTerms(TermsActivity.TermsFrom.SETTINGS)
             SettingType.PRIVACY_POLICY -> navigator.openPrivacyPolicy(PrivacyPolicyActivity.From.SETTINGS)
-            SettingType.LICENSES -> navigator.openLicenses()
-            SettingType.SETTINGS -> navigator.openHomeMenu()
+            SettingType.LICENSE -> navigator.openLicenses()
+            SettingType.DEVELOPMENT -> navigator.openHomeMenu()
             else -> {
             }
         }

@@ -15,7 +15,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.usecase.UserPregnancyLoader
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
-import jp.quanovel.android.model.Setting.SettingType
+import jp.quanovel.android.model.SettingItem.SettingType
 import jp.quanovel.android.model.SettingGroup
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
@@ -110,7 +110,7 @@ class SettingsViewModel(private val context: Context,
                                         SettingType.EDIT_MOM_AGE -> {
                                             // The title depends on whether the current user is the
                                             // mother. The subtitle and type stay the same.
-                                            val itemTitle = context.getString(if (userUseCase.isMotherUser())R.string.edit_mom_age else R.string.mom_age_info)
+                                            val itemTitle = context.getString(if (userUseCase.isMotherUser)R.string.edit_mom_age else R.string.mom_age_info)
                                             SettingItem(context,
                                                     navigator,
                                                     pregnancyInfoRepository,

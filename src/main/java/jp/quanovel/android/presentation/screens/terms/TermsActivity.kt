@@ -9,16 +9,16 @@ class TermsActivity : SingleFragmentActivity() {
 
     override fun createFragment(): Fragment {
         // A missing extra, or one that is not a TermsFrom, gives a fragment with no source set.
-        val from = intent.getSerializableExtra(INTENT_EXTRA_NAME_FROM) as? TermsFrom ?: return TermsFragmentCreator.newBuilder().build()
+        val from = intent.getSerializableExtra(INTENT_EXTRA_NAME_FROM) as? TermsFrom ?: return TermsFragment2.newBuilder().build()
 
         // This when is exhaustive, so a new TermsFrom value needs its own branch here.
         return when (from) {
-            TermsFrom.OPENING -> TermsFragmentCreator.newBuilder().setFrom(TermsFragment.Source.OPENING).build()
-            TermsFrom.SETTINGS -> TermsFragmentCreator.newBuilder().setFrom(TermsFragment.Source.SETTINGS).build()
-            TermsFrom.REGISTER_DIARY_NOTICE -> TermsFragmentCreator.newBuilder().setFrom(TermsFragment.Source.REGISTER_DIARY_NOTICE).build()
-            TermsFrom.REGISTER_BIRTHED_DATE -> TermsFragmentCreator.newBuilder().setFrom(TermsFragment.Source.REGISTER_BIRTHED_DATE).build()
-            TermsFrom.APP_SHARING_SETTING -> TermsFragmentCreator.newBuilder().setFrom(TermsFragment.Source.APP_SHARING_SETTING).build()
-            TermsFrom.APP_SHARING_INPUT -> TermsFragmentCreator.newBuilder().setFrom(TermsFragment.Source.APP_SHARING_INPUT).build()
+            TermsFrom.OPENING -> TermsFragment2.newBuilder().setOrigin(TermsFragment.Source.OPENING).build()
+            TermsFrom.SETTINGS -> TermsFragment2.newBuilder().setOrigin(TermsFragment.Source.SETTINGS).build()
+            TermsFrom.REGISTER_DIARY_NOTICE -> TermsFragment2.newBuilder().setOrigin(TermsFragment.Source.REGISTER_DIARY_NOTICE).build()
+            TermsFrom.REGISTER_BIRTHED_DATE -> TermsFragment2.newBuilder().setOrigin(TermsFragment.Source.REGISTER_BIRTHED_DATE).build()
+            TermsFrom.APP_SHARING_SETTING -> TermsFragment2.newBuilder().setOrigin(TermsFragment.Source.APP_SHARING_SETTING).build()
+            TermsFrom.APP_SHARING_INPUT -> TermsFragment2.newBuilder().setOrigin(TermsFragment.Source.APP_SHARING_INPUT).build()
         }
     }
 

@@ -18,7 +18,7 @@ class TermsFragment : BaseWebFragment<TermsPresenter>() {
         component().inject(this)
         // This assigns from, which onResume reads, so it must run in onAttach before the fragment
         // resumes.
-        TermsFragmentCreator.read(this)
+        TermsFragment2.readArguments(this)
     }
 
     override fun onResume() {
