@@ -1,15 +1,16 @@
 package jp.quanovel.android.presentation.screens.home_detail
 
 import android.content.Context
+import com.sys1yagi.fragmentcreator.annotation.Args
 import android.webkit.WebView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import jp.quanovel.android.ViewIds
+import jp.quanovel.android.R
 import jp.quanovel.android.injection.viewmodel.BaseWebFragment
 
 class IconMessageFragment : BaseWebFragment<IconMessageViewModel>() {
 
-    @HomeDetailArg
+    @Args
     lateinit var url: String
 
     lateinit var activityViewModel: ActivityViewModel
@@ -27,8 +28,8 @@ class IconMessageFragment : BaseWebFragment<IconMessageViewModel>() {
         activityViewModel = ViewModelProvider(requireActivity()).get(ActivityViewModel::class.java)
         // With no web history left, back finishes the activity and also removes its task.
         activityViewModel.backPressedEvent.observe(this, Observer {
-            if (view?.findViewById<WebView>(ViewIds.webView)?.canGoBack() == true) {
-                view?.findViewById<WebView>(ViewIds.webView)?.goBack()
+            if (view?.findViewById<WebView>(R.id.web_view)?.canGoBack() == true) {
+                view?.findViewById<WebView>(R.id.web_view)?.goBack()
             } else {
                 requireActivity().finishAndRemoveTask()
             }

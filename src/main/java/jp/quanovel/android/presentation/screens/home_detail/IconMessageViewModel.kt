@@ -31,7 +31,7 @@ class IconMessageViewModel(
     /**
      * Tracks every non-empty URL that differs from currentUrl, then always delegates to super.
      */
-    override fun interceptUrl(view: WebView, url: String?): WebResourceResponse? {
+    override fun interceptUrl(view: WebView?, url: String?): WebResourceResponse? {
         if (!url.isNullOrEmpty()) {
             if (currentUrl != url) {
                 trackScreen(url)
@@ -44,7 +44,7 @@ class IconMessageViewModel(
      * Returns true once the URL is handed to the deep-link handler or the navigator, and false for
      * null, empty or the current URL.
      */
-    override fun handleUrlOverride(view: WebView, url: String?): Boolean {
+    override fun handleUrlOverride(view: WebView?, url: String?): Boolean {
         timber.log.Timber.tag(TAG).d("Override url loading. Url : \"%s\"", url)
 
         if (url.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class IconMessageViewModel(
         }
 
         val uri = Uri.parse(url)
-        val action = DeepLinkAction.fromUri(uri)
+        val action = DeepLinkAction.parse(uri)
         // Links that are not routable are opened through the navigator instead of in this web
         // view.
         if (quanoVelSchemeUrlHandler.isRoutable(action)) {
@@ -83,16 +83,16 @@ class IconMessageViewModel(
             }
             // An empty category code means the category list itself is shown.
             if (!categoryCode.isNullOrEmpty()) {
-                firebaseAnalyticsRepository.trackScreenWithId(FirebaseAnalyticsRepository.ScreenName.ICON_MESSAGE_CATEGORY, categoryCode)
+                firebaseAnalyticsRepository.logScreenViewWithContent(FirebaseAnalyticsRepository.ScreenName.ICON_MESSAGE_CATEGORY, categoryCode)
             } else {
-                firebaseAnalyticsRepository.trackScreen(FirebaseAnalyticsRepository.ScreenName.ICON_MESSAGE_CATEGORIES)
+                firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.ICON_MESSAGE_CATEGORIES)
             }
         } else {
             val matcher = urlPattern.matcher(url)
             // URLs matching neither pattern send no event.
             if (matcher.find()) {
                 val subCategoryCode = matcher.group(1)
-                firebaseAnalyticsRepository.trackScreenWithId(FirebaseAnalyticsRepository.ScreenName.ICON_MESSAGE_DETAIL, subCategoryCode)
+                firebaseAnalyticsRepository.logScreenViewWithContent(FirebaseAnalyticsRepository.ScreenName.ICON_MESSAGE_DETAIL, subCategoryCode)
             }
         }
     }

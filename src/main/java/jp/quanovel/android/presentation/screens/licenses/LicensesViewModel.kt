@@ -12,7 +12,7 @@ class LicensesViewModel(context: Context, navigator: ActivityNavigator, private 
      * access.
      */
     init {
-        url = "file:///android_asset/licenses.html"
+        setUrl("file:///android_asset/licenses.html")
     }
 
     fun trackLicensesScreen() {

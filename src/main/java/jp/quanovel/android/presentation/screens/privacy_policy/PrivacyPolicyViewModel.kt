@@ -17,7 +17,7 @@ class PrivacyPolicyViewModel @Inject constructor(
      * The URL comes from a string resource and is set once at construction.
      */
     init {
-        url = context.getString(R.string.privacy_policy_url)
+        setUrl(context.getString(R.string.privacy_policy_url))
     }
 
     /**

@@ -5,7 +5,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.webview.WebViewModel
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.presentation.helper.ActivityNavigator
-import jp.quanovel.android.presentation.helper.decorateUriToString
+import jp.quanovel.android.presentation.helper.UriDecorator.decorateUriToString
 
 class TermsPresenter(
     context: Context,
@@ -16,7 +16,7 @@ class TermsPresenter(
     init {
         // The resource URL is passed through decorateUriToString before it is set as the page to
         // load.
-        setUrl(context.getString(R.string.terms_url).decorateUriToString())
+        setUrl(decorateUriToString(context.getString(R.string.terms_url)))
     }
 
     /**
