@@ -55,7 +55,7 @@ class EndingHomeFragment : BaseFragment(),
         return binding.root
     }
 
-    override fun onMessageClick(url: BabyMessageView.Url) {
+    override fun onMessageClick(url: BabyMessageView.MessageState) {
         viewModel.onUrlClicked(url)
     }
 

@@ -101,13 +101,13 @@ class EndingHomeViewModel(
         }
     }
 
-    fun onUrlClicked(url: BabyMessageView.Url) {
+    fun onUrlClicked(url: BabyMessageView.MessageState) {
         when (url) {
-            is BabyMessageView.Url.Empty -> {
+            is BabyMessageView.MessageState.Empty -> {
                 // do nothing
             }
 
-            is BabyMessageView.Url.QuanoVelDomain -> {
+            is BabyMessageView.MessageState.QuanoVelDomain -> {
                 // The tap is logged with the first text of the current message, or an empty string
                 // when there is no message or no text.
                 val targetIndex = babyMessages.get()?.texts?.firstOrNull() ?: ""
@@ -119,7 +119,7 @@ class EndingHomeViewModel(
                 navigator.openBabyMessageWebView(url.uri.toString())
             }
 
-            is BabyMessageView.Url.NormalUri -> {
+            is BabyMessageView.MessageState.NormalUri -> {
                 val targetIndex = babyMessages.get()?.texts?.firstOrNull() ?: ""
                 firebaseAnalyticsRepository.logTapActionWithUri(
                     FirebaseAnalyticsRepository.TapAction.BIRTHED_MESSAGE_WITH_LINK,
@@ -129,7 +129,7 @@ class EndingHomeViewModel(
                 navigator.openUrl(url.uri.toString())
             }
 
-            is BabyMessageView.Url.QuanoVelCustomScheme -> {
+            is BabyMessageView.MessageState.QuanoVelCustomScheme -> {
                 val targetIndex = babyMessages.get()?.texts?.firstOrNull() ?: ""
                 firebaseAnalyticsRepository.logTapActionWithUri(
                     FirebaseAnalyticsRepository.TapAction.BIRTHED_MESSAGE_WITH_LINK,
@@ -146,7 +146,7 @@ class EndingHomeViewModel(
         // Without pregnancy data, the method returns before showing the loading state.
         val pregnancyId: Int = pregnancy?.let { pregnancy.id } ?: return
         isLoading = View.VISIBLE
-        val disposable = birthedDateUseCase.backToPregnancy(pregnancyId)
+        val disposable = birthedDateUseCase.fetchPregnancy(pregnancyId)
             .doFinally(Action { isLoading = View.GONE })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -164,7 +164,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         return binding.root
     }
 
-    override fun onMessageClick(url: BabyMessageView.Link) {
+    override fun onMessageClick(url: BabyMessageView.MessageState) {
         viewModel.onMessageAction(url)
     }
 
