@@ -101,16 +101,16 @@ class DevelopmentViewModel(
 
     fun getPregnancyStatus(): String? {
         // Each pregnancy getter returns null when any nested value in its chain is absent.
-        return pregnancyInfoRepository.pregnancy.facility?.toString()
+        return pregnancyInfoRepository.pregnancy.getFacility()?.toString()
     }
 
     fun getPregnancyHistoryValue(): String? {
-        val pregnancyData = pregnancyInfoRepository.pregnancy.pregnancyData()
-        return pregnancyData?.dueDate()
+        val pregnancyData = pregnancyInfoRepository.pregnancy.toPregnancyData()
+        return pregnancyData?.dueDate
     }
 
     fun getPregnancyWeekNumber(): String? {
-        return pregnancyInfoRepository.pregnancy.pregnancyData()?.id()?.toString()
+        return pregnancyInfoRepository.pregnancy.toPregnancyData()?.id?.toString()
     }
 
     fun getFirebaseToken(): String {
@@ -126,7 +126,7 @@ class DevelopmentViewModel(
     }
 
     fun getUserId(): String? {
-        return userInfoRepository.getProfile().getGroup()?.id?.toString()
+        return userInfoRepository.profile.family?.id?.toString()
     }
 
     fun getReviewRequestTime(): String {
@@ -178,7 +178,7 @@ class DevelopmentViewModel(
     }
 
     fun getDeviceIdValue(): String {
-        return deviceIdRepository.getDeviceId()
+        return deviceIdRepository.deviceId
     }
 
     fun getCampaignCardCount(): String {
@@ -202,7 +202,7 @@ class DevelopmentViewModel(
     }
 
     fun getPregnancyInfoText(): String? {
-        return pregnancyInfoRepository.pregnancy.clinic?.toString()
+        return pregnancyInfoRepository.pregnancy.getClinic()?.toString()
     }
 
     fun getDeviceId(): String? {
@@ -210,7 +210,7 @@ class DevelopmentViewModel(
     }
 
     fun getPregnancyPeriodText(): String? {
-        return pregnancyInfoRepository.pregnancy.pregnancyData()?.getLastMenstrualPeriodStartDate()
+        return pregnancyInfoRepository.pregnancy.toPregnancyData()?.lastMenstrualPeriodStartDate
     }
 
     fun getDeviceTransferCode(): String {
@@ -247,15 +247,15 @@ class DevelopmentViewModel(
     }
 
     fun getCurrentUserId(): String? {
-        return userInfoRepository.getProfile().getCurrentUser()?.id?.toString()
+        return userInfoRepository.profile.user?.id?.toString()
     }
 
     fun getCurrentUserRoleName(): String? {
-        return userInfoRepository.getProfile().getCurrentUser()?.role?.name
+        return userInfoRepository.profile.user?.role?.name
     }
 
     fun getUserListText(): String? {
-        val userList = userInfoRepository.getProfile().getGroup()?.users
+        val userList = userInfoRepository.profile.family?.users
         // A null or empty list returns null, so no empty string is ever joined.
         if (userList.isNullOrEmpty()) {
             return null
@@ -323,13 +323,13 @@ class DevelopmentViewModel(
     private fun getRoleName(parentRole: ParentRole): String? {
         // Returns the draft's sharing id, or null when the role has no draft.
         val roleDraft = sharingCodesRepository.getDraft(parentRole)
-        return if (roleDraft != null) roleDraft.getSharingId() else null
+        return if (roleDraft != null) roleDraft.sharingId else null
     }
 
     private fun getRoleNickname(parentRole: ParentRole): String? {
         // Returns the draft's password, or null when the role has no draft.
         val roleDraft = sharingCodesRepository.getDraft(parentRole)
-        return if (roleDraft != null) roleDraft.getPassword() else null
+        return if (roleDraft != null) roleDraft.password else null
     }
 
     // ----------------------------------------------------------------------------------------

@@ -36,7 +36,7 @@ import jp.quanovel.android.glide.GlideApp
 import jp.quanovel.android.model.BabyMessage
 import jp.quanovel.android.model.PushMessage
 import jp.quanovel.android.model.ShareBaby
-import jp.quanovel.android.model.User
+import jp.quanovel.android.model.GroupMember
 import jp.quanovel.android.pref.Screen
 import jp.quanovel.android.presentation.components.BabyMessageView
 import jp.quanovel.android.presentation.helper.ActivityNavigator
@@ -359,7 +359,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
     override fun showStateDetail() {
         // Nothing opens without a profile user; a null uuid is put into the URL as an empty
         // string.
-        val user: User? = userInfoRepository.getProfile().user
+        val user: GroupMember? = userInfoRepository.profile.user
         user?.let {
             Timber.d("tapped pr banner, user id:%d ", it.id)
 

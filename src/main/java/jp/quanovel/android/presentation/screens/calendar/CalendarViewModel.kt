@@ -50,7 +50,7 @@ class CalendarViewModel(
   private val dogsDaysCache: MutableMap<YearMonthWeek, DogsDaysState> = hashMapOf()
   private val schedulesCache: MutableMap<YearMonthWeek, SchedulesState> = hashMapOf()
   private val isMother: Boolean
-    get() = userInfoRepository.getProfile().parentRole === ParentRole.MOTHER
+    get() = userInfoRepository.profile.role === ParentRole.MOTHER
   private val itemListener: CalendarItemListener = object : CalendarItemListener {
     override fun onDayChanged(
       yearMonthDay: YearMonthDay,

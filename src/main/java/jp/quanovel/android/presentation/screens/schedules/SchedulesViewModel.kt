@@ -14,8 +14,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import jp.quanovel.android.R
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
-import jp.quanovel.android.api.entity.DogsDaysEntity
-import jp.quanovel.android.api.entity.ScheduleListEntity
+import jp.quanovel.android.data.response.DogsDaysResponse
+import jp.quanovel.android.data.response.SchedulesResponse
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.data.repository.UserInfoRepository
@@ -141,7 +141,7 @@ class SchedulesViewModel(
     }
 
     private val isMother: Boolean
-        get() = userInfoRepository.profile.parentRole === ParentRole.MOTHER
+        get() = userInfoRepository.profile.role === ParentRole.MOTHER
 
     private val isAfterPregnancyStart: Boolean
         get() {
@@ -219,7 +219,7 @@ class SchedulesViewModel(
                 EventItem(
                     title =
                         context.getString(R.string.pregnancy_event_schedule_format, dogsDayText),
-                    subText = null
+                    subtitle = null
                 )
         }
 
@@ -232,14 +232,14 @@ class SchedulesViewModel(
                             R.string.pregnancy_event_schedule_format,
                             event.getTitle(context)
                         ),
-                    subText = event.getSubText(context)
+                    subtitle = event.getSubText(context)
                 )
             }
         )
 
         // With a single event, that one item is both highlighted and selected.
-        pregnancyEvents.firstOrNull()?.highlighted = true
-        pregnancyEvents.lastOrNull()?.selected = true
+        pregnancyEvents.firstOrNull()?.isHighlighted = true
+        pregnancyEvents.lastOrNull()?.isSelected = true
 
         items.addAll(pregnancyEvents)
 
@@ -250,13 +250,13 @@ class SchedulesViewModel(
             userSchedules,
             fun(schedule: Schedule): UserScheduleItem {
                 return UserScheduleItem(context, schedule, isMother).also {
-                    it.listener = scheduleItemListener
+                    it.setListener(scheduleItemListener)
                 }
             }
         )
 
         // Only the last user schedule is marked hidden; with one schedule, that one is.
-        userSchedules.lastOrNull()?.let { hiddenItem -> hiddenItem.hidden = true }
+        userSchedules.lastOrNull()?.let { hiddenItem -> hiddenItem.setHidden(true) }
 
         // The footer goes only after real schedules; an empty list shows the empty item instead.
         if (userSchedules.isNotEmpty()) {
@@ -275,7 +275,7 @@ class SchedulesViewModel(
     fun openCalendarDetail() {
         firebaseAnalyticsRepository.logScreenViewWithContent(
             screen = FirebaseAnalyticsRepository.ScreenName.CALENDAR_DETAIL,
-            content =
+            contentId =
                 period?.let { period -> DateFormat.format("yyyyMMdd", period.dateStart)?.toString() }
         )
     }
@@ -294,15 +294,15 @@ class SchedulesViewModel(
                     // After a delete, the same period is fetched again so the list reflects the
                     // server state.
                     scheduleRepository.fetchSchedules(
-                        startDate = period.dateStart,
-                        endDate = period.dateEnd
+                        from = period.dateStart,
+                        to = period.dateEnd
                     )
                 }
                 .doFinally { progressVisibility = View.GONE }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    fun(response: Response<ScheduleListEntity>) {
+                    fun(response: Response<SchedulesResponse>) {
                         if (response.isSuccessful) {
                             firebaseAnalyticsRepository.logScheduleAction(
                                 FirebaseAnalyticsRepository.ScheduleAction.DELETE,
@@ -338,7 +338,7 @@ class SchedulesViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    fun(response: DogsDaysEntity) {
+                    fun(response: DogsDaysResponse) {
                         // Entries with no date are skipped; with no match on the period's calendar
                         // start day, dogsDay stays as it was.
                         response.dogsDays?.firstOrNull { dogsDay ->
@@ -360,12 +360,12 @@ class SchedulesViewModel(
 
         val disposable =
             scheduleRepository
-                .fetchSchedules(startDate = period.dateStart, endDate = period.dateEnd)
+                .fetchSchedules(from = period.dateStart, to = period.dateEnd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { progressVisibility = View.GONE }
                 .subscribe(
-                    fun(response: Response<ScheduleListEntity>) {
+                    fun(response: Response<SchedulesResponse>) {
                         if (response.isSuccessful) {
                             // A missing body or schedules list leaves the current schedules
                             // untouched.
