@@ -143,7 +143,7 @@ class BirthedDateEditFragment : BaseFragment(), BirthedDateEditViewModel.ViewAct
     }
 
     override fun showDialog() {
-        val dialog = BirthdateErrorDialogFragment.create()
+        val dialog = BirthdateErrorDialogFragment.newInstance()
         showDialog(dialog)
     }
 

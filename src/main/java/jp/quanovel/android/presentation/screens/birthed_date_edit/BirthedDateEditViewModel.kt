@@ -105,7 +105,7 @@ class BirthedDateEditViewModel(
                         else -> {
                             val response = errorConverter.parseErrorResponse(httpResponse.errorBody())
                             // 回復不可能なエラーが返却された場合ダイアログを表示
-                            if (response.isUnrepairable()) {
+                            if (response.isUnrepairable) {
                                 listener?.showUnrepairableError(response.title, response.message)
                             } else {
                                 // 1005の場合は出産日のエラーメッセージを表示し、Snackbarにはアクションを付けない

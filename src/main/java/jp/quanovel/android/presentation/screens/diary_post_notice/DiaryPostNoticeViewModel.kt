@@ -22,7 +22,7 @@ class DiaryPostNoticeViewModel(private val navigator: ActivityNavigator,
      */
     fun onTermsClick(view: View) {
         // The source tells the terms screen that it was opened from this notice.
-        navigator.openTerms(TermsActivity.Source.REGISTER_DIARY_NOTICE)
+        navigator.openTerms(TermsActivity.TermsFrom.REGISTER_DIARY_NOTICE)
     }
 
     /**

@@ -71,9 +71,9 @@ class HospitalViewModel internal constructor(
     fun loadPregnancyInfo() {
         val pregnancyInfo = pregnancyInfoRepository.pregnancy
 
-        setPrefecture(pregnancyInfo.hospital)
-        setCity(pregnancyInfo.facility)
-        setHospital(pregnancyInfo.clinic)
+        setPrefecture(pregnancyInfo.getHospital())
+        setCity(pregnancyInfo.getFacility())
+        setHospital(pregnancyInfo.getClinic())
     }
 
     fun fetchHospitalInfo() {
@@ -119,7 +119,7 @@ class HospitalViewModel internal constructor(
     }
 
     fun trackHospitalInfoScreen() {
-        firebaseAnalyticsRepository.trackScreen(FirebaseAnalyticsRepository.ScreenName.HOSPITAL_INFO)
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.HOSPITAL_INFO)
     }
 
 }

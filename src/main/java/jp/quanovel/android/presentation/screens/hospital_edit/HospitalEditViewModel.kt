@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 import jp.quanovel.android.R
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.hospitalselection.SelectionViewModel
-import jp.quanovel.android.data.PregnancyRegisterUseCase
+import jp.quanovel.android.usecase.PregnancyRegisterUseCase3
 import jp.quanovel.android.data.repository.HospitalsRepository
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
@@ -27,7 +27,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
                             private val hospitalsRepository: HospitalsRepository,
                             private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
                             private val errorConverter: BabyErrorResponseMapper,
-                            private val hospitalRegisterUseCase: PregnancyRegisterUseCase,
+                            private val hospitalRegisterUseCase: PregnancyRegisterUseCase3,
                             private val compositeDisposable: CompositeDisposable) :
         SelectionViewModel(hospitalsRepository, compositeDisposable, errorConverter) {
 
@@ -65,9 +65,9 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
     fun loadInitialSelection() {
         // Overwrites any current selection with the stored values.
         pregnancyInfoRepository.pregnancy.let {
-            selectedPrefecture = it.hospital
-            selectedCity = it.facility
-            selectedHospital = it.clinic
+            selectedPrefecture = it.getHospital()
+            selectedCity = it.getFacility()
+            selectedHospital = it.getClinic()
         }
     }
 

@@ -56,11 +56,11 @@ class MomAgeEditFragment : BaseFragment() {
         // stateMessage. third is the message.
         viewModel.result.observe(this) {
             when (it.first) {
-                MomAgeRegisterViewModel.stateSuccess -> {
+                MomAgeRegisterViewModel.STATE_SUCCESS -> {
                     // On success the whole task is finished, not just this activity.
                     activity?.finishAndRemoveTask()
                 }
-                MomAgeRegisterViewModel.stateGenericError -> {
+                MomAgeRegisterViewModel.STATE_GENERIC_ERROR -> {
                     showSnackbar(
                         it.third,
                         R.string.retry,
@@ -71,13 +71,13 @@ class MomAgeEditFragment : BaseFragment() {
                         }
                     )
                 }
-                MomAgeRegisterViewModel.stateUnrepairable -> {
+                MomAgeRegisterViewModel.STATE_UNREPAIRABLE -> {
                     val dialog = UnrepairableErrorDialogFragmentCreator.newBuilder(it.third)
                         .setTitle(it.second)
                         .build()
                     showDialog(dialog)
                 }
-                MomAgeRegisterViewModel.stateMessage -> {
+                MomAgeRegisterViewModel.STATE_MESSAGE -> {
                     showSnackbar(it.second, 0, null)
                 }
             }
@@ -87,7 +87,7 @@ class MomAgeEditFragment : BaseFragment() {
         }
         // Read once, so the title, the enabled state and the guide visibility stay fixed for this
         // view.
-        val isEditMode = viewModel.isEditMode
+        val isEditMode = viewModel.isEditMode()
         activity?.setTitle(
             getString(
                 if (isEditMode) {
@@ -130,7 +130,7 @@ class MomAgeEditFragment : BaseFragment() {
                 dropdown
             ) { _, position ->
                 val newAge = ageRange[position]
-                viewModel.setCurrentMomAge(newAge)
+                viewModel.currentMomAge = newAge
                 // Updated directly rather than through momAgeLive, so the button shows even
                 // outside edit mode.
                 binding.momAge.text = dropdown[position]

@@ -144,7 +144,7 @@ class MomAgeEditViewModel(
             // With no pregnancy data nothing is sent, and neither `result` nor `progress` changes.
             pregnancyInfo.toPregnancyData()?.let {
                 val pregnancyEdit = PregnancyMomAge(
-                    momAge = currentMomAge
+                    age = currentMomAge
                 )
                 updateMomAge(pregnancyEdit, it.id ?: 0)
             }
@@ -155,12 +155,12 @@ class MomAgeEditViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val pregnancyInfo = pregnancyInfoRepository.pregnancy
             // A missing pregnancy or a missing age is posted as 0.
-            mutableMomAge.postValue(pregnancyInfo.toPregnancyData()?.momAge ?: 0)
+            mutableMomAge.postValue(pregnancyInfo.toPregnancyData()?.age ?: 0)
         }
     }
 
     fun isEditMode() :Boolean{
-        return momAgeUseCase.getIsMother()
+        return momAgeUseCase.isMother
     }
 
     fun trackScreen() {

@@ -200,7 +200,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
      */
     fun confirmExit() {
         if (viewModel.isDirty) {
-            val dialog = CloseConfirmDialogFragment.ConfirmDialogs.create()
+            val dialog = CloseConfirmDialogFragment.newInstance()
             showDialog(dialog)
         } else {
             activity?.apply {
