@@ -455,9 +455,9 @@ class HomeViewModel @Inject constructor(
         // ["a", "b"] becomes "a…".
         val hasNext = (currentMessage?.texts?.size ?: 0) > 1
         val textMessage = currentMessage?.texts?.firstOrNull() ?: ""
-        var backgroundPath: String? = backgroundImagePath
-        var color = backgroundColor
-        var textColor = this.textColor
+        var backgroundPath: String? = backgroundImagePath2
+        var color = backgroundColor2
+        var textColor = this.textColor2
         // Image, color and text color are replaced together so the share colors match the fallback
         // background.
         if (backgroundPath == null || backgroundPath.isEmpty()) {

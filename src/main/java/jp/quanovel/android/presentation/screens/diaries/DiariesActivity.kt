@@ -11,7 +11,7 @@ class DiariesActivity : SingleFragmentActivity() {
         // The cast throws if the extra is missing or is not a ParentRole, so start this screen
         // only through newIntent.
         val role = intent.getSerializableExtra(INTENT_EXTRA_NAME_ROLE) as ParentRole
-        return Builder.newInstance(role).build()
+        return DiariesFragmentBuilder.newBuilder(role).build()
     }
 
     companion object Launcher {

@@ -55,7 +55,7 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
         super.onAttach(context)
         component().inject(this)
 
-        Builder.readArguments(this)
+        DiariesFragmentBuilder.readArguments(this)
         viewModel.listener = this
         viewModel.role = role
     }

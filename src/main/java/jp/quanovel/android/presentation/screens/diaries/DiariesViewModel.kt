@@ -193,7 +193,7 @@ class DiariesViewModel(private val context: Context,
      * Skips the request while the loader is still busy or has no further page.
      */
     fun loadMoreIfPossible() {
-        if (!diariesPagingHelper.isLoading && diariesPagingHelper.hasNext()) {
+        if (!diariesPagingHelper.isLoading && diariesPagingHelper.hasNext) {
             loadNextPage()
         }
     }

@@ -45,7 +45,7 @@ class DiaryDetailViewModel(private val navigator: ActivityNavigator) : BaseObser
   fun showDiary(diary: Announcement?) {
     // A result without a diary is ignored.
     if (diary == null) return
-    navigator.openDiaryDetail(diary, role)
+    navigator.openDiariesDetail(diary, role)
   }
 
   override fun refresh() {

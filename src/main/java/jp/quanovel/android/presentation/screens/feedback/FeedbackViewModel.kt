@@ -70,7 +70,7 @@ class FeedbackViewModel(
 
         // The request runs on the io scheduler, and results come back on the main thread, so
         // listener may touch views.
-        reviewRepository.post(feedback)
+        reviewRepository.sendBody(feedback)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { progressVisibility = View.GONE }

@@ -72,8 +72,8 @@ class SchedulePostActivity : BaseActivity(), SchedulePostPresenter.SchedulePostV
         }
         val yearMonthDay = intent.getParcelableExtra<YearMonthDay>(INTENT_EXTRA_NAME_YEAR_MONTH_DAY)
         val postFragment = SchedulePostFragmentArgs.builder()
-                .schedule(schedule)
-                .yearMonthDay(yearMonthDay)
+                .setSchedule(schedule)
+                .setYearMonthDay(yearMonthDay)
                 .build()
         // The listener is attached before the fragment is added, so onSuccess and onError reach
         // this activity.

@@ -133,7 +133,7 @@ class ScheduleListFragment : BaseFragment(),
                         // Returning here exits onActivityResult entirely, so with no context the
                         // list is not reloaded and the host activity result is not set.
                         val context = this.context ?: return
-                        showSnackbar(schedule.getActionMessage(context, Schedule.ActionType.EDIT))
+                        showSnackbar(schedule.getActionMessage(context, Schedule.ScheduleAction.EDIT))
                     }
                     // The list is reloaded even when no schedule came back in the result, as long
                     // as the result was RESULT_OK.
@@ -150,7 +150,7 @@ class ScheduleListFragment : BaseFragment(),
                         // As in the edit branch, a missing context skips the reload and setResult
                         // below.
                         val context = this.context ?: return
-                        showSnackbar(schedule.getActionMessage(context, Schedule.ActionType.REGISTER))
+                        showSnackbar(schedule.getActionMessage(context, Schedule.ScheduleAction.REGISTER))
                     }
                     viewModel.loadSchedules()
                     activity?.setResult(Activity.RESULT_OK)
@@ -286,14 +286,14 @@ class ScheduleListFragment : BaseFragment(),
 
         /**
          * The view type is the numeric value of ScheduleItem.Type. onCreateViewHolder maps it back
-         * through FINDER, so both must agree for every item.
+         * through fromValue, so both must agree for every item.
          */
         override fun getItemViewType(position: Int) = getItem(position).type.value
 
         public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
-            // An item type value that FINDER cannot resolve fails fast instead of inflating a
+            // An item type value that fromValue cannot resolve fails fast instead of inflating a
             // wrong layout.
-            val type = ScheduleItem.Type.FINDER.find(viewType) ?: throw IllegalStateException("type is invalid.")
+            val type = ScheduleItem.Type.fromValue(viewType) ?: throw IllegalStateException("type is invalid.")
             return when (type) {
                 ScheduleItem.Type.PREGNANCY_PHASE ->
                     BindingViewHolder(context, parent, R.layout.view_schedule_pregnancy_phase_cell)
