@@ -19,8 +19,8 @@ import jp.quanovel.android.data.repository.ActionFlagRepository
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.data.repository.ShareCodeTimer
 import jp.quanovel.android.data.repository.UserInfoRepository
-import jp.quanovel.android.entity.UserPregnancy
-import jp.quanovel.android.pref.Screen
+import jp.quanovel.android.pref.PregnancyInfo
+import jp.quanovel.android.pref.VisitTracker.Screen
 import jp.quanovel.android.firebase.RemoteConfigProvider
 import jp.quanovel.android.model.BabyMessage
 import jp.quanovel.android.model.LinkInfo
@@ -389,7 +389,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun promptIfBabyRole(count: Int) {
-        if (shouldShowPermissionPrompt(Screen.BABY, count)) {
+        if (shouldShowReviewRequestCard(Screen.BABY, count)) {
             view?.showPermissionPrompt()
         }
     }
@@ -536,7 +536,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun updateBirthedDate(birthedDate: Calendar) {
-        val userRegistration: UserPregnancy = pregnancyInfoRepository.pregnancy
+        val userRegistration: PregnancyInfo = pregnancyInfoRepository.pregnancy
         // Without pregnancy data or an id, this returns before showing progress, and the user gets
         // no feedback.
         val userInfo = userRegistration.toPregnancyData() ?: return
@@ -583,7 +583,7 @@ class HomeViewModel @Inject constructor(
      * code-specific message.
      */
     fun updateDueDate() {
-        val userRegistration: UserPregnancy = pregnancyInfoRepository.pregnancy
+        val userRegistration: PregnancyInfo = pregnancyInfoRepository.pregnancy
         val userInfo = userRegistration.toPregnancyData() ?: return
         val userPregnancyId: Int = userInfo.id ?: return
         setProgressVisibility(View.VISIBLE)
@@ -632,7 +632,7 @@ class HomeViewModel @Inject constructor(
         }
 
     val motherVisibility: Int
-        @Bindable get() = if (userInfoRepository.profile.c() == ParentRole.MOTHER) View.VISIBLE else View.GONE
+        @Bindable get() = if (userInfoRepository.profile.role == ParentRole.MOTHER) View.VISIBLE else View.GONE
 
     val isWeekLoaded: Boolean
         @Bindable get() = this.isDueWeekLoaded
@@ -681,7 +681,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun refresh() {
+    override fun refresh() {
         // Loads immediately, then reloads each time pregnancySubject emits.
         setupBaby()
         promptIfBabyRole(displayCount)

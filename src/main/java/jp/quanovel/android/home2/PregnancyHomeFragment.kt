@@ -37,16 +37,16 @@ import jp.quanovel.android.model.BabyMessage
 import jp.quanovel.android.model.PushMessage
 import jp.quanovel.android.model.ShareBaby
 import jp.quanovel.android.model.GroupMember
-import jp.quanovel.android.pref.Screen
+import jp.quanovel.android.pref.VisitTracker.Screen
 import jp.quanovel.android.presentation.components.BabyMessageView
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateDialog
 import jp.quanovel.android.ui.dialog.error.ErrorDialogFragment
 import jp.quanovel.android.ui.dialog.error.ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.review.ReviewRequestCardDialogFragmentCreator
+import jp.quanovel.android.l.a.analyticsargs.AnalyticsArgsFragment
 import jp.quanovel.android.l.a.shareargs.ShareDialogFragment
-import jp.quanovel.android.ui.dialog.share.ShareDialogFragmentCreator
+import jp.quanovel.android.l.a.shareargs.ShareBabyFragment
 import jp.quanovel.android.ui.dialog.unrepairable.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.home2.HomeViewModel.ContentType
@@ -217,7 +217,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 backgroundImageUrl,
                 backgroundColor,
                 daysTextColor)
-            val dialog = ShareDialogFragmentCreator.newInstance(shareBaby).build()
+            val dialog = ShareBabyFragment.newInstance(shareBaby).build()
             showDialog(dialog)
         } else {
             // Pausing first fixes currentPosition, so the captured frame matches what the user
@@ -241,7 +241,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 backgroundColor,
                 daysTextColor)
             val dialog =
-                ShareDialogFragmentCreator.newInstance(shareBaby)
+                ShareBabyFragment.newInstance(shareBaby)
                     .build()
             showDialog(dialog)
 
@@ -350,7 +350,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
 
     override fun showPermissionPrompt() {
         val dialog =
-            ReviewRequestCardDialogFragmentCreator.newInstance(FirebaseAnalyticsRepository.ScreenName.BABY, Screen.BABY)
+            AnalyticsArgsFragment.newInstance(FirebaseAnalyticsRepository.ScreenName.BABY, Screen.BABY)
                 .build()
 
         showDialog(dialog)

@@ -219,7 +219,7 @@ class CalendarDayViewModel(
     }
 
     fun getBackground(): Drawable {
-        return if (day.isToday) {
+        return if (day.isToday()) {
             ColorDrawable(ResourcesCompat.getColor(context.resources, R.color.brand, null))
         } else {
             ColorDrawable(ResourcesCompat.getColor(context.resources, R.color.white, null))
@@ -227,7 +227,7 @@ class CalendarDayViewModel(
     }
 
     fun getTextColor(): Int {
-        return if (day.isToday) {
+        return if (day.isToday()) {
             ResourcesCompat.getColor(context.resources, R.color.white, null)
         } else {
             when (day.weekDay) {
@@ -241,7 +241,7 @@ class CalendarDayViewModel(
     }
 
     fun getTodayBackground(): Drawable {
-        return if (day.isToday) {
+        return if (day.isToday()) {
             // Falls back to plain white if the drawable cannot be loaded.
             ResourcesCompat.getDrawable(context.resources, R.drawable.calendar_today_background, null)
                 ?: ColorDrawable(ResourcesCompat.getColor(context.resources, R.color.white, null))
@@ -255,7 +255,7 @@ class CalendarDayViewModel(
         // because today's cell background is the brand color.
         return if (baby == null || isBorn()) {
             null
-        } else if (day.isToday) {
+        } else if (day.isToday()) {
             ResourcesCompat.getDrawable(context.resources, R.drawable.icon_dog_white, null)
         } else {
             ResourcesCompat.getDrawable(context.resources, R.drawable.icon_dog, null)

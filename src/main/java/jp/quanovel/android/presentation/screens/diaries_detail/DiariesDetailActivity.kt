@@ -14,7 +14,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.util2.DensityUtils
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.reviewrequestcard.ReviewRequestCardDialogFragmentCreator
+import jp.quanovel.android.l.a.analyticsargs.AnalyticsArgsFragment
 import jp.quanovel.android.core.dialog.unrepairableerror.UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityDiariesDetailBinding
 import jp.quanovel.android.model.Announcement as Diary
@@ -139,7 +139,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
         val showReviewRequestCardDialogIfNeeded = intent.getBooleanExtra("INTENT_EXTRA_NAME_SHOW_REVIEW_REQUEST_CARD_DIALOG_IF_NEEDED", false)
         if (showReviewRequestCardDialogIfNeeded) {
             if (viewModel.shouldShowReviewRequestCard()) {
-                val dialog = ReviewRequestCardDialogFragmentCreator.newBuilder(FirebaseAnalyticsRepository.ScreenName.DIARY_DETAIL, VisitTracker.Screen.DIARY_DETAIL).build()
+                val dialog = AnalyticsArgsFragment.newInstance(FirebaseAnalyticsRepository.ScreenName.DIARY_DETAIL, VisitTracker.Screen.DIARY_DETAIL).build()
                 showDialog(dialog)
             }
         }
