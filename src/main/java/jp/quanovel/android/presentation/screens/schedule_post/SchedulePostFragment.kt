@@ -33,7 +33,7 @@ import jp.quanovel.android.util.text.TruncatingTextWatcher
 import java.util.Calendar
 import javax.inject.Inject
 
-class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, CloseConfirmDialogFragment.Listener, AppSharingMessageDialog.Listener {
+class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.View2, CloseConfirmDialogFragment.Listener, AppSharingMessageDialog.Listener {
     @Inject lateinit var viewModel: SchedulePostViewModel
     private var schedule: Schedule? = null
     private var yearMonthDay: YearMonthDay? = null
@@ -44,7 +44,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
     override fun onAttach(context: Context) {
         super.onAttach(context)
         component().inject(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         // Fills schedule and yearMonthDay through the setters. This happens before onCreateView,
         // which reads them.
         SchedulePostFragmentArgs.injectArguments(this)
@@ -111,7 +111,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.Listener, Clo
         val hour: Int
         val minute: Int
         if (time != null) {
-            hour = time.hour
+            hour = time.hourOfDay
             minute = time.minute
         } else {
             val calendar = Calendar.getInstance()

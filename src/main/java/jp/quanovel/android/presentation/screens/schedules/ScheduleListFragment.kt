@@ -178,7 +178,7 @@ class ScheduleListFragment : BaseFragment(),
      * Unrepairable errors get a separate dialog type from recoverable ones. The title may be null
      * in both cases.
      */
-    override fun showError(title: String?, message: String, unrepairable: Boolean) {
+    override fun showError(title: String?, message: String?, unrepairable: Boolean) {
         if (!unrepairable) {
             showDialog(ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build())
         } else {
