@@ -159,8 +159,8 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
             viewModel.babyMessageField.addOnPropertyChangedCallback(
                 BabyMessageCallback(this))
         }
-        viewModel.setView(this)
-        binding.homeBabyMessage.setCallback(this)
+        viewModel.view = this
+        binding.homeBabyMessage.callback = this
         return binding.root
     }
 
@@ -294,10 +294,10 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
     override fun onResume() {
         super.onResume()
 
-        viewModel.refresh4()
+        viewModel.refresh()
 
         // onBabyTabClick runs on resume only while the view model's action flag is unset.
-        if (!viewModel.isActionFlagSet) {
+        if (!viewModel.actionFlagSet) {
             viewModel.onBabyTabClick()
         }
 
@@ -374,9 +374,9 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
      * ends.
      */
     private fun animateToState() {
-        viewModel.locked = true
+        viewModel.setLocked(true)
         viewModel.contentType = ContentType.STATE
-        viewModel.messageVisibility = View.GONE
+        viewModel.setMessageVisibility(View.GONE)
 
         // Pause before capture so the still matches the last shown frame; the still then covers
         // the hidden video.
@@ -424,7 +424,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 binding.currentBabyCard.visibility = View.VISIBLE
                 binding.currentBabyCard.startAnimation(fadeIn)
                 // Unlocked when the grow ends, not after the 300 ms card fade.
-                viewModel.locked = false
+                viewModel.setLocked(false)
             }
         })
         outAnimatorX.start()
@@ -437,7 +437,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
      * It relies on videoFramePhoto still holding the frame captured by animateToState.
      */
     private fun animateToVideo() {
-        viewModel.locked = true
+        viewModel.setLocked(true)
         viewModel.contentType = ContentType.VIDEO
 
         val duration: Long = 350
@@ -479,7 +479,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 // Playback continues from the position where animateToState paused it.
                 binding.videoView.start()
                 binding.videoView.alpha = 1f
-                viewModel.locked = false
+                viewModel.setLocked(false)
             }
         })
 
