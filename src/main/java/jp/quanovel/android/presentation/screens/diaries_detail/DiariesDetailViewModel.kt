@@ -163,7 +163,7 @@ class DiariesDetailViewModel(
         this.currentDiary = diary
 
         // Page in newer diaries near the start of the list and older ones near its end.
-        if (position < 2 && diariesDetailPagingHelper.hasNext && !diariesDetailPagingHelper.isLoading) {
+        if (position < 2 && diariesDetailPagingHelper.hasNext && !diariesDetailPagingHelper.loading) {
             diariesDetailPagingHelper.loadLatest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -183,7 +183,7 @@ class DiariesDetailViewModel(
         }
 
         // Fires on the last two positions. With 10 diaries, positions 8 and 9 load older ones.
-        if (position > (diaryCount - 3) && diariesDetailPagingHelper.hasPrevious && !diariesDetailPagingHelper.isLoading) {
+        if (position > (diaryCount - 3) && diariesDetailPagingHelper.hasPrevious && !diariesDetailPagingHelper.loading) {
             diariesDetailPagingHelper.loadMoreOlder()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import jp.quanovel.android.presentation.screens.diary_post.DiaryPostActivity
 
 class DiaryDetailFragment : BaseFragment(), DiaryDetailViewModel.OnDetailActionListener {
 
-  companion object
+  companion object {}
 
   lateinit var viewModel: DiaryDetailViewModel
 
