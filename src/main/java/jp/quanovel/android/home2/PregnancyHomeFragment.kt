@@ -204,7 +204,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
 
             val bitmap = babyBitmap
             val imagePath: String? = (if (bitmap != null) saveBitmapToFile(bitmap) else null)
-            val shareBaby = ShareBaby(ShareBaby.Type.BABY_STATE,
+            val shareBaby = ShareBaby(ShareBaby.ShareBabyType.BABY_STATE,
                 current,
                 null,
                 viewModel.babyStateMessage,
@@ -227,7 +227,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 captureVideoFrame(videoUrl, binding.videoView.currentPosition.toLong())
             val imagePath = (if (bitmap != null) saveBitmapToFile(bitmap) else null)
             val shareBaby = ShareBaby(
-                ShareBaby.Type.BABY_VIDEO,
+                ShareBaby.ShareBabyType.BABY_VIDEO,
                 current,
                 message,
                 null,

@@ -77,12 +77,12 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
                 // The "other" entry has no detail to fetch.
                 return
             }
-            setLoadingVisibility(View.VISIBLE)
+            loadingVisibility = View.VISIBLE
             compositeDisposable.add(hospitalsRepository.fetchHospitalDetail(it.id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
-                        setLoadingVisibility(View.GONE)
+                        loadingVisibility = View.GONE
                     }
                     .subscribe(
                             { response ->
@@ -113,10 +113,10 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
     // private method
     // ------------------------------------------------------------------------------------------------
     private fun registerHospital(pregnancy: Pregnancy) {
-        setLoadingVisibility(View.VISIBLE)
+        loadingVisibility = View.VISIBLE
         // The loading indicator is hidden after success, error or disposal.
         compositeDisposable.add(hospitalRegisterUseCase.registerPregnancy(pregnancy, selectedPrefecture, selectedCity, selectedHospital)
-                .doFinally { setLoadingVisibility(View.GONE) }
+                .doFinally { loadingVisibility = View.GONE }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -149,11 +149,11 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
     }
 
     private fun updateHospital(hospitalIdHolder: HospitalIdHolder, pregnancyId: Int) {
-        setLoadingVisibility(View.VISIBLE)
+        loadingVisibility = View.VISIBLE
         // Handles results exactly as registerHospital does. A retry goes back through
         // goToNextStep, so it re-checks the pregnancy id.
         compositeDisposable.add(hospitalRegisterUseCase.updatePregnancy(hospitalIdHolder, pregnancyId, selectedPrefecture, selectedCity, selectedHospital)
-                .doFinally { setLoadingVisibility(View.GONE) }
+                .doFinally { loadingVisibility = View.GONE }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -196,7 +196,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
         listener?.showConnectionError()
     }
 
-    override fun showErrorDialog(title: String?, message: String) {
+    override fun showErrorDialog(title: String, message: String) {
         listener?.showUnrepairableError(title, message)
     }
 
@@ -204,7 +204,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
         listener?.showSnackbarWithRetry(messageResId, actionStringResId, clickListener)
     }
 
-    override fun showSnackbarText(message: String, actionStringResId: Int, clickListener: View.OnClickListener) {
+    override fun showSnackbarText(message: String, actionStringResId: Int, clickListener: View.OnClickListener?) {
         listener?.showErrorWithRetry(message, actionStringResId, clickListener)
     }
 
