@@ -12,7 +12,7 @@ class DoctorMessageRepository constructor(private val remoteDataSource: DoctorMe
   /**
    * Cold flow: each collection makes a new request and emits response.body() exactly once.
    */
-  fun fetchTopPageIconMessage(): Flow<TopPageIconMessageResponse> = flow {
+  fun fetchTopPageIconMessage(): Flow<TopPageIconMessageResponse?> = flow {
     val response: Response<TopPageIconMessageResponse> = remoteDataSource.fetchDoctorMessage()
     emit(response.body())
   }

@@ -42,11 +42,11 @@ class CalendarDayViewModel(
      */
     internal sealed class ListItem : Comparable<ListItem> {
 
-        abstract fun getLabel(context: Context): String
+        abstract fun getLabel(context: Context): String?
 
         class EventItem(private val event: BabyDateType) : ListItem() {
 
-            override fun getLabel(context: Context): String {
+            override fun getLabel(context: Context): String? {
                 return event.getTitle(context)
             }
 
@@ -60,7 +60,7 @@ class CalendarDayViewModel(
 
         class UserScheduleItem(private val schedule: Schedule) : ListItem() {
 
-            override fun getLabel(context: Context): String {
+            override fun getLabel(context: Context): String? {
                 return schedule.title
             }
 
