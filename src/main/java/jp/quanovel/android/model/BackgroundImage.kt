@@ -1,11 +1,12 @@
 package jp.quanovel.android.model
 
 /**
- * One entry of the background_images response: image address plus the background and text colors
- * as hex color strings.
+ * One home background from GET /api/background_images: the image URL and the colours (hex
+ * strings) of the card and its text.
  */
 class BackgroundImage {
-    var url: String? = null
-    var color: String = ""
-    var textColor: String = ""
+
+    val url: String = ""
+    val color: String = ""
+    val textColor: String = ""
 }
