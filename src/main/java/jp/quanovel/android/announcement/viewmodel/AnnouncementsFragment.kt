@@ -21,7 +21,7 @@ import jp.quanovel.android.presentation.components.BindingViewHolder
 import jp.quanovel.android.presentation.components.PagerCallback
 import jp.quanovel.android.presentation.helper.findCallback
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.unrepairableerror.UnrepairableErrorDialogFragmentBuilder
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentBuilder
 import jp.quanovel.android.core.base.BaseFragment
 
 /**
@@ -50,10 +50,10 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ViewPagerChildArgs.injectArgs(this)
+        AnnouncementsFragmentCreator.injectArgs(this)
         // The callback is registered before the first load so that load's results and errors reach
         // this fragment.
-        viewModel.setCallback(this)
+        viewModel.callback = this
         viewModel.loadInitialAnnouncements()
     }
 
@@ -68,10 +68,10 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onResume() {
         super.onResume()
-        // onDisplayed runs here only while initialized is false. Later displays come through
+        // trackScreenView runs here only while initialized is false. Later displays come through
         // onPageChanged.
         if (!initialized) {
-            viewModel.onDisplayed()
+            viewModel.trackScreenView()
         }
         viewModel.resume()
         binding.adView.loadAd()
@@ -146,7 +146,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onPageChanged(viewPager: ViewPager, position: Int) {
         // A page change counts as a display and marks a reload as pending.
-        viewModel.onDisplayed()
+        viewModel.trackScreenView()
         viewModel.markReloadPending()
     }
 
@@ -168,7 +168,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
                     show()
                 }
         } else {
-            showDialog(UnrepairableErrorDialogFragmentBuilder.newBuilder(message).setTitle(title).build())
+            showDialog(UnrepairableErrorDialogFragmentBuilder.newInstance(message).setTitle(title).build())
         }
     }
 

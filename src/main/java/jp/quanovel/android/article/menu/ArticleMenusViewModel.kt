@@ -56,9 +56,9 @@ class ArticleMenusViewModel(
 
     interface MenusListener {
         fun onMenusLoaded()
-        fun showRetryableError(message: String, onClick: View.OnClickListener)
+        fun showRetryableError(message: String, onClick: View.OnClickListener?)
         fun onServiceUnavailable()
-        fun showError(title: String, message: String)
+        fun showError(title: String?, message: String)
     }
 
     var listener: MenusListener? = null
@@ -168,7 +168,7 @@ class ArticleMenusViewModel(
      * - 最終更新日がない or 日付が変わっている
      */
     fun loadMenus() {
-        val pregnancy = pregnancyInfoRepository.getPregnancy()
+        val pregnancy = pregnancyInfoRepository.pregnancy
         // Taken before the request starts, so the same-day check uses the time the load began.
         val newUpdated = Date()
         // Skips the reload only when the last load succeeded for the same pregnancy info on the
@@ -193,7 +193,7 @@ class ArticleMenusViewModel(
                 .subscribe({ it ->
                     if (it.featuredTopics == null) {
                         val error = PresentationError.createUnknownError(context)
-                        if (!error.isUnrepairable()) {
+                        if (!error.isUnrepairable) {
                             listener?.showRetryableError(error.message, View.OnClickListener { loadMenus() })
                         } else {
                             listener?.showError(error.title, error.message)
@@ -204,7 +204,7 @@ class ArticleMenusViewModel(
                     // null, only an error is shown and the list is not rebuilt.
                     if (it.recommendedArticles == null) {
                         val error = PresentationError.createUnknownError(context)
-                        if (!error.isUnrepairable()) {
+                        if (!error.isUnrepairable) {
                             listener?.showRetryableError(error.message, View.OnClickListener { loadMenus() })
                         } else {
                             listener?.showError(error.title, error.message)

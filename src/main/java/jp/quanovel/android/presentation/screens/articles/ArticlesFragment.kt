@@ -30,7 +30,7 @@ import jp.quanovel.android.databinding.FragmentArticlesBinding
 import jp.quanovel.android.databinding.ViewArticleAdCellBinding
 import jp.quanovel.android.databinding.ViewArticleContentCellBinding
 import jp.quanovel.android.databinding.ViewArticleHeaderCellBinding
-import jp.quanovel.android.model.Article
+import jp.quanovel.android.model.Article3
 import jp.quanovel.android.model.Category
 import jp.quanovel.android.model.Chapter
 import jp.quanovel.android.presentation.components.BaseListAdapter
@@ -67,7 +67,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
 
     data class RecommendedArticles(
             val title: String?,
-            val articles: List<Article>
+            val articles: List<Article3>
     ) : Parcelable {
         override fun describeContents(): Int = 0
 
@@ -85,18 +85,18 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
             override fun newArray(size: Int): Array<RecommendedArticles?> = arrayOfNulls(size)
 
             /**
-             * The count is read first and used to size the list. The cast to List<Article> assumes
+             * The count is read first and used to size the list. The cast to List<Article3> assumes
              * no article reads back as null.
              */
             override fun createFromParcel(source: Parcel): RecommendedArticles? = source.run {
                 RecommendedArticles(title = readString(),
                         articles = readInt().let { size ->
                             @Suppress("UNCHECKED_CAST")
-                            (ArrayList<Article?>(size).also { list ->
+                            (ArrayList<Article3?>(size).also { list ->
                                 repeat(size) {
                                     list.add(readParcelable(RecommendedArticles::class.java.classLoader))
                                 }
-                            } as List<Article>)
+                            } as List<Article3>)
                         })
             }
         }
@@ -122,7 +122,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
         ArticlesFragmentArgs.readArgs(this)
         // The listener is registered before load, so errors and load results raised during load
         // reach this fragment.
-        viewModel.setListener(this)
+        viewModel.listener = this
         val category = this.category
         val chapter = this.chapter
         val recommendedArticles = this.recommendedArticles
@@ -133,7 +133,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
             chapter != null             -> viewModel.selectChapter(chapter)
             recommendedArticles != null -> viewModel.selectRecommended(recommendedArticles.title, recommendedArticles.articles)
         }
-        viewModel.load()
+        viewModel.loadInitial()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -146,7 +146,7 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
-        binding.adBanner.destroy()
+        binding.adBanner.clearDisposables()
     }
 
     /**
@@ -178,8 +178,8 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
-        binding.adBanner.resume()
+        viewModel.trackEvent()
+        binding.adBanner.loadAd()
     }
 
     /**

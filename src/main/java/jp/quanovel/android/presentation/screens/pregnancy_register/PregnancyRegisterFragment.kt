@@ -18,7 +18,7 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
     lateinit var mode: PregnancyDateViewModel.DateType
 
     @Inject
-    lateinit var viewModel: PregnancyRegisterViewModel
+    override lateinit var viewModel: PregnancyRegisterViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -31,12 +31,12 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentPregnancyRegisterBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.setListener(this)
         // This must run before the next line, because `mode` is a lateinit set only by the
         // injected arguments, and reading it earlier throws.
-        PregnancyRegisterFragmentCreator.injectArguments(this)
-        viewModel.dateType = mode
+        PregnancyRegisterArgs.injectArguments(this)
+        viewModel.setDateType(mode)
         return binding.root
     }
 
@@ -66,11 +66,11 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
         }
     }
 
-    override fun setDefaultNumberOfPeople() {
+    override fun loadInitialData() {
         binding.numberOfPeople.text = getString(R.string.primitive_text)
     }
 
-    override fun setupNumberOfPeopleClick() {
+    override fun bindListeners() {
         binding.numberOfPeople.setOnClickListener {
             val alertDialog = AlertDialog.Builder(requireContext())
             val listItems = arrayOf(getString(R.string.yes), getString(R.string.no))
@@ -89,7 +89,7 @@ class PregnancyRegisterFragment : DatePickerFragment(), PregnancyRegisterViewMod
         showDatePicker(year, month, dayOfMonth)
     }
 
-    override fun dateViewModel(): PregnancyRegisterViewModel {
+    fun dateViewModel(): PregnancyRegisterViewModel {
         return viewModel
     }
 

@@ -17,7 +17,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartContentSection
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.messageargs.MessageArgsFragmentCreator
+import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as MessageArgsFragmentCreator
 import jp.quanovel.android.databinding.ViewTopicContentForNotificationsCellBinding
 import jp.quanovel.android.databinding.ViewTopicContentForArticlesCellBinding
 import jp.quanovel.android.databinding.FragmentTopicsBinding
@@ -142,7 +142,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
         // The view model is disposed in onDestroy rather than with the view, so it survives view
         // recreation.
         viewModel.dispose()
-        binding.adView.destroy()
+        binding.adView.clearDisposables()
     }
 
     override fun onRetryClicked(position: Int) {
@@ -187,7 +187,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
         }
         viewModel.onResume()
 
-        binding.adView.resume()
+        binding.adView.loadAd()
     }
 
     private class TopicsAdapter constructor(

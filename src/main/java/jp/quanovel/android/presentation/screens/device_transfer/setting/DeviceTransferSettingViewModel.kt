@@ -119,9 +119,9 @@ class DeviceTransferSettingViewModel(
         // The doFinally below hides this again on success, error or disposal.
         progressVisibility = View.VISIBLE
         val syncStatus = actionFlagRepository.observeFlags().blockingGet()
-        val completion = Completion(syncStatus.isActive)
-        val babyKicks = babyKicksDbRepository.findAll().blockingGet()
-        val birthPains = birthPainsDbRepository.findAll().blockingGet()
+        val completion = Completion(syncStatus.isEnabled)
+        val babyKicks = babyKicksDbRepository.observeAll().blockingGet()
+        val birthPains = birthPainsDbRepository.observeAll().blockingGet()
 
         val disposable = deviceTransferCodeRepository
             .sync(password, babyKicks, birthPains, completion)

@@ -83,7 +83,7 @@ class MedicalCheckSelectionViewModel2(
     private fun showGuideIfNeeded() {
         val status = actionFlagRepository.observeFlags().blockingGet()
         // When the flags report concealed, the guide is skipped and nothing is recorded.
-        if (status.isConcealed) return
+        if (status.isHidden) return
         // Marked as prompted before the listener is told.
         actionFlagRepository.setReviewPrompted(true)
         listener?.onGuideRequired()
@@ -123,7 +123,7 @@ class MedicalCheckSelectionViewModel2(
             // An explicit period leaves selectedPeriod unchanged and always passes full as false.
             loadMedicalChecks(period, withPeriodSelection, false)
         } else {
-            val pregnancyInfo = pregnancyInfoRepository.getPregnancy()
+            val pregnancyInfo = pregnancyInfoRepository.pregnancy
             val pregnancyData = pregnancyInfo.toPregnancyData()
             val st = pregnancyData?.lastMenstrualPeriodStartDate
             // pregnancyWeek is null when no start date is stored, and 0 when PregnancyWeek.from
@@ -140,7 +140,7 @@ class MedicalCheckSelectionViewModel2(
             }
             val status = actionFlagRepository.observeFlags().blockingGet()
             val periodFromElapsedWeeks =
-                CheckPeriod.medicalCheckFromElapsedWeeks(pregnancyWeek, status.isActive)
+                CheckPeriod.medicalCheckFromElapsedWeeks(pregnancyWeek, status.isEnabled)
             selectedPeriod = periodFromElapsedWeeks
             loadMedicalChecks(
                 selectedPeriod,
