@@ -196,7 +196,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
         listener?.showConnectionError()
     }
 
-    override fun showErrorDialog(title: String, message: String) {
+    override fun showErrorDialog(title: String?, message: String) {
         listener?.showUnrepairableError(title, message)
     }
 
@@ -204,7 +204,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
         listener?.showSnackbarWithRetry(messageResId, actionStringResId, clickListener)
     }
 
-    override fun showSnackbarText(message: String, actionStringResId: Int, clickListener: View.OnClickListener?) {
+    override fun showSnackbarText(message: String, actionStringResId: Int, clickListener: View.OnClickListener) {
         listener?.showErrorWithRetry(message, actionStringResId, clickListener)
     }
 
