@@ -36,17 +36,17 @@ import jp.quanovel.android.glide.GlideApp
 import jp.quanovel.android.model.BabyMessage
 import jp.quanovel.android.model.PushMessage
 import jp.quanovel.android.model.ShareBaby
-import jp.quanovel.android.model.User
-import jp.quanovel.android.pref.Screen
+import jp.quanovel.android.model.GroupMember
+import jp.quanovel.android.pref.VisitTracker.Screen
 import jp.quanovel.android.presentation.components.BabyMessageView
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.l.a.injectorsB.RegisterBirthedDateDialog
 import jp.quanovel.android.dialog.appsharing.message.AppSharingMessageDialog as ErrorDialogFragment
 import jp.quanovel.android.dialog.appsharing.message.MessageDialogArgs as ErrorDialogFragmentCreator
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.ui.dialog.review.ReviewRequestCardDialogFragmentCreator
+import jp.quanovel.android.l.a.analyticsargs.AnalyticsArgsFragment
 import jp.quanovel.android.l.a.shareargs.ShareDialogFragment
-import jp.quanovel.android.ui.dialog.share.ShareDialogFragmentCreator
+import jp.quanovel.android.l.a.shareargs.ShareBabyFragment
 import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.home2.HomeViewModel.ContentType
@@ -159,12 +159,12 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
             viewModel.babyMessageField.addOnPropertyChangedCallback(
                 BabyMessageCallback(this))
         }
-        viewModel.setView(this)
-        binding.homeBabyMessage.setCallback(this)
+        viewModel.view = this
+        binding.homeBabyMessage.callback = this
         return binding.root
     }
 
-    override fun onMessageClick(url: BabyMessageView.Link) {
+    override fun onMessageClick(url: BabyMessageView.MessageState) {
         viewModel.onMessageAction(url)
     }
 
@@ -204,7 +204,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
 
             val bitmap = babyBitmap
             val imagePath: String? = (if (bitmap != null) saveBitmapToFile(bitmap) else null)
-            val shareBaby = ShareBaby(ShareBaby.Type.BABY_STATE,
+            val shareBaby = ShareBaby(ShareBaby.ShareBabyType.BABY_STATE,
                 current,
                 null,
                 viewModel.babyStateMessage,
@@ -217,7 +217,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 backgroundImageUrl,
                 backgroundColor,
                 daysTextColor)
-            val dialog = ShareDialogFragmentCreator.newInstance(shareBaby).build()
+            val dialog = ShareBabyFragment.newInstance(shareBaby).build()
             showDialog(dialog)
         } else {
             // Pausing first fixes currentPosition, so the captured frame matches what the user
@@ -227,7 +227,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 captureVideoFrame(videoUrl, binding.videoView.currentPosition.toLong())
             val imagePath = (if (bitmap != null) saveBitmapToFile(bitmap) else null)
             val shareBaby = ShareBaby(
-                ShareBaby.Type.BABY_VIDEO,
+                ShareBaby.ShareBabyType.BABY_VIDEO,
                 current,
                 message,
                 null,
@@ -241,7 +241,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 backgroundColor,
                 daysTextColor)
             val dialog =
-                ShareDialogFragmentCreator.newInstance(shareBaby)
+                ShareBabyFragment.newInstance(shareBaby)
                     .build()
             showDialog(dialog)
 
@@ -294,10 +294,10 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
     override fun onResume() {
         super.onResume()
 
-        viewModel.refresh4()
+        viewModel.refresh()
 
         // onBabyTabClick runs on resume only while the view model's action flag is unset.
-        if (!viewModel.isActionFlagSet) {
+        if (!viewModel.actionFlagSet) {
             viewModel.onBabyTabClick()
         }
 
@@ -350,7 +350,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
 
     override fun showPermissionPrompt() {
         val dialog =
-            ReviewRequestCardDialogFragmentCreator.newInstance(FirebaseAnalyticsRepository.ScreenName.BABY, Screen.BABY)
+            AnalyticsArgsFragment.newInstance(FirebaseAnalyticsRepository.ScreenName.BABY, Screen.BABY)
                 .build()
 
         showDialog(dialog)
@@ -359,7 +359,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
     override fun showStateDetail() {
         // Nothing opens without a profile user; a null uuid is put into the URL as an empty
         // string.
-        val user: User? = userInfoRepository.getProfile().user
+        val user: GroupMember? = userInfoRepository.profile.user
         user?.let {
             Timber.d("tapped pr banner, user id:%d ", it.id)
 
@@ -374,9 +374,9 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
      * ends.
      */
     private fun animateToState() {
-        viewModel.locked = true
+        viewModel.setLocked(true)
         viewModel.contentType = ContentType.STATE
-        viewModel.messageVisibility = View.GONE
+        viewModel.setMessageVisibility(View.GONE)
 
         // Pause before capture so the still matches the last shown frame; the still then covers
         // the hidden video.
@@ -424,7 +424,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 binding.currentBabyCard.visibility = View.VISIBLE
                 binding.currentBabyCard.startAnimation(fadeIn)
                 // Unlocked when the grow ends, not after the 300 ms card fade.
-                viewModel.locked = false
+                viewModel.setLocked(false)
             }
         })
         outAnimatorX.start()
@@ -437,7 +437,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
      * It relies on videoFramePhoto still holding the frame captured by animateToState.
      */
     private fun animateToVideo() {
-        viewModel.locked = true
+        viewModel.setLocked(true)
         viewModel.contentType = ContentType.VIDEO
 
         val duration: Long = 350
@@ -479,7 +479,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                 // Playback continues from the position where animateToState paused it.
                 binding.videoView.start()
                 binding.videoView.alpha = 1f
-                viewModel.locked = false
+                viewModel.setLocked(false)
             }
         })
 

@@ -6,6 +6,8 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -19,6 +21,16 @@ class DiaryDate(val year: Int, val month: Int, val day: Int) : Parcelable {
     override fun hashCode(): Int = (year * 31 + month) * 31 + day
 
     override fun toString(): String = String.format(Locale.US, "%d-%02d-%02d", year, month, day)
+
+    /**
+     * Start of this day in the default time zone.
+     */
+    fun toDate(): Date {
+        val calendar = Calendar.getInstance()
+        calendar.set(year, month - 1, day, 0, 0, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.time
+    }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(year)

@@ -50,7 +50,7 @@ class CalendarViewModel(
   private val dogsDaysCache: MutableMap<YearMonthWeek, DogsDaysState> = hashMapOf()
   private val schedulesCache: MutableMap<YearMonthWeek, SchedulesState> = hashMapOf()
   private val isMother: Boolean
-    get() = userInfoRepository.getProfile().parentRole === ParentRole.MOTHER
+    get() = userInfoRepository.profile.role === ParentRole.MOTHER
   private val itemListener: CalendarItemListener = object : CalendarItemListener {
     override fun onDayChanged(
       yearMonthDay: YearMonthDay,
@@ -121,7 +121,7 @@ class CalendarViewModel(
   fun scrollToCurrentWeek() {
     // All rows are rebuilt on each call. The caches keyed by YearMonthWeek survive, so
     // loadDogsDays and loadSchedules can refill new rows without new requests.
-    val pregnancy = CalendarPregnancy.create(context, pregnancyInfoRepository.getPregnancy().toPregnancyData())
+    val pregnancy = CalendarPregnancy.create(context, pregnancyInfoRepository.pregnancy.toPregnancyData())
     items.clear()
     items.addAll(createItems(pregnancy))
     val today = YearMonthWeek.parse(Date())

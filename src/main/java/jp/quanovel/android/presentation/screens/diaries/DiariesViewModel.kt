@@ -17,8 +17,8 @@ import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.error.ApiErrorException
 import jp.quanovel.android.error.GenericException
-import jp.quanovel.android.model.Diary
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.Announcement as Diary
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 
@@ -193,7 +193,7 @@ class DiariesViewModel(private val context: Context,
      * Skips the request while the loader is still busy or has no further page.
      */
     fun loadMoreIfPossible() {
-        if (!diariesPagingHelper.isLoading && diariesPagingHelper.hasNext()) {
+        if (!diariesPagingHelper.isLoading && diariesPagingHelper.hasNext) {
             loadNextPage()
         }
     }

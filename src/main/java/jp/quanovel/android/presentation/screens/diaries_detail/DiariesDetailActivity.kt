@@ -14,11 +14,11 @@ import jp.quanovel.android.R
 import jp.quanovel.android.util2.DensityUtils
 import jp.quanovel.android.core.base.BaseActivity
 import jp.quanovel.android.ui.dialog.maintenance.MaintenanceDialog
-import jp.quanovel.android.core.dialog.reviewrequestcard.ReviewRequestCardDialogFragmentCreator
+import jp.quanovel.android.l.a.analyticsargs.AnalyticsArgsFragment
 import jp.quanovel.android.l.a.messageargs.MessageArgsFragment as UnrepairableErrorDialogFragmentCreator
 import jp.quanovel.android.databinding.ActivityDiariesDetailBinding
-import jp.quanovel.android.model.Diary
-import jp.quanovel.android.model.Role
+import jp.quanovel.android.model.Announcement as Diary
+import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 
@@ -139,7 +139,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
         val showReviewRequestCardDialogIfNeeded = intent.getBooleanExtra("INTENT_EXTRA_NAME_SHOW_REVIEW_REQUEST_CARD_DIALOG_IF_NEEDED", false)
         if (showReviewRequestCardDialogIfNeeded) {
             if (viewModel.shouldShowReviewRequestCard()) {
-                val dialog = ReviewRequestCardDialogFragmentCreator.newBuilder(FirebaseAnalyticsRepository.ScreenName.DIARY_DETAIL, VisitTracker.Screen.DIARY_DETAIL).build()
+                val dialog = AnalyticsArgsFragment.newInstance(FirebaseAnalyticsRepository.ScreenName.DIARY_DETAIL, VisitTracker.Screen.DIARY_DETAIL).build()
                 showDialog(dialog)
             }
         }
@@ -208,7 +208,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
 
         override fun getItem(position: Int): Fragment {
             val diary = diaries[position]
-            return DiaryDetailFragmentCreator.newBuilder(diary, role).build()
+            return DiariesDetailFragment.newBuilder(diary, role).build()
         }
 
         /**

@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 import jp.quanovel.android.R
 import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.hospitalselection.SelectionViewModel
-import jp.quanovel.android.data.PregnancyRegisterUseCase
+import jp.quanovel.android.usecase.PregnancyRegisterUseCase3
 import jp.quanovel.android.data.repository.HospitalsRepository
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
@@ -27,7 +27,7 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
                             private val hospitalsRepository: HospitalsRepository,
                             private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository,
                             private val errorConverter: BabyErrorResponseMapper,
-                            private val hospitalRegisterUseCase: PregnancyRegisterUseCase,
+                            private val hospitalRegisterUseCase: PregnancyRegisterUseCase3,
                             private val compositeDisposable: CompositeDisposable) :
         SelectionViewModel(hospitalsRepository, compositeDisposable, errorConverter) {
 
@@ -65,9 +65,9 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
     fun loadInitialSelection() {
         // Overwrites any current selection with the stored values.
         pregnancyInfoRepository.pregnancy.let {
-            selectedPrefecture = it.hospital
-            selectedCity = it.facility
-            selectedHospital = it.clinic
+            selectedPrefecture = it.getHospital()
+            selectedCity = it.getFacility()
+            selectedHospital = it.getClinic()
         }
     }
 
@@ -77,12 +77,12 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
                 // The "other" entry has no detail to fetch.
                 return
             }
-            setLoadingVisibility(View.VISIBLE)
+            loadingVisibility = View.VISIBLE
             compositeDisposable.add(hospitalsRepository.fetchHospitalDetail(it.id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
-                        setLoadingVisibility(View.GONE)
+                        loadingVisibility = View.GONE
                     }
                     .subscribe(
                             { response ->
@@ -113,10 +113,10 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
     // private method
     // ------------------------------------------------------------------------------------------------
     private fun registerHospital(pregnancy: Pregnancy) {
-        setLoadingVisibility(View.VISIBLE)
+        loadingVisibility = View.VISIBLE
         // The loading indicator is hidden after success, error or disposal.
         compositeDisposable.add(hospitalRegisterUseCase.registerPregnancy(pregnancy, selectedPrefecture, selectedCity, selectedHospital)
-                .doFinally { setLoadingVisibility(View.GONE) }
+                .doFinally { loadingVisibility = View.GONE }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -149,11 +149,11 @@ class HospitalEditViewModel(private val pregnancyInfoRepository: PregnancyInfoRe
     }
 
     private fun updateHospital(hospitalIdHolder: HospitalIdHolder, pregnancyId: Int) {
-        setLoadingVisibility(View.VISIBLE)
+        loadingVisibility = View.VISIBLE
         // Handles results exactly as registerHospital does. A retry goes back through
         // goToNextStep, so it re-checks the pregnancy id.
         compositeDisposable.add(hospitalRegisterUseCase.updatePregnancy(hospitalIdHolder, pregnancyId, selectedPrefecture, selectedCity, selectedHospital)
-                .doFinally { setLoadingVisibility(View.GONE) }
+                .doFinally { loadingVisibility = View.GONE }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
