@@ -5,7 +5,7 @@ import jp.quanovel.android.core.base.Refreshable
 /**
  * リストとして表示する項目。
  */
-interface ListItem {
+interface ListItem : Refreshable {
 
     /**
      * 項目種別を取得します。

@@ -15,7 +15,7 @@ import jp.quanovel.android.util.date.parseDate
 class BodyWeightItemViewModel(
     private val context: Context,
     private val pregnancyInfoRepository: PregnancyInfoRepository
-) : BaseObservable() {
+) : BaseObservable(), Refreshable {
     var listener: BodyWeightItemListener? = null
     var bodyWeight: BodyWeight? = null
         set(value) {

@@ -6,7 +6,7 @@ import jp.quanovel.android.core.base.Refreshable
 
 class BabyKicksWarningViewModel(
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
-) {
+) : Refreshable {
 
     /**
      * Set by the fragment. While this is null, pressing OK does nothing.

@@ -2,7 +2,7 @@ package jp.quanovel.android.l.b.backup
 
 import jp.quanovel.android.core.base.Refreshable
 
-interface BirthPainsItem {
+interface BirthPainsItem : Refreshable {
     fun getType(): ListItemType
 
     enum class ListItemType(val value: Int) {
