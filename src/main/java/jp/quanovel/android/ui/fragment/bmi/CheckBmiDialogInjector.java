@@ -2,6 +2,8 @@ package jp.quanovel.android.ui.fragment.bmi;
 
 import android.content.Context;
 
+import jp.quanovel.android.bmi.CheckBmiDialog;
+import jp.quanovel.android.bmi.CheckBmiViewModel;
 import jp.quanovel.android.presentation.helper.DialogFactory;
 
 /**
