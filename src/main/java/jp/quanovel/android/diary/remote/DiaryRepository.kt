@@ -12,24 +12,24 @@ class DiaryRepository(private val remoteDataSource: DiaryRemoteDataSource) {
   fun deleteDiary(id: Int): Single<Response<Void>> = remoteDataSource.deleteDiary(id)
 
   /**
-   * Filters by month only; the date-range arguments are always null.
+   * The page at and below the max_date / max_updated_at cursor; the min arguments are always null.
    */
-  fun fetchDiariesByMonth(
-      startMonth: String?,
-      endMonth: String?,
+  fun findNext(
+      maxDate: String?,
+      maxUpdatedAt: String?,
       limit: Int? = null
   ): Single<Response<DiariesResponse>> =
-      remoteDataSource.fetchDiaryList(startMonth, endMonth, null, null, limit)
+      remoteDataSource.fetchDiaryList(maxDate, maxUpdatedAt, null, null, limit)
 
   /**
-   * Filters by date range only; the month arguments are always null.
+   * The page at and above the min_date / min_updated_at cursor; the max arguments are always null.
    */
-  fun fetchDiariesByPeriod(
-      startDate: String?,
-      endDate: String?,
+  fun findPrevious(
+      minDate: String?,
+      minUpdatedAt: String?,
       limit: Int? = null
   ): Single<Response<DiariesResponse>> =
-      remoteDataSource.fetchDiaryList(null, null, startDate, endDate, limit)
+      remoteDataSource.fetchDiaryList(null, null, minDate, minUpdatedAt, limit)
 
   /**
    * Unlike the data source, this requires a date.

@@ -69,7 +69,7 @@ class DiariesLoader(
         }
 
         return Single.create { emitter ->
-            diariesRepository.fetchDiariesByPage(maxDate, maxUpdatedAt).subscribeOn(Schedulers.io())
+            diariesRepository.findNext(maxDate, maxUpdatedAt).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doFinally { isLoading = false }
                 .subscribe(Consumer { res ->
