@@ -254,7 +254,7 @@ class DiaryPostViewModel(
 
         // A null diary means a new entry. date was checked to be non-null above.
         if (diary == null) {
-            registerDiary(date, body)
+            registerDiary(date!!, body)
         } else {
             updateDiary(diary!!, date!!, body)
         }
@@ -264,7 +264,7 @@ class DiaryPostViewModel(
         navigator.openDiaryPostNotice()
     }
 
-    private fun registerDiary(date: DiaryDate?, body: String?) {
+    private fun registerDiary(date: DiaryDate, body: String?) {
         progressVisibility = View.VISIBLE
 
         // Without a picked file, the request goes ahead with no compression step. With one, the
