@@ -51,6 +51,7 @@ class DiaryPostFragment : BaseFragment(),
         private const val REQUEST_CODE_CAMERA = 1
         private const val REQUEST_CODE_GALLERY = 2
         private const val REQUEST_CODE_STORAGE_PERMISSION = 3
+        private const val MENU_ID_DELETE = 1
         private const val RESULT_CODE_REGISTERED = 100
         private const val RESULT_CODE_EDITED = 101
         private const val RESULT_CODE_DELETED = 102
@@ -97,10 +98,11 @@ class DiaryPostFragment : BaseFragment(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        menu.add(R.string.delete)
+        menu.add(Menu.NONE, MENU_ID_DELETE, Menu.NONE, R.string.delete)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != MENU_ID_DELETE) return super.onOptionsItemSelected(item)
         showDialog(DiaryDeleteDialogFragment.newInstance())
         return true
     }
