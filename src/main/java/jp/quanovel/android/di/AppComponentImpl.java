@@ -3441,5 +3441,56 @@ public final class AppComponentImpl implements ApplicationComponent {
     public void inject(jp.quanovel.android.fortyweeks.FortyWeeksMailFragment fortyWeeksMailFragment) {
       injectFortyWeeksMailFragment(fortyWeeksMailFragment);
     }
+
+    @Override
+    public void inject(jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckResultFragment bmiCheckResultFragment) {
+      jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckInjector.injectDependency(bmiCheckResultFragment, new jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get()));
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebFragment bmiWebFragment) {
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(bmiWebFragment, new jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get()));
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.bmi.CheckBmiDialog checkBmiDialog) {
+      jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setContext(checkBmiDialog, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setHelper(checkBmiDialog, dialogFactory());
+      jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setPresenter(checkBmiDialog, new jp.quanovel.android.bmi.CheckBmiViewModel());
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.kicks.description.KicksDescriptionDialog kicksDescriptionDialog) {
+      jp.quanovel.android.kicks.description.ViewInjector.injectListener(kicksDescriptionDialog, new jp.quanovel.android.kicks.description.KicksDescriptionViewModel());
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.kicks.description.KicksDescriptionMother1Fragment kicksDescriptionMother1Fragment) {
+      jp.quanovel.android.kicks.description.FieldInjector.injectField(kicksDescriptionMother1Fragment, new jp.quanovel.android.kicks.description.Mother1KicksViewModel());
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.kicks.description.KicksDescriptionMother2Fragment kicksDescriptionMother2Fragment) {
+      jp.quanovel.android.kicks.description.FieldInjector2.injectField(kicksDescriptionMother2Fragment, new jp.quanovel.android.kicks.description.Mother2KicksViewModel());
+    }
+
+    private jp.quanovel.android.presentation.screens.calendar.CalendarViewModel calendarViewModel() {
+      return new jp.quanovel.android.presentation.screens.calendar.CalendarViewModel(ContextFactory.provideContext(appComponent.appModule), rangeRepository(), scheduleRepository(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable());
+    }
+
+    private jp.quanovel.android.presentation.screens.diary_post.DiaryPostViewModel diaryPostViewModel() {
+      return new jp.quanovel.android.presentation.screens.diary_post.DiaryPostViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), diaryRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get());
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.presentation.screens.calendar.CalendarFragment calendarFragment) {
+      jp.quanovel.android.presentation.screens.calendar.CalendarInjector.injectContext(calendarFragment, ContextFactory.provideContext(appComponent.appModule));
+      jp.quanovel.android.presentation.screens.calendar.CalendarInjector.injectDependency(calendarFragment, calendarViewModel());
+    }
+
+    @Override
+    public void inject(jp.quanovel.android.presentation.screens.diary_post.DiaryPostFragment diaryPostFragment) {
+      jp.quanovel.android.presentation.screens.diary_post.DiaryPostInjector.inject(diaryPostFragment, diaryPostViewModel());
+    }
   }
 }

@@ -314,4 +314,12 @@ interface ScreenComponent {
     fun inject(target: jp.quanovel.android.bmisetting.BodyWeightManagementFragment)
     fun inject(target: jp.quanovel.android.bodyweight.ui.BodyWeightManagementFragment)
     fun inject(target: jp.quanovel.android.fortyweeks.FortyWeeksMailFragment)
+    fun inject(target: jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckResultFragment)
+    fun inject(target: jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebFragment)
+    fun inject(target: jp.quanovel.android.bmi.CheckBmiDialog)
+    fun inject(target: jp.quanovel.android.kicks.description.KicksDescriptionDialog)
+    fun inject(target: jp.quanovel.android.kicks.description.KicksDescriptionMother1Fragment)
+    fun inject(target: jp.quanovel.android.kicks.description.KicksDescriptionMother2Fragment)
+    fun inject(target: jp.quanovel.android.presentation.screens.calendar.CalendarFragment)
+    fun inject(target: jp.quanovel.android.presentation.screens.diary_post.DiaryPostFragment)
 }
