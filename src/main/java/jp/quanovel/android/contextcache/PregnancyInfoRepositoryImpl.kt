@@ -29,7 +29,7 @@ class PregnancyInfoRepositoryImpl(private val localDataSource: PregnancyInfoLoca
   }
 
   override fun savePregnancy(
-      pregnancy: Pregnancy,
+      pregnancy: Pregnancy?,
       confirmed: Boolean,
   ) {
     // Null hospital, facility and clinic are passed on; whether they clear stored values depends
@@ -37,12 +37,12 @@ class PregnancyInfoRepositoryImpl(private val localDataSource: PregnancyInfoLoca
     saveAll(pregnancy, confirmed, null, null, null)
   }
 
-  override fun saveBirth(hospital: Prefecture, facility: City, clinic: HospitalTopic) {
+  override fun saveBirth(hospital: Prefecture?, facility: City?, clinic: HospitalTopic?) {
     localDataSource.updateCheckups(hospital, facility, clinic)
   }
 
   override fun updatePregnancy(
-      pregnancy: Pregnancy,
+      pregnancy: Pregnancy?,
       confirmed: Boolean?,
   ) {
     // confirmed is nullable here, unlike savePregnancy, and null keeps the stored flag.
@@ -59,7 +59,7 @@ class PregnancyInfoRepositoryImpl(private val localDataSource: PregnancyInfoLoca
     localDataSource.updateAllInfo(pregnancy, confirmed, hospital, facility, clinic)
   }
 
-  override fun deletePregnancy(pregnancy: Pregnancy) {
+  override fun deletePregnancy(pregnancy: Pregnancy?) {
     localDataSource.updateProfile(pregnancy)
   }
 }

@@ -113,8 +113,8 @@ class DevelopmentViewModel(
         return pregnancyInfoRepository.pregnancy.toPregnancyData()?.id?.toString()
     }
 
-    fun getFirebaseToken(): String {
-        return firebaseTokenRepository.getSettings().token
+    fun getFirebaseToken(): String? {
+        return firebaseTokenRepository.settings.text
     }
 
     fun getUserInfoDetail(): String? {
@@ -163,7 +163,7 @@ class DevelopmentViewModel(
         }
     }
 
-    fun getCredentialToken(): String {
+    fun getCredentialToken(): String? {
         return credentialInfoRepository.token
     }
 

@@ -173,7 +173,7 @@ class EndingHomeViewModel(
     }
 
     fun onHomeClicked(view: View) {
-        navigator.openHome()
+        navigator.openMain()
     }
 
     fun trackEndingView() {

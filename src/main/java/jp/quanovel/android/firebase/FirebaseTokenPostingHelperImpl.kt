@@ -21,7 +21,7 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                                      private val firebaseTokenRepository: SettingsRepository,
                                      private val compositeDisposable: io.reactivex.disposables.CompositeDisposable) : RefreshRepository {
     override fun refresh() {
-        val accessToken = credentialInfoRepository.getToken()
+        val accessToken = credentialInfoRepository.token
         // Nothing is posted until an access token exists, so refresh has to run again after
         // sign-in.
         if (accessToken.isNullOrEmpty()) {
@@ -37,7 +37,7 @@ class FirebaseTokenPostingHelperImpl(private val credentialInfoRepository: Token
                         if (!task.isSuccessful) return
 
                         val firebaseToken = task.result
-                        Timber.tag(TAG).v("Obtained Firebase token \"%s\"", firebaseToken)
+                        timber.log.Timber.tag(TAG).v("Obtained Firebase token \"%s\"", firebaseToken)
 
                         if (firebaseToken.isEmpty()) {
                             timber.log.Timber.tag(TAG).d("Firebase token is empty.")

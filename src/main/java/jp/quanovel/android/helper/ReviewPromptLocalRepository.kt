@@ -10,16 +10,14 @@ class ReviewPromptLocalRepository(private val localDataSource: ReviewPromptLocal
   override val count: Int
     get() = localDataSource.incrementCount()
 
-  override var isSet: Boolean
-    get() = localDataSource.isEnabled
-    set(value) {
-      localDataSource.isEnabled = value
+  override fun isSet(): Boolean = localDataSource.isEnabled
+  override fun setSet(set: Boolean) {
+      localDataSource.isEnabled = set
     }
 
-  override var date: Date
-    get() = localDataSource.lastShownDate
-    set(value) {
-      localDataSource.lastShownDate = value
+  override fun getDate(): Date? = localDataSource.lastShownDate
+  override fun setDate(date: Date) {
+      localDataSource.lastShownDate = date
     }
 
   override fun clear() {

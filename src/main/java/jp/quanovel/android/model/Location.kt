@@ -3,7 +3,7 @@ package jp.quanovel.android.model
 /**
  * Both constructors leave city and prefecture null; their setters are private.
  */
-class Location : BaseLocation {
+class Location : HospitalTopic {
   var city: City? = null
     private set
   var prefecture: Prefecture? = null

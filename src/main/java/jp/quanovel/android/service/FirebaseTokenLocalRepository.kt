@@ -10,7 +10,7 @@ class FirebaseTokenLocalRepository constructor(private val localDataSource: Fire
   /**
    * Stores the value and the flag together.
    */
-  override fun setValue(value: String?, enabled: Boolean) {
+  override fun setValue(value: String, enabled: Boolean) {
     localDataSource.saveToken(value, enabled)
   }
 

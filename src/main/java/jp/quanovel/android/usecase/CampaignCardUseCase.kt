@@ -28,7 +28,7 @@ class CampaignCardUseCase(
      * configured number of days after today.
      */
     fun scheduleCollisionDelay(appealDialogDisplayedLocalDate: LocalDate) {
-        if (DateTime(campaignCardDisplayRepository.getEndTime()).toLocalDateTime().toLocalDate() == appealDialogDisplayedLocalDate) {
+        if (DateTime(campaignCardDisplayRepository.endTime).toLocalDateTime().toLocalDate() == appealDialogDisplayedLocalDate) {
             val collisionDelayDays = context.resources.getInteger(R.integer.campaign_card_delay_days_when_collision)
             // Keeps the current time of day. For example, a delay of 3 on the 10th gives the 13th
             // at the same time.

@@ -33,7 +33,7 @@ class HomeUseCaseImpl(
         }
 
     override val shouldShowReviewRequest
-        get() = reviewRequestCardRepository.expired(
+        get() = reviewRequestCardRepository.contains(
             VisitTracker.Screen.ENDING
         )
 

@@ -17,11 +17,11 @@ class PregnancyAgeUseCase(
         private val userInfoRepository: UserInfoRepository) {
 
     val isMother: Boolean
-        get() = userInfoRepository.getProfile().role == ParentRole.MOTHER
+        get() = userInfoRepository.profile.role == ParentRole.MOTHER
 
     fun updatePregnancyAge(pregnancy: PregnancyMomAge,
                            momAge: Int): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
-            pregnancyRegisterRepository.update(pregnancy, momAge, true).doOnSuccess { response ->
+            pregnancyRegisterRepository.fetchPage(pregnancy, momAge, true).doOnSuccess { response ->
                 if (response.isSuccessful()) {
                     // Update local repository.
                     response.body()?.let {

@@ -6,8 +6,6 @@ import jp.quanovel.android.data.repository.EventPublisher
 import jp.quanovel.android.data.repository.MonthlyRecordRepository
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.data.response.PregnancyEditResponse
-import jp.quanovel.android.model.FirebaseTopic
-import jp.quanovel.android.model.PregnancyRegisterRequest
 import retrofit2.Response
 import java.util.Calendar
 import jp.quanovel.android.data.response.PregnancyRegisterResponse
@@ -35,12 +33,12 @@ class PregnancyRegisterUseCase(
      * Sends a request with a null date, then marks the pregnancy as not finished.
      */
     fun fetchPregnancy(userId: Int): Single<Response<PregnancyEditResponse>> {
-        return pregnancyRegisterRepository.fetchPage(PregnancyRegisterRequest(null), userId, true)
+        return pregnancyRegisterRepository.fetchPage(DueDateInfo(null), userId, true)
             .doOnSuccess {
                 if (it.isSuccessful) {
                     // This is read before updatePregnancy, so the finish date stored earlier can
                     // still be found for its topic event below.
-                    val previousInfo = pregnancyInfoRepository.getPregnancy()
+                    val previousInfo = pregnancyInfoRepository.pregnancy
                     val pregnancy = it.body()?.pregnancy
 
                     // The flag is set even when the body holds no pregnancy. Only the stored info
@@ -56,18 +54,18 @@ class PregnancyRegisterUseCase(
                             // An empty due date string is skipped, so no topic event is built from
                             // it.
                             if (it.isNotEmpty()) {
-                                val event = FirebaseTopic.DueDateTopic(it)
+                                val event = Topic.DueDateTopic(it)
                                 firebaseTopicRepository.publishEvent(event)
                             }
                         }
                     }
 
                     // 出産日用トピック
-                    firebaseTopicRepository.publishEvent(FirebaseTopic.BirthTopic(false))
+                    firebaseTopicRepository.publishEvent(Topic.BirthTopic(false))
 
                     // 終了日用トピック
                     previousInfo.toPregnancyData()?.finishDate?.let { date ->
-                        firebaseTopicRepository.dispatchEvent(FirebaseTopic.FinishDateTopic(date))
+                        firebaseTopicRepository.dispatchEvent(Topic.FinishDateTopic(date))
                     }
                 }
             }
@@ -78,7 +76,7 @@ class PregnancyRegisterUseCase(
      * true.
      */
     fun registerBirthed(birthedDate: Calendar, userId: Int): Single<Response<PregnancyEditResponse>> {
-        return pregnancyRegisterRepository.fetchPage(PregnancyRegisterRequest(birthedDate), userId, true)
+        return pregnancyRegisterRepository.fetchPage(DueDateInfo(birthedDate), userId, true)
             .doOnSuccess {
                 if (it.isSuccessful) {
                     val pregnancy = it.body()?.pregnancy
@@ -92,21 +90,21 @@ class PregnancyRegisterUseCase(
                     pregnancy?.dueDate?.let { pregnancy ->
                         pregnancy.let {
                             if (it.isNotEmpty()) {
-                                val event = FirebaseTopic.DueDateTopic(it)
+                                val event = Topic.DueDateTopic(it)
                                 firebaseTopicRepository.dispatchEvent(event)
                             }
                         }
                     }
 
                     // 出産日用トピック
-                    firebaseTopicRepository.publishEvent(FirebaseTopic.BirthTopic(true))
+                    firebaseTopicRepository.publishEvent(Topic.BirthTopic(true))
 
                     // 終了日用トピック
                     pregnancy?.finishDate?.let { pregnancy ->
                         pregnancy.let {
                             // An empty finish date string is skipped, as with the due date above.
                             if (it.isNotEmpty()) {
-                                val event = FirebaseTopic.FinishDateTopic(it)
+                                val event = Topic.FinishDateTopic(it)
                                 firebaseTopicRepository.publishEvent(event)
                             }
                         }
@@ -119,19 +117,19 @@ class PregnancyRegisterUseCase(
      * Unlike the other two calls, this passes false as the third argument.
      */
     fun updateFinishDate(selectedDate: Calendar, userId: Int): Single<Response<PregnancyEditResponse>> {
-        return pregnancyRegisterRepository.fetchPage(PregnancyRegisterRequest(selectedDate), userId, false)
+        return pregnancyRegisterRepository.fetchPage(DueDateInfo(selectedDate), userId, false)
             .doOnSuccess {
                 if (it.isSuccessful) {
                     // Captured before the update, because afterwards the repository holds the new
                     // finish date and the old one could no longer be dispatched.
-                    val previousInfo = pregnancyInfoRepository.getPregnancy()
+                    val previousInfo = pregnancyInfoRepository.pregnancy
                     val pregnancy = it.body()
                     // Called even with a null pregnancy, where the other methods skip the update.
                     pregnancyInfoRepository.updatePregnancy(pregnancy?.pregnancy, null)
 
                     // 終了日用トピック
                     previousInfo.toPregnancyData()?.finishDate?.let { date ->
-                        firebaseTopicRepository.dispatchEvent(FirebaseTopic.FinishDateTopic(date))
+                        firebaseTopicRepository.dispatchEvent(Topic.FinishDateTopic(date))
                     }
 
                     // The old finish date is dispatched before the new one is published. An empty
@@ -139,7 +137,7 @@ class PregnancyRegisterUseCase(
                     pregnancy?.let {
                         val finishDate = pregnancy.pregnancy?.finishDate
                         finishDate?.let {
-                            firebaseTopicRepository.publishEvent(FirebaseTopic.FinishDateTopic(finishDate))
+                            firebaseTopicRepository.publishEvent(Topic.FinishDateTopic(finishDate))
                         }
                     }
                 }
@@ -161,7 +159,7 @@ class PregnancyRegisterUseCase2(
                 if (result.isSuccessful()) {
                     // Read before updatePregnancy, because reading it afterwards would return the
                     // new due date instead of the one to remove.
-                    val prevPregnancy = pregnancyInfoRepository.getPregnancy()
+                    val prevPregnancy = pregnancyInfoRepository.pregnancy
 
                     val babyResult = result.body()?.pregnancy
                     babyResult?.let {
@@ -226,7 +224,7 @@ class PregnancyRegisterUseCase2(
                 if (result.isSuccessful()) {
                     // Captured before savePregnancy overwrites it. The old due date and babyNumber
                     // below come from this snapshot.
-                    val prevPregnancy = pregnancyInfoRepository.getPregnancy()
+                    val prevPregnancy = pregnancyInfoRepository.pregnancy
 
                     // 赤ちゃん情報を保存
                     result.body()?.let { response ->

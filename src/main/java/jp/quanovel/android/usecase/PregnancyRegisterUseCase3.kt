@@ -4,7 +4,7 @@ import java.util.Date
 import jp.quanovel.android.data.response.PregnancyEditResponse
 import jp.quanovel.android.data.response.PregnancyRegisterResponse
 import jp.quanovel.android.model.City
-import jp.quanovel.android.model.Hospital
+import jp.quanovel.android.model.HospitalTopic
 import jp.quanovel.android.model.HospitalIdHolder
 import jp.quanovel.android.model.Pregnancy
 import jp.quanovel.android.model.Prefecture
@@ -36,8 +36,8 @@ class PregnancyRegisterUseCase3(
     fun registerPregnancy(pregnancy: Pregnancy,
                           prefecture: Prefecture?,
                           city: City?,
-                          hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyRegisterResponse>> =
-            pregnancyRegisterRepository.register(pregnancy).doOnSuccess { response ->
+                          hospital: HospitalTopic?): io.reactivex.Single<retrofit2.Response<PregnancyRegisterResponse>> =
+            pregnancyRegisterRepository.fetchSummary(pregnancy).doOnSuccess { response ->
                 if (response.isSuccessful()) {
                     // Update local repositories.
                     val responseBody = response.body()
@@ -67,8 +67,8 @@ class PregnancyRegisterUseCase3(
                         babyNumber: Int,
                         prefecture: Prefecture?,
                         city: City?,
-                        hospital: Hospital?): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
-            pregnancyRegisterRepository.update(pregnancy, babyNumber, true).doOnSuccess { response ->
+                        hospital: HospitalTopic?): io.reactivex.Single<retrofit2.Response<PregnancyEditResponse>> =
+            pregnancyRegisterRepository.fetchPage(pregnancy, babyNumber, true).doOnSuccess { response ->
                 if (response.isSuccessful()) {
                     // Backup store.
                     val backupPregnancy = pregnancyInfoRepository.pregnancy
@@ -86,7 +86,7 @@ class PregnancyRegisterUseCase3(
                     alreadyReadHospitalAnnouncementsRepository.deleteAll().blockingAwait()
                     alreadyReadHospitalAnnouncementsRepository.setSynced(false)
                     // Unsubscribe Firebase Topics.
-                    backupPregnancy.clinic?.let { firebaseTopicRepository.dispatchEvent(Topic.HospitalTopic(it)) }
+                    backupPregnancy.getClinic()?.let { firebaseTopicRepository.dispatchEvent(Topic.HospitalTopic(it)) }
                     // Subscribe Firebase Topics.
                     hospital?.let { firebaseTopicRepository.publishEvent(Topic.HospitalTopic(it)) }
                 }

@@ -30,7 +30,7 @@ class RegisterUseCase(
                  hospital: HospitalTopic? = null): Single<Response<PregnancyRegisterResponse>> {
         // The side effects run in doOnSuccess, so the local state is stored before the subscriber
         // gets the response. An exception thrown here reaches the subscriber as an error instead.
-        return pregnancyRegisterRepository.register(pregnancy)
+        return pregnancyRegisterRepository.fetchSummary(pregnancy)
                 .doOnSuccess { response ->
                     if (!response.isSuccessful) return@doOnSuccess
                     val body = response.body()

@@ -18,7 +18,7 @@ class ToolListUseCase(
      * enables.
      */
     fun getTools(): io.reactivex.Single<List<ToolCategory>> =
-            if (userInfoRepository.getProfile().role == ParentRole.MOTHER) {
+            if (userInfoRepository.profile.role == ParentRole.MOTHER) {
                 toolsRepository.getTools()
             } else {
                 // The value given to q wraps Permission.buildDefault(), the same default

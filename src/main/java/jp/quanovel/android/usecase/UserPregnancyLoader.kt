@@ -125,7 +125,7 @@ class UserPregnancyLoader(
                                 firebaseTopicRepository.publishEvent(Topic.DueDateTopic(pregnancy.dueDate!!))
                             }
                         }
-                        val clinic = prev.clinic
+                        val clinic = prev.getClinic()
                         // Compares the stored clinic's id with the hospital id. The old topic is
                         // built from the clinic, the new one from the id as an Int.
                         if (clinic?.id != pregnancy.hospitalId) {

@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.addTo
  * Posts the records from babyKicksDbRepository, birthPainsDbRepository and bodyWeightRepository
  * once a pregnancy id exists.
  */
-internal class BabyKicksBirthPainsBackupHelper(private val deviceTransferCodeRepository: RecordSyncRepository,
+class BabyKicksBirthPainsBackupHelper(private val deviceTransferCodeRepository: RecordSyncRepository,
                                                private val babyKicksDbRepository: ReminderRepository,
                                                private val birthPainsDbRepository: MemoRepository,
                                                private val bodyWeightRepository: RecordRepository,

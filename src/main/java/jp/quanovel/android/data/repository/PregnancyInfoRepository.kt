@@ -16,14 +16,14 @@ interface PregnancyInfoRepository {
                 prefecture: Prefecture? = null,
                 city: City? = null,
                 hospital: HospitalTopic? = null)
-    fun savePregnancy(pregnancy: Pregnancy, isFinished: Boolean = false)
-    fun saveBirth(prefecture: Prefecture, city: City, hospital: HospitalTopic)
+    fun savePregnancy(pregnancy: Pregnancy?, isFinished: Boolean = false)
+    fun saveBirth(prefecture: Prefecture?, city: City?, hospital: HospitalTopic?)
     /**
      * isFinished is nullable. UserPregnancyLoader passes null here and stores the finished state
      * through ActionFlagRepository.
      */
-    fun updatePregnancy(pregnancy: Pregnancy, isFinished: Boolean?)
-    fun deletePregnancy(pregnancy: Pregnancy)
+    fun updatePregnancy(pregnancy: Pregnancy?, isFinished: Boolean?)
+    fun deletePregnancy(pregnancy: Pregnancy?)
 
     fun setWeight(weight: Float?, height: Float?)
     fun setHeight(height: Float?)

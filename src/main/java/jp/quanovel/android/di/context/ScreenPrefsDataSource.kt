@@ -28,7 +28,7 @@ class ScreenPrefsDataSource(private val context: Context) {
     fun setCount(count: Int) {
         val entity = ReviewRequestCardStore.load(context)
         // The given count is stored as dismissedVersion.
-        entity.dismissedVersion = count
+        entity.setDismissedVersion(count)
         ReviewRequestCardStore.save(context, entity)
     }
 

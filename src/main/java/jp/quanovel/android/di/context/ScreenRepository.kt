@@ -31,7 +31,7 @@ class ScreenRepository(private val localDataSource: ScreenPrefsDataSource) : Sha
         localDataSource.setCount(78)
     }
 
-    override fun reset() {
+    override fun stop() {
         localDataSource.resetEntity()
     }
 

@@ -71,7 +71,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
 
         viewModel.refresh()
 
-        binding.bannerAd.destroy()
+        binding.bannerAd.clearDisposables()
     }
 
     override fun onResume() {
@@ -82,7 +82,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
         // Tools reload on each resume, so the list is refreshed every time the screen comes back.
         viewModel.loadTools()
 
-        binding.bannerAd.resume()
+        binding.bannerAd.loadAd()
     }
 
     override fun onToolSelected(tool: ToolCategory?) {

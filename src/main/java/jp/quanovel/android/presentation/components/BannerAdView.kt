@@ -123,7 +123,7 @@ class BannerAdView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         compositeDisposable.clear()
         GlideApp.with(imageView).clear(imageView)
         // Asks for a single ad. Only the first entry of the list is used.
-        val disposable = adsRepository.find(adSpot, 1)
+        val disposable = adsRepository.fetchAd(adSpot, 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -41,7 +41,7 @@ class NoBabyHomeFragment : BaseFragment(), NoBabyHomeViewModel.ReviewRequestList
         // refresh also drops the listener, so the ViewModel no longer holds this fragment once it
         // is destroyed.
         viewModel.refresh()
-        binding.bannerAdView.destroy()
+        binding.bannerAdView.clearDisposables()
     }
 
     override fun onResume() {
@@ -50,7 +50,7 @@ class NoBabyHomeFragment : BaseFragment(), NoBabyHomeViewModel.ReviewRequestList
         // screen returns.
         viewModel.reloadContents()
         viewModel.trackBabyHomeViewed()
-        binding.bannerAdView.resume()
+        binding.bannerAdView.loadAd()
     }
 
     override fun onReviewRequested() {

@@ -93,7 +93,7 @@ class FcmNotificationLauncherActivity : BaseActivity() {
             startActivity(TopicsActivity.createIntent(this))
 
         } else if (screen == ScreenRoute.TOPIC.screen()) {
-            startActivity(TopicDetailActivity.createIntent(
+            startActivity(TopicDetailActivity.createIntentForTopicId(
                 this,
                 fcmPayload.getScreenId(),
                 LaunchSource.FROM_PUSH,
@@ -165,7 +165,7 @@ class FcmNotificationLauncherActivity : BaseActivity() {
             startActivity(IconMessageActivity.newIntent(this, iconMessageUrl))
         } else if (screen == ScreenRoute.ARTICLE.screen()) {
             val articleUrl = getString(R.string.article_url, fcmPayload.getScreenId())
-            startActivity(ArticleDetailActivity.newIntent(this,
+            startActivity(ArticleDetailActivity.createIntent(this,
                 ArticleDetail(articleUrl, ContentKind.FROM_PUSH, fcmPayload.getScreenId())
             ))
         } else {
@@ -197,7 +197,7 @@ class FcmNotificationLauncherActivity : BaseActivity() {
      * 指定カテゴリーのツールを表示して自身を終了させる
      */
     private fun navigateAndFinish(category: ToolCategory) {
-        val userInfo = userInfoRepository.getProfile()
+        val userInfo = userInfoRepository.profile
         navigateHelper.handleTool(category, userInfo.parentRole())
         finish()
     }

@@ -60,7 +60,7 @@ class FortyWeeksMailFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.adView.destroy()
+        binding.adView.clearDisposables()
         compositeDisposable.dispose()
     }
 
@@ -68,6 +68,6 @@ class FortyWeeksMailFragment : BaseFragment() {
         super.onResume()
         // Logged on every resume, using the same week and source flag each time.
         viewModel.trackWeeklyMail(week, nameFromFcm)
-        binding.adView.resume()
+        binding.adView.loadAd()
     }
 }

@@ -120,13 +120,13 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
      */
     override fun onStart() {
         super.onStart()
-        viewModel.start()
-        viewModel.refreshStatus()
+        viewModel.restoreCount()
+        viewModel.notifyChange()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.logScreenView()
     }
 
     override fun onCounterResultDismissed(dialogFragment: CounterResultDialog) {
