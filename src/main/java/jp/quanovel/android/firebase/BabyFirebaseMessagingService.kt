@@ -51,7 +51,7 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
         // A message without a notification part is still shown, with an empty body.
         val body = remoteMessage.notification?.body ?: ""
         val data = remoteMessage.data
-        Timber.tag(TAG).v("Received Firebase message. Message: \"%s\", data: \"%s\"", body, data?.toString())
+        timber.log.Timber.tag(TAG).v("Received Firebase message. Message: \"%s\", data: \"%s\"", body, data?.toString())
         showNotification(title, body, data)
     }
 
@@ -79,7 +79,7 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     @Suppress("DEPRECATION")
-    private fun buildNotification(context: Context, title: String, text: String, bigText: String, pendingIntent: PendingIntent): Notification {
+    private fun buildNotification(context: Context, title: String, text: String, bigText: String, pendingIntent: PendingIntent): Notification? {
         val builder = NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.ic_stat_icon)
                 .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher))
@@ -99,7 +99,7 @@ class BabyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun createLauncherIntent(data: Map<String, String>): Intent {
-        return FcmNotificationLauncherActivity.FACTORY.createIntent(this, FcmPayload(data))
+        return FcmNotificationLauncherActivity.createIntent(this, FcmPayload(data))
     }
 
     private fun nextRequestCode(): Int {

@@ -461,9 +461,9 @@ class HomeViewModel @Inject constructor(
         // Image, color and text color are replaced together so the share colors match the fallback
         // background.
         if (backgroundPath == null || backgroundPath.isEmpty()) {
-            backgroundPath = currentBackgroundImagePath()
-            color = currentBackgroundColor()
-            textColor = currentTextColor()
+            backgroundPath = currentBackgroundImagePath
+            color = currentBackgroundColor
+            textColor = currentTextColor
         }
         val displayMessage = if (hasNext) "$textMessage…" else textMessage
         this.view?.showShareDialog(

@@ -327,7 +327,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
             .load(babyState.imageUrl)
             .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap>,
                     isFirstResource: Boolean): Boolean {
                     return false

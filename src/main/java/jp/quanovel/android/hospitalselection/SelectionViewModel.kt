@@ -120,7 +120,7 @@ abstract class SelectionViewModel(
             if (city == City.other()) {
                 return
             }
-            hospitalsRepository.fetchHospitals(city.id)
+            hospitalsRepository.fetchHospitalsByArea(city.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { loadingVisibility = View.GONE }

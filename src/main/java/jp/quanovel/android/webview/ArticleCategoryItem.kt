@@ -10,7 +10,6 @@ import jp.quanovel.android.core.base.Refreshable
  */
 internal class ArticleCategoryItem(private val category: Category,
                                    val color: Int) : BaseObservable(), Refreshable {
-    override fun refresh() {}
 
     val name get() = category.name
 

@@ -181,7 +181,7 @@ class ArticleMenusViewModel(
         val disposable = io.reactivex.Single.zip(menusRepository.loadMenu(),
                 featuredTopicsRepository.fetchItems().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorReturnItem(Response.success(TopicsResponse())),
-                recommendedArticlesRepository.growth.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                recommendedArticlesRepository.getGrowth().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorReturnItem(Response.success(RecommendedArticlesResponse())),
                 adsRepository.fetchAd(ArticleKind.RECOMMENDED_ARTICLES_PR, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorReturnItem(Response.success(AdsResponse())),

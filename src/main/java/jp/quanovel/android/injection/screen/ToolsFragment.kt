@@ -33,28 +33,28 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
 
         binding = FragmentToolsBinding.inflate(inflater, container, false).apply {
             setViewModel(this@ToolsFragment.viewModel)
-            toolCell6.setCallBack(this@ToolsFragment)
-            toolCell7.setCallBack(this@ToolsFragment)
-            toolCell4.setCallBack(this@ToolsFragment)
-            toolCell2.setCallBack(this@ToolsFragment)
-            toolCell1.setCallBack(this@ToolsFragment)
-            toolCell9.setCallBack(this@ToolsFragment)
-            toolCell10.setCallBack(this@ToolsFragment)
+            toolCell6.callBack = this@ToolsFragment
+            toolCell7.callBack = this@ToolsFragment
+            toolCell4.callBack = this@ToolsFragment
+            toolCell2.callBack = this@ToolsFragment
+            toolCell1.callBack = this@ToolsFragment
+            toolCell9.callBack = this@ToolsFragment
+            toolCell10.callBack = this@ToolsFragment
             // These four cells start hidden. The list callback below shows them once tools load.
             toolCell3.apply {
-                setCallBack(this@ToolsFragment)
+                callBack = this@ToolsFragment
                 visibility = View.GONE
             }
             toolCell11.apply {
-                setCallBack(this@ToolsFragment)
+                callBack = this@ToolsFragment
                 visibility = View.GONE
             }
             toolCell8.apply {
-                setCallBack(this@ToolsFragment)
+                callBack = this@ToolsFragment
                 visibility = View.GONE
             }
             toolCell5.apply {
-                setCallBack(this@ToolsFragment)
+                callBack = this@ToolsFragment
                 visibility = View.GONE
             }
         }
@@ -109,7 +109,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
         override fun onItemRangeInserted(sender: ObservableList<ToolCategory>?, positionStart: Int, itemCount: Int) {
             cells.forEach { it.visibility = View.GONE }
             sender?.zip(cells)?.forEach { (tool, cell) ->
-                cell.setTool(tool)
+                cell.tool = tool
                 cell.visibility = View.VISIBLE
             }
         }

@@ -51,7 +51,7 @@ class ToolsViewModel(private val toolsUseCase: ToolListUseCase, private val user
 
         // Tools are fetched on io, and the results and loading flag are handled on the main
         // thread. doFinally hides the loading indicator after success, error or disposal.
-        toolsUseCase.tools
+        toolsUseCase.getTools()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { setLoadingVisibility(View.GONE) }
                 .subscribeOn(Schedulers.io()).subscribe({ tools ->
@@ -66,7 +66,7 @@ class ToolsViewModel(private val toolsUseCase: ToolListUseCase, private val user
     }
 
     fun selectTool(tool: ToolCategory){
-        val parent = userInfoRepository.profile.parentRole
+        val parent = userInfoRepository.profile.role
         if (navigateHelper.openToolUrl(tool)) {
             return
         }

@@ -100,7 +100,7 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.destroy()
+        viewModel.refresh()
     }
 
     override fun showDefaultDialog() {

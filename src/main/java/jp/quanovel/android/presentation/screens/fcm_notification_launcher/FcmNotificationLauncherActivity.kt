@@ -198,7 +198,7 @@ class FcmNotificationLauncherActivity : BaseActivity() {
      */
     private fun navigateAndFinish(category: ToolCategory) {
         val userInfo = userInfoRepository.profile
-        navigateHelper.handleTool(category, userInfo.parentRole())
+        navigateHelper.handleTool(category, userInfo.role)
         finish()
     }
 

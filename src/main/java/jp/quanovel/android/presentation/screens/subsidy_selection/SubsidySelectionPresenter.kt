@@ -62,7 +62,7 @@ class SubsidySelectionPresenter(
      * open. Otherwise the listener, if set, is asked to dismiss.
      */
     private fun notifyListener() {
-        val syncStatus = actionFlagRepository.observeFlags().value
+        val syncStatus = actionFlagRepository.observeFlags().blockingGet()
         when {
             syncStatus.isFailed -> return
             else -> listener?.onDismissRequested()
