@@ -130,7 +130,7 @@ class BabyKickListFragment : BaseFragment(),
         // Unrepairable errors get a dialog. Others get a long snackbar whose action reloads.
         if (isUnrepairable) {
             MessageArgsFragment.newInstance(message)
-                    .title(title)
+                    .setTitle(title)
                     .build()
                     .also { showDialog(it) }
         } else {

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import jp.quanovel.android.constant.ReviewRequest
+import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.dialog.reviewrequest.ReviewRequestCardDialogFragmentBuilder
+import jp.quanovel.android.l.a.analyticsargs.AnalyticsArgsFragment
 import jp.quanovel.android.databinding.FragmentNoBabyHomeBinding
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 
@@ -55,9 +55,9 @@ class NoBabyHomeFragment : BaseFragment(), NoBabyHomeViewModel.ReviewRequestList
 
     override fun onReviewRequested() {
         showDialog(
-            ReviewRequestCardDialogFragmentBuilder.newInstance(
+            AnalyticsArgsFragment.newInstance(
                 FirebaseAnalyticsRepository.ScreenName.BABY,
-                ReviewRequest.Screen.BABY
+                VisitTracker.Screen.BABY
             )
                 .build()
         )

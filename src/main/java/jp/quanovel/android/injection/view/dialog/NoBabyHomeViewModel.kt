@@ -3,7 +3,7 @@ package jp.quanovel.android.injection.view.dialog
 import android.content.Context
 import android.view.View
 import io.reactivex.disposables.CompositeDisposable
-import jp.quanovel.android.constant.ReviewRequest
+import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.core.base.Refreshable
 import jp.quanovel.android.home.HomeBackgroundCard
 import jp.quanovel.android.data.repository.ShareCodeTimer
@@ -38,7 +38,7 @@ class NoBabyHomeViewModel(
      * BABY screen; with no listener set, nothing happens.
      */
     private fun showReviewRequest(displayCount: Int) {
-        if (shouldShowReviewRequest(ReviewRequest.Screen.BABY, displayCount)) {
+        if (shouldShowReviewRequestCard(VisitTracker.Screen.BABY, displayCount)) {
             listener?.onReviewRequested()
         }
     }
@@ -69,7 +69,7 @@ class NoBabyHomeViewModel(
     }
 
     override fun refresh() {
-        super.refresh()
+        super<HomeBackgroundCard>.refresh()
         // Cleared after super.refresh so a destroyed fragment is neither kept nor called back.
         listener = null
     }

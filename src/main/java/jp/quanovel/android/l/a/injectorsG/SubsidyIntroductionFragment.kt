@@ -129,7 +129,7 @@ class SubsidyIntroductionFragment : BaseDialogFragment(), ViewPager.OnPageChange
             // Only positions 0 and 1 exist, matching getCount. Any other position throws.
             return when (position) {
                 0 -> SubsidyIntroductionPage1Fragment.newInstance().apply { callback = page1Callback }
-                1 -> SubsidyIntroFragment.newInstance().apply { listener = page2Callback }
+                1 -> SubsidyIntroFragment.newInstance().apply { setListener(page2Callback) }
                 else -> throw IllegalStateException("Not found item.")
             }
         }

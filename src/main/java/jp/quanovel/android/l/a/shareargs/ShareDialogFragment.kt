@@ -243,13 +243,13 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
 
                 // 画像の読み込みが完了したらギャラリーへの保存を行う
                 loadBackgroundImages(null, {
-                    viewModel.setShowRationale(true)
+                    viewModel.showRationale = true
 
                     // Order matters: the rationale dialog comes first. From SDK 31 the image is
                     // saved without a storage permission check. Below 31 it goes through the
                     // permission check.
                     if (viewModel.shouldShowRationale(this@ShareDialogFragment)) {
-                        showDialog(StartGravityDialogFragment.newAutoMcPlaceRequestDialog())
+                        showDialog(StartGravityDialogFragment.newInstance())
                     } else if (Build.VERSION.SDK_INT >= 31) {
                         saveToGallery()
                     } else {
@@ -339,19 +339,19 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
 
         // Injection must run before restoreArgs and the viewModel calls. The lateinit fields would
         // throw if read earlier.
-        appComponent.inject(this)
+        presenter.inject(this)
 
         ShareBabyFragment.restoreArgs(this)
 
-        viewModel.setBaby(shareBaby)
-        viewModel.setListener(this)
+        viewModel.baby = shareBaby
+        viewModel.listener = this
     }
 
     override fun onShareSnsRequested() {
         fun showError(e: Exception, message: String) {
             Timber.tag(TAG).w(e, "Occurred exception.")
             val args = MessageDialogArgs.withMessage(message)
-                .cancelable(true)
+                .setCancelable(true)
                 .build()
             showDialog(args)
         }
@@ -476,7 +476,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
 
         // Only a callback found by findCallback is told about the dismissal; if none is found,
         // nothing happens.
-        findCallback<ShareDialogListener>()?.onShareDialogDismissed(this)
+        findCallback(ShareDialogListener::class.java)?.onShareDialogDismissed(this)
     }
     // endregion
 
