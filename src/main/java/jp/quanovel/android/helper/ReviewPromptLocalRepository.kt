@@ -12,13 +12,13 @@ class ReviewPromptLocalRepository(private val localDataSource: ReviewPromptLocal
 
   override fun isSet(): Boolean = localDataSource.isEnabled
   override fun setSet(set: Boolean) {
-      localDataSource.isEnabled = set
-    }
+    localDataSource.isEnabled = set
+  }
 
   override fun getDate(): Date? = localDataSource.lastShownDate
   override fun setDate(date: Date) {
-      localDataSource.lastShownDate = date
-    }
+    localDataSource.lastShownDate = date
+  }
 
   override fun clear() {
     localDataSource.clearAll()

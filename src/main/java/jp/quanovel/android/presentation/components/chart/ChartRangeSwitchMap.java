@@ -13,7 +13,7 @@ public final class ChartRangeSwitchMap {
      * Has no initializer. Because it is final, the static block below must assign it exactly once,
      * before its entries are filled.
      */
-    public static final int[] $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartPeriod$;
+    public static final int[] $SwitchMap$jp$quanovel$android$presentation$components$chart$ChartRange$;
 
     static {
         // The locals only hold the constants so both tables use the same ordinals. Any ChartPeriod

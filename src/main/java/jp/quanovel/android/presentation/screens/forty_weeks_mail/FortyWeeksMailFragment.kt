@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
-import jp.quanovel.android.core.base.web.WeekFragmentCreator
+import jp.quanovel.android.fortyweeks.WeekFragment
 import jp.quanovel.android.databinding.FragmentFortyWeeksMailBinding
 
 class FortyWeeksMailFragment : BaseFragment() {
@@ -40,8 +40,8 @@ class FortyWeeksMailFragment : BaseFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         binding = FragmentFortyWeeksMailBinding.inflate(inflater, container, false)
-        val fortyWeeksMailWebFragment = WeekFragmentCreator
-                .newBuilder(week)
+        val fortyWeeksMailWebFragment = WeekFragment
+                .newInstance(week)
                 .build()
         // Each emission retitles the host activity on the main thread; once the fragment is
         // detached, activity is null and the title is dropped.
