@@ -213,8 +213,8 @@ class DevelopmentViewModel(
         return pregnancyInfoRepository.pregnancy.toPregnancyData()?.lastMenstrualPeriodStartDate
     }
 
-    fun getDeviceTransferCode(): String {
-        return deviceTransferCodeRepository.session.code
+    fun getDeviceTransferCode(): String? {
+        return deviceTransferCodeRepository.session.babyCode
     }
 
     fun getReviewRequestStatus(): String {

@@ -269,7 +269,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         showDialog(MaintenanceDialog.newInstance())
     }
 
-    override fun showError(title: String?, message: String, isUnrepairable: Boolean) {
+    override fun showError(title: String?, message: String?, isUnrepairable: Boolean) {
         if (!isUnrepairable) {
             val dialog =
                 ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build()

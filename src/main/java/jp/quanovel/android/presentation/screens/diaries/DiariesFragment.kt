@@ -86,7 +86,7 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
     override fun onResume() {
         super.onResume()
 
-        viewModel.resume()
+        viewModel.loadFirstPage()
 
         // 投稿画面から戻った直後はスキップ
         if (resumedFromPost) {
