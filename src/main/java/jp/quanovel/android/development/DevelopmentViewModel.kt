@@ -113,8 +113,8 @@ class DevelopmentViewModel(
         return pregnancyInfoRepository.pregnancy.toPregnancyData()?.id?.toString()
     }
 
-    fun getFirebaseToken(): String {
-        return firebaseTokenRepository.getSettings().token
+    fun getFirebaseToken(): String? {
+        return firebaseTokenRepository.settings.text
     }
 
     fun getUserInfoDetail(): String? {
@@ -163,7 +163,7 @@ class DevelopmentViewModel(
         }
     }
 
-    fun getCredentialToken(): String {
+    fun getCredentialToken(): String? {
         return credentialInfoRepository.token
     }
 
@@ -213,8 +213,8 @@ class DevelopmentViewModel(
         return pregnancyInfoRepository.pregnancy.toPregnancyData()?.lastMenstrualPeriodStartDate
     }
 
-    fun getDeviceTransferCode(): String {
-        return deviceTransferCodeRepository.session.code
+    fun getDeviceTransferCode(): String? {
+        return deviceTransferCodeRepository.session.babyCode
     }
 
     fun getReviewRequestStatus(): String {

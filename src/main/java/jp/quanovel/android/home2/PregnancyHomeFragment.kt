@@ -269,7 +269,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         showDialog(MaintenanceDialog.newInstance())
     }
 
-    override fun showError(title: String?, message: String, isUnrepairable: Boolean) {
+    override fun showError(title: String?, message: String?, isUnrepairable: Boolean) {
         if (!isUnrepairable) {
             val dialog =
                 ErrorDialogFragmentCreator.withMessage(message).setTitle(title).build()
@@ -327,7 +327,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
             .load(babyState.imageUrl)
             .listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap>,
                     isFirstResource: Boolean): Boolean {
                     return false
