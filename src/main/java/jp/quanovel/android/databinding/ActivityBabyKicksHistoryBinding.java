@@ -31,5 +31,9 @@ public abstract class ActivityBabyKicksHistoryBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  public BabyKicksHistoryViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(BabyKicksHistoryViewModel viewModel);
 }

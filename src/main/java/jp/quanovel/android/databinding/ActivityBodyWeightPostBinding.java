@@ -29,5 +29,10 @@ public abstract class ActivityBodyWeightPostBinding extends ViewDataBinding {
 		this.toolbar = toolbar;
 	}
 
+	@Nullable
+	public BodyWeightPostViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable BodyWeightPostViewModel viewModel);
 }

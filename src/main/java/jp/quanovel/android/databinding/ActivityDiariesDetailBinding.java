@@ -38,6 +38,11 @@ public abstract class ActivityDiariesDetailBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    @Nullable
+    public DiariesDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable DiariesDetailViewModel viewModel);
 
 

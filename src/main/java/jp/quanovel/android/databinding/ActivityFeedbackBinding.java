@@ -26,5 +26,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public FeedbackCloseHandler getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable FeedbackCloseHandler viewModel);
 }

@@ -35,5 +35,10 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
     /**
      * Null is accepted as the view model.
      */
+    @Nullable
+    public NotificationsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable NotificationsViewModel viewModel);
 }

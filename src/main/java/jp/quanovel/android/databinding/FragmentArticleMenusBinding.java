@@ -33,6 +33,11 @@ public abstract class FragmentArticleMenusBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Nullable
+    public ArticleMenusViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ArticleMenusViewModel viewModel);
 
     @NonNull

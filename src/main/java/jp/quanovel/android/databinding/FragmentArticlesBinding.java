@@ -52,5 +52,10 @@ public abstract class FragmentArticlesBinding extends ViewDataBinding {
     /**
      * Null is accepted as the view model.
      */
+    @Nullable
+    public ArticleListViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ArticleListViewModel viewModel);
 }

@@ -24,6 +24,11 @@ public abstract class FragmentBabyKicksCounterResultBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Nullable
+    public jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel ViewModel);
 
     @NonNull

@@ -25,6 +25,11 @@ public abstract class FragmentBabyKicksDescriptionDialogBinding extends ViewData
         
     }
 
+    @Nullable
+    public BabyKicksDescriptionViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable BabyKicksDescriptionViewModel viewModel);
 
     /**

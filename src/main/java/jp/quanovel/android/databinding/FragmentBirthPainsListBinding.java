@@ -29,6 +29,11 @@ public abstract class FragmentBirthPainsListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    @Nullable
+    public BirthPainListViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable BirthPainListViewModel viewModel);
 
     /**

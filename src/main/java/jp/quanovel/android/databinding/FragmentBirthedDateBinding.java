@@ -41,5 +41,10 @@ public abstract class FragmentBirthedDateBinding extends ViewDataBinding {
         return (FragmentBirthedDateBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_birthed_date, root, attachToRoot, component);
     }
 
+    @Nullable
+    public BirthedDateViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable BirthedDateViewModel viewModel);
 }

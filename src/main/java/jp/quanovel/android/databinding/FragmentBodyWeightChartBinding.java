@@ -37,6 +37,11 @@ public abstract class FragmentBodyWeightChartBinding extends ViewDataBinding {
                 this.bodyWeightChart = bodyWeightChart;
     }
 
+    @Nullable
+    public BodyWeightChartViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable BodyWeightChartViewModel viewModel);
 
     /**

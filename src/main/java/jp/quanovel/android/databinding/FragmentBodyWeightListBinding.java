@@ -23,6 +23,10 @@ public abstract class FragmentBodyWeightListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public BodyWeightListViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(BodyWeightListViewModel viewModel);
 
   public static FragmentBodyWeightListBinding inflate(LayoutInflater inflater) {

@@ -59,5 +59,10 @@ public abstract class FragmentBodyWeightManagementBinding extends ViewDataBindin
 		return (FragmentBodyWeightManagementBinding) inflateInternal(inflater, R.layout.fragment_body_weight_management, null, false, bindingComponent);
 	}
 
+	@Nullable
+	public BodyWeightManagementViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable BodyWeightManagementViewModel viewModel);
 }

@@ -39,6 +39,11 @@ public abstract class FragmentBodyWeightManagementInitialBmiSettingDialogBinding
         this.viewPager = pager;
     }
 
+    @Nullable
+    public BodyWeightManagementViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable BodyWeightManagementViewModel viewModel);
 
     @NonNull

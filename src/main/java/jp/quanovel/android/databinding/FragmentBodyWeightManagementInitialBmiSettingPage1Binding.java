@@ -49,5 +49,10 @@ public abstract class FragmentBodyWeightManagementInitialBmiSettingPage1Binding 
     return (FragmentBodyWeightManagementInitialBmiSettingPage1Binding)inflateInternal(inflater, R.layout.fragment_body_weight_management_initial_bmi_setting_page1, parent, attachToParent, component);
   }
 
+  @Nullable
+  public BmiSettingPage1ViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable BmiSettingPage1ViewModel viewModel);
 }

@@ -29,6 +29,10 @@ public abstract class FragmentBodyWeightManagementIntroductionDialogBinding exte
         this.viewPager = viewPager;
     }
 
+    public jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(jp.quanovel.android.bodyweight.ui.BodyWeightManagementViewModel viewModel);
 
     /**

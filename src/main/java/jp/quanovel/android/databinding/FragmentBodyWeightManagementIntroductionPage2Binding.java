@@ -40,5 +40,10 @@ public abstract class FragmentBodyWeightManagementIntroductionPage2Binding exten
         return (FragmentBodyWeightManagementIntroductionPage2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_body_weight_management_introduction_page2, root, attachToRoot, component);
     }
 
+    @Nullable
+    public BodyWeightManagementViewModel2 getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable BodyWeightManagementViewModel2 viewModel);
 }

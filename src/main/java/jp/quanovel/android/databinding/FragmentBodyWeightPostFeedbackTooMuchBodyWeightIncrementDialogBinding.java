@@ -40,6 +40,11 @@ public abstract class FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDi
         return (FragmentBodyWeightPostFeedbackTooMuchBodyWeightIncrementDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_body_weight_post_feedback_too_much_body_weight_increment_dialog, root, attachToRoot, component);
     }
 
+    @Nullable
+    public jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable jp.quanovel.android.l.a.injectorsF.FeedbackDialogViewModel ViewModel);
 
 }

@@ -56,5 +56,10 @@ public abstract class FragmentCampaignsBinding extends ViewDataBinding {
 		return (FragmentCampaignsBinding) inflateInternal(inflater, R.layout.fragment_campaigns, container, attachToParent, bindingComponent);
 	}
 
+	@Nullable
+	public CampaignsViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable CampaignsViewModel viewModel);
 }

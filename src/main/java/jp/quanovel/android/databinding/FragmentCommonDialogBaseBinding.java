@@ -44,5 +44,10 @@ public abstract class FragmentCommonDialogBaseBinding extends ViewDataBinding {
     return (FragmentCommonDialogBaseBinding)bind(component, view, R.layout.fragment_common_dialog_base);
   }
 
+  @Nullable
+  public DialogViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable DialogViewModel viewModel);
 }

@@ -24,6 +24,10 @@ public abstract class FragmentDevelopmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public DevelopmentViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(DevelopmentViewModel item);
 
     public static FragmentDevelopmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

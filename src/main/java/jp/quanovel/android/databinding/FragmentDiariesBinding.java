@@ -34,6 +34,11 @@ public abstract class FragmentDiariesBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Nullable
+    public jp.quanovel.android.presentation.screens.diaries.DiariesViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable jp.quanovel.android.presentation.screens.diaries.DiariesViewModel ViewModel);
 
     @NonNull

@@ -31,6 +31,11 @@ public abstract class FragmentDiaryDetailBinding extends ViewDataBinding {
     /**
      * Null is accepted and is stored in the protected viewModel field.
      */
+    @Nullable
+    public DiaryDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable DiaryDetailViewModel viewModel);
 
     /**

@@ -45,5 +45,10 @@ public abstract class FragmentDiaryPostNoticeBinding extends ViewDataBinding {
 		return (FragmentDiaryPostNoticeBinding) inflateInternal(inflater, R.layout.fragment_diary_post_notice, container, attachToParent, bindingComponent);
 	}
 
+	@Nullable
+	public DiaryPostNoticeViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable DiaryPostNoticeViewModel viewModel);
 }

@@ -25,6 +25,10 @@ public abstract class FragmentFoodCategoriesBinding extends ViewDataBinding {
     public static FragmentFoodCategoriesBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object component) {
         return ViewDataBinding.<FragmentFoodCategoriesBinding>inflateInternal(inflater, jp.quanovel.android.R.layout.fragment_food_categories, root, attachToRoot, component);
     }
+    public FoodCategoriesViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final FoodCategoriesViewModel viewModel);
     protected FoodCategoriesViewModel viewModel;
     protected FragmentFoodCategoriesBinding(final Object component, final View root, final int localFieldCount) {

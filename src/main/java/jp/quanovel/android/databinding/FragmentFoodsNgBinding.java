@@ -21,6 +21,10 @@ public abstract class FragmentFoodsNgBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public jp.quanovel.android.presentation.screens.foods.ng.FoodsNgViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(jp.quanovel.android.presentation.screens.foods.ng.FoodsNgViewModel viewModel);
 
     public static FragmentFoodsNgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

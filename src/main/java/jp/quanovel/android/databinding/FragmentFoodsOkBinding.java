@@ -21,6 +21,10 @@ public abstract class FragmentFoodsOkBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public FoodsOkViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(FoodsOkViewModel viewModel);
 
     /**

@@ -36,5 +36,10 @@ public abstract class FragmentFoodsQAndABinding extends ViewDataBinding {
         return (FragmentFoodsQAndABinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_foods_q_and_a, root, attachToRoot, component);
     }
 
+    @Nullable
+    public FoodsQAndAViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable FoodsQAndAViewModel viewModel);
 }

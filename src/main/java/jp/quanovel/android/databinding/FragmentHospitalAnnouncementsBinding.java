@@ -38,6 +38,11 @@ public abstract class FragmentHospitalAnnouncementsBinding extends ViewDataBindi
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Nullable
+    public jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsViewModel ViewModel);
 
     @NonNull

@@ -31,6 +31,11 @@ public abstract class FragmentHospitalBinding extends ViewDataBinding {
     /**
      * Null is accepted and is stored in the protected viewModel field.
      */
+    @Nullable
+    public HospitalViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable HospitalViewModel viewModel);
 
     /**

@@ -19,6 +19,10 @@ public abstract class FragmentHospitalEditBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public HospitalEditViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(HospitalEditViewModel viewModel);
 
   /**

@@ -24,6 +24,11 @@ public abstract class FragmentInitialBodyWeightEditBinding extends ViewDataBindi
             );
     }
 
+    @Nullable
+    public InitialBodyWeightEditViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable InitialBodyWeightEditViewModel viewModel);
 
     @NonNull

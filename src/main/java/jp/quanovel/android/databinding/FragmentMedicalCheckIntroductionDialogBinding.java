@@ -46,5 +46,10 @@ public abstract class FragmentMedicalCheckIntroductionDialogBinding extends View
     return (FragmentMedicalCheckIntroductionDialogBinding)bind(component, view, R.layout.fragment_medical_check_introduction_dialog);
   }
 
+  @Nullable
+  public MedicalCheckIntroductionViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable MedicalCheckIntroductionViewModel viewModel);
 }

@@ -29,6 +29,10 @@ public abstract class FragmentMieQuestionDialogBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    public jp.quanovel.android.mie.question.MieQuestionDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(jp.quanovel.android.mie.question.MieQuestionDialogViewModel viewModel);
 
     public static FragmentMieQuestionDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -45,6 +45,11 @@ public abstract class FragmentNoBabyHomeBinding extends ViewDataBinding {
                 this.actionButton = actionButton;
     }
 
+    @Nullable
+    public NoBabyHomeViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable NoBabyHomeViewModel viewModel);
 
     /**

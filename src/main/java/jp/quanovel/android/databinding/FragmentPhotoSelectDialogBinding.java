@@ -36,5 +36,10 @@ public abstract class FragmentPhotoSelectDialogBinding extends ViewDataBinding {
     return (FragmentPhotoSelectDialogBinding)bind(component, view, R.layout.fragment_photo_select_dialog);
   }
 
+  @Nullable
+  public PhotoSelectViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable PhotoSelectViewModel viewModel);
 }

@@ -28,6 +28,10 @@ public abstract class FragmentPregnancyEditBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView numberOfPeople;
     public final Button secondButton;
+    public PregnancyEditViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final PregnancyEditViewModel viewModel);
     protected PregnancyEditViewModel viewModel;
     /**

@@ -82,6 +82,10 @@ public abstract class FragmentPregnancyHomeBinding extends ViewDataBinding {
         this.progressIcon = progressIcon;
     }
 
+    public jp.quanovel.android.home2.HomeViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(jp.quanovel.android.home2.HomeViewModel viewModel);
 
     public static FragmentPregnancyHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

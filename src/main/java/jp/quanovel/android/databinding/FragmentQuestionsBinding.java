@@ -52,5 +52,10 @@ public abstract class FragmentQuestionsBinding extends ViewDataBinding {
     /**
      * Null is accepted as the view model.
      */
+    @Nullable
+    public QuestionsViewModel2 getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable QuestionsViewModel2 viewModel);
 }

@@ -22,6 +22,11 @@ public abstract class FragmentReviewRequestCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public ReviewRequestCardViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ReviewRequestCardViewModel viewModel);
 
   @NonNull

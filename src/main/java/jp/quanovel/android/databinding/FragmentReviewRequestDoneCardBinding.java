@@ -23,6 +23,11 @@ public abstract class FragmentReviewRequestDoneCardBinding extends ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Nullable
+    public jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel ViewModel);
 
     @NonNull

@@ -72,6 +72,11 @@ public abstract class FragmentSchedulePostBinding extends ViewDataBinding {
                 this.bodyEdit = bodyEdit;
     }
 
+    @Nullable
+    public SchedulePostViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable SchedulePostViewModel viewModel);
 
     /**

@@ -48,5 +48,10 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 		return (FragmentSettingsBinding) inflateInternal(inflater, R.layout.fragment_settings, container, attachToParent, bindingComponent);
 	}
 
+	@Nullable
+	public SettingsViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 }

@@ -73,6 +73,11 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
         this.shareTag = shareTag;
     }
 
+    @Nullable
+    public ShareViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ShareViewModel viewModel);
 
     @NonNull

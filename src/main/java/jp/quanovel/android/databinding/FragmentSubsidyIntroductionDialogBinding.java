@@ -27,6 +27,10 @@ public abstract class FragmentSubsidyIntroductionDialogBinding extends ViewDataB
     }
     public final CircleIndicator indicator;
     public final ViewPager viewPager;
+    public SubsidyIntroductionViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final SubsidyIntroductionViewModel viewModel);
     protected SubsidyIntroductionViewModel viewModel;
     /**

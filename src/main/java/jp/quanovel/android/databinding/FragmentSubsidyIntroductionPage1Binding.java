@@ -21,6 +21,10 @@ public abstract class FragmentSubsidyIntroductionPage1Binding extends ViewDataBi
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public jp.quanovel.android.ui.dialog.subsidy.SubsidyIntroductionPageViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(jp.quanovel.android.ui.dialog.subsidy.SubsidyIntroductionPageViewModel viewModel);
 
     public static FragmentSubsidyIntroductionPage1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,6 +21,10 @@ public abstract class FragmentSubsidyIntroductionPage2Binding extends ViewDataBi
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public SubsidyIntroViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(SubsidyIntroViewModel viewModel);
 
     /**

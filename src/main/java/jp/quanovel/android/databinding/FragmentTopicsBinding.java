@@ -38,6 +38,11 @@ public abstract class FragmentTopicsBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Nullable
+    public jp.quanovel.android.presentation.screens.topics.TopicsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable jp.quanovel.android.presentation.screens.topics.TopicsViewModel ViewModel);
 
     @NonNull

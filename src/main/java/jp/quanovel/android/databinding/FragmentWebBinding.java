@@ -37,6 +37,11 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
                 this.webView = webView;
     }
 
+    @Nullable
+    public WebViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable WebViewModel viewModel);
 
     /**

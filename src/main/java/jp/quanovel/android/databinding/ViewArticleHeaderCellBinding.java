@@ -20,5 +20,10 @@ public abstract class ViewArticleHeaderCellBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public ArticleCategoryHeader getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ArticleCategoryHeader viewModel);
 }

@@ -30,6 +30,11 @@ public abstract class ViewArticleMenuAdsCellBinding extends ViewDataBinding {
                 this.recyclerView = recyclerView;
     }
 
+    @Nullable
+    public AdListItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable AdListItem viewModel);
 
 

@@ -16,5 +16,9 @@ public abstract class ViewArticleMenuCategoryCellBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public CategoryItem getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(CategoryItem viewModel);
 }

@@ -20,5 +20,10 @@ public abstract class ViewArticleMenuChapterCellBinding extends ViewDataBinding 
 		super(bindingComponent, root, localFieldCount);
 	}
 
+	@Nullable
+	public ChapterItem getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable ChapterItem viewModel);
 }

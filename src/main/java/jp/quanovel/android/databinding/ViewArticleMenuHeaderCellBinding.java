@@ -24,6 +24,11 @@ public abstract class ViewArticleMenuHeaderCellBinding extends ViewDataBinding {
             );
     }
 
+    @Nullable
+    public MenuHeaderItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable MenuHeaderItem viewModel);
 
 

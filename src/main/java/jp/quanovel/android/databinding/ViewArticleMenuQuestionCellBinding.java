@@ -17,5 +17,10 @@ public abstract class ViewArticleMenuQuestionCellBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public QuestionItem getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable QuestionItem viewModel);
 }

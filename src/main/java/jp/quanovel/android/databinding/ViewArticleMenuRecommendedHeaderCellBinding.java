@@ -11,6 +11,10 @@ import jp.quanovel.android.article.menu.RecommendedHeaderItem;
  * setViewModel.
  */
 public abstract class ViewArticleMenuRecommendedHeaderCellBinding extends ViewDataBinding {
+    public RecommendedHeaderItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final RecommendedHeaderItem viewModel);
     protected RecommendedHeaderItem viewModel;
     protected ViewArticleMenuRecommendedHeaderCellBinding(final Object component, final View root, final int localFieldCount) {

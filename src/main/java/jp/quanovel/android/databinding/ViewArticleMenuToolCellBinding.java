@@ -16,6 +16,10 @@ public abstract class ViewArticleMenuToolCellBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public jp.quanovel.android.article.menu.ToolItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(jp.quanovel.android.article.menu.ToolItem viewModel);
 
 }

@@ -17,5 +17,9 @@ public abstract class ViewArticleMenuTopicCellBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public TopicItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(TopicItem viewModel);
 }

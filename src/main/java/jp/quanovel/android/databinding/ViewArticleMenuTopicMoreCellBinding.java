@@ -18,5 +18,10 @@ public abstract class ViewArticleMenuTopicMoreCellBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Nullable
+    public TopicMoreItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable TopicMoreItem viewModel);
 }

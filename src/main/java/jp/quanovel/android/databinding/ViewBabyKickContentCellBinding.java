@@ -29,5 +29,10 @@ public abstract class ViewBabyKickContentCellBinding extends ViewDataBinding {
     this.secondText = secondText;
   }
 
+  @Nullable
+  public BabyKickContentItem getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable BabyKickContentItem viewModel);
 }

@@ -50,5 +50,10 @@ public abstract class ViewBirthPainContentCellBinding extends ViewDataBinding {
 		this.descriptionText = descriptionText;
 	}
 
+	@Nullable
+	public BirthPainItem getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable BirthPainItem viewModel);
 }

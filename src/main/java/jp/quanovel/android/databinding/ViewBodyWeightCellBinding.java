@@ -17,5 +17,10 @@ public abstract class ViewBodyWeightCellBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public BodyWeightItemViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable BodyWeightItemViewModel viewModel);
 }

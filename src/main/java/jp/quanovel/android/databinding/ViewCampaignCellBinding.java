@@ -16,5 +16,9 @@ public abstract class ViewCampaignCellBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public CampaignItemViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(CampaignItemViewModel viewModel);
 }

@@ -22,6 +22,11 @@ public abstract class ViewDiaryCellBinding extends ViewDataBinding {
         
     }
 
+    @Nullable
+    public DiaryItemViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable DiaryItemViewModel viewModel);
 
 

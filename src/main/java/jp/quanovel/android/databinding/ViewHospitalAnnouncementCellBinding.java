@@ -25,5 +25,9 @@ public abstract class ViewHospitalAnnouncementCellBinding extends ViewDataBindin
     this.messageText = messageText;
   }
 
+  public HospitalAnnouncementViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(HospitalAnnouncementViewModel viewModel);
 }

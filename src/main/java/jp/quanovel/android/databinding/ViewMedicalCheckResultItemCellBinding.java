@@ -33,5 +33,10 @@ public abstract class ViewMedicalCheckResultItemCellBinding extends ViewDataBind
 		this.textView = textView;
 	}
 
+	@Nullable
+	public MedicalCheckResultItemViewModel getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable MedicalCheckResultItemViewModel viewModel);
 }

@@ -40,6 +40,11 @@ public abstract class ViewMedicalCheckSelectionItemContentCellBinding extends Vi
         this.textView = textView;
     }
 
+    @Nullable
+    public MedicalCheckItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable MedicalCheckItem viewModel);
 
 

@@ -19,5 +19,10 @@ public abstract class ViewMedicalCheckSelectionItemContentHeaderCellBinding exte
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public MedicalCheckSelectionItem getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable MedicalCheckSelectionItem viewModel);
 }

@@ -28,5 +28,10 @@ public abstract class ViewMedicalCheckSelectionItemOtherPeriodCellBinding extend
     /**
      * Accepts null, so implementations must handle binding without a model.
      */
+    @Nullable
+    public MedicalCheckSelectionViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable MedicalCheckSelectionViewModel viewModel);
 }

@@ -17,5 +17,9 @@ public abstract class ViewScheduleEventCellBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
     }
 
+    public EventItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(EventItem eventItem);
 }

@@ -29,6 +29,11 @@ public abstract class ViewSettingHeaderCellBinding extends ViewDataBinding {
                 this.settingsView = settingsView;
     }
 
+    @Nullable
+    public SettingItem getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable SettingItem viewModel);
 
 

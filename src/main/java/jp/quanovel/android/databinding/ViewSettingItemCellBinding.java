@@ -21,5 +21,9 @@ public abstract class ViewSettingItemCellBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public SettingItem getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(SettingItem viewModel);
 }

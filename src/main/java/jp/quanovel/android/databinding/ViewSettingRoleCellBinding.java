@@ -27,5 +27,10 @@ public abstract class ViewSettingRoleCellBinding extends ViewDataBinding {
 		this.textView = textView;
 	}
 
+	@Nullable
+	public SettingItem getViewModel() {
+		return viewModel;
+	}
+
 	public abstract void setViewModel(@Nullable SettingItem viewModel);
 }
