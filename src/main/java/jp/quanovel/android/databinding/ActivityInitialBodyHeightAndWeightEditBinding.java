@@ -39,5 +39,10 @@ public abstract class ActivityInitialBodyHeightAndWeightEditBinding extends View
   /**
    * Nullable, so implementations must accept null.
    */
+  @Nullable
+  public InitialBodyHeightAndWeightEditViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable InitialBodyHeightAndWeightEditViewModel viewModel);
 }

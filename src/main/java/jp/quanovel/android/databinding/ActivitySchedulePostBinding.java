@@ -32,5 +32,10 @@ public abstract class ActivitySchedulePostBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public SchedulePostPresenter getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable SchedulePostPresenter viewModel);
 }

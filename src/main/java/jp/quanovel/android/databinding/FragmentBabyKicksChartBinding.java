@@ -45,5 +45,10 @@ public abstract class FragmentBabyKicksChartBinding extends ViewDataBinding {
                 , description, chunkSize, size);
     }
 
+    @Nullable
+    public BabyKicksChartViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BabyKicksChartViewModel viewModel);
 }

@@ -51,6 +51,11 @@ public abstract class FragmentBabyKicksCounterBinding extends ViewDataBinding {
     this.warning = warning;
   }
 
+  @Nullable
+  public BabyKicksCounterViewModel2 getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable BabyKicksCounterViewModel2 viewModel);
 
   /**

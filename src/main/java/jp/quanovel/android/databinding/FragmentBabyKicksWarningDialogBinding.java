@@ -96,5 +96,10 @@ public abstract class FragmentBabyKicksWarningDialogBinding extends ViewDataBind
     /**
      * The subclass stores the view model and schedules a rebind. A null value is accepted.
      */
+    @Nullable
+    public BabyKicksWarningViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BabyKicksWarningViewModel viewModel);
 }

@@ -40,6 +40,11 @@ public abstract class FragmentBirthedHomeBinding extends ViewDataBinding {
     this.secondButton = secondButton;
   }
 
+  @Nullable
+  public EndingHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable EndingHomeViewModel viewModel);
 
   @NonNull

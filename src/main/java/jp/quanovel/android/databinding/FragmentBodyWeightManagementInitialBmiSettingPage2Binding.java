@@ -84,5 +84,10 @@ public abstract class FragmentBodyWeightManagementInitialBmiSettingPage2Binding 
     /**
      * The subclass stores the view model and schedules a rebind. A null value is accepted.
      */
+    @Nullable
+    public BmiSettingPage2ViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable BmiSettingPage2ViewModel viewModel);
 }

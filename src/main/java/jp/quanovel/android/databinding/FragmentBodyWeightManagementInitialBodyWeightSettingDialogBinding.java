@@ -35,6 +35,10 @@ public abstract class FragmentBodyWeightManagementInitialBodyWeightSettingDialog
         this.hintText = hintText;
     }
 
+    public BodyWeightInitialViewModel getItem() {
+        return viewModel;
+    }
+
     public abstract void setItem(BodyWeightInitialViewModel item);
 
     public static FragmentBodyWeightManagementInitialBodyWeightSettingDialogBinding bind(View view) {

@@ -26,6 +26,11 @@ public abstract class FragmentBodyWeightPostFeedbackNormalDialogBinding extends 
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public FeedbackDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable FeedbackDialogViewModel viewModel);
 
   @NonNull

@@ -32,6 +32,11 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     /**
      * Declared nullable, so implementations must handle binding with no model.
      */
+    @Nullable
+    public FeedbackViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);
 
     @NonNull

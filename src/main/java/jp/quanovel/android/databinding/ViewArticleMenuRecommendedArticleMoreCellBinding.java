@@ -22,6 +22,11 @@ public abstract class ViewArticleMenuRecommendedArticleMoreCellBinding extends V
     /**
      * Nullable, so implementations must tolerate a missing item.
      */
+    @Nullable
+    public RecommendedArticleMoreItem getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable RecommendedArticleMoreItem viewModel);
 
 }

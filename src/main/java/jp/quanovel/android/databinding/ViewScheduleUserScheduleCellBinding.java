@@ -41,5 +41,10 @@ public abstract class ViewScheduleUserScheduleCellBinding extends ViewDataBindin
     this.subtitleView = subtitleView;
   }
 
+  @Nullable
+  public UserScheduleItem getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable UserScheduleItem viewModel);
 }
