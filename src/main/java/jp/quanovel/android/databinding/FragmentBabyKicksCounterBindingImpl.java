@@ -227,7 +227,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             if ((dirtyFlags & 0x49L) != 0) {
 
                     // read viewModel == null ? null : viewModel.subtitle
-                    viewModelSubtitle = ((viewModel) == null) ? (null) : viewModel.getSubtitle();
+                    viewModelSubtitle = ((viewModel) == null) ? (null) : viewModel.getElapsedText();
             }
             // Each mask is one property bit plus 0x41. For example, a lone recordText change
             // (0x10) passes 0x51 but not 0x61, so the text is reread while the text color is left
@@ -254,7 +254,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
 
 
                     // read viewModel == null ? null : viewModel.title
-                    viewModelTitle = ((viewModel) == null) ? (null) : viewModel.getTitle();
+                    viewModelTitle = ((viewModel) == null) ? (null) : viewModel.getDateText();
             }
         }
         // batch finished
@@ -308,7 +308,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onCountClicked.
+     * Same contract as MinusClickListener, forwarding to onCounterInfoClick.
      */
     public static class CountClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
@@ -318,11 +318,11 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onCountClicked(view); 
+            this.value.onCounterInfoClick(view); 
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onRecordClicked. It is attached to
+     * Same contract as MinusClickListener, forwarding to onHistoryClick. It is attached to
      * actionButton.
      */
     public static class RecordClickListener implements android.view.View.OnClickListener{
@@ -333,7 +333,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onRecordClicked(view); 
+            this.value.onHistoryClick(view); 
         }
     }
     /**
@@ -351,7 +351,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onSaveClicked. It is attached to
+     * Same contract as MinusClickListener, forwarding to onResetClick. It is attached to
      * secondLayout.
      */
     public static class SaveClickListener implements android.view.View.OnClickListener{
@@ -362,7 +362,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onSaveClicked(view); 
+            this.value.onResetClick(view); 
         }
     }
     // dirty flag

@@ -136,7 +136,7 @@ public class ViewArticleMenuToolCellBindingImpl extends ViewArticleMenuToolCellB
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.getImage()
                     viewModelIcon = viewModel.getImage();
-                    // read viewModel::onClickItem
+                    // read viewModel::onClick
                     viewModelOnClickItem = (((clickListener == null) ? (clickListener = new MenuItemClickListener()) : clickListener).withViewModel(viewModel));
                 }
         }
@@ -160,7 +160,7 @@ public class ViewArticleMenuToolCellBindingImpl extends ViewArticleMenuToolCellB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onClickItem(arg0);
+            this.viewModel.onClick(arg0);
         }
     }
 }
