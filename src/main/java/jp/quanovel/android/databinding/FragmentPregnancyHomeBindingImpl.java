@@ -444,7 +444,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             if (((dirtyFlags & 0x101001L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetDisplayName = viewModel.getDisplayName();
+                    viewModelGetDisplayName = viewModel.getPregnancyDaysText();
                 }
             }
             if (((dirtyFlags & 0x100201L) != 0)) {
@@ -472,19 +472,19 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             }
             if (((dirtyFlags & 0x180001L) != 0)) {
                 if (viewModel != null) {
-                    adContainerVisibility = viewModel.getAdContainerVisibility();
+                    adContainerVisibility = viewModel.getProgressVisibilityValue();
                 }
             }
             if (((dirtyFlags & 0x100005L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetPhotoUrl = viewModel.getPhotoUrl();
+                    viewModelGetPhotoUrl = viewModel.getBackgroundImagePath2();
                 }
             }
             if (((dirtyFlags & 0x100081L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetErrorText = viewModel.getErrorText();
+                    viewModelGetErrorText = viewModel.getBabyStateDetail();
                 }
             }
             if (((dirtyFlags & 0x100009L) != 0)) {
@@ -496,79 +496,79 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             if (((dirtyFlags & 0x104001L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetTemperatureText = viewModel.getTemperatureText();
+                    viewModelGetTemperatureText = viewModel.getElapsedMonthsText();
                 }
             }
             if (((dirtyFlags & 0x108001L) != 0)) {
 
                 if (viewModel != null) {
-                    deleteButtonVisibility = viewModel.getDeleteButtonVisibility();
+                    deleteButtonVisibility = viewModel.getMotherVisibility();
                 }
             }
             if (((dirtyFlags & 0x100021L) != 0)) {
 
                 if (viewModel != null) {
-                    moreButtonVisibility = viewModel.getMoreButtonVisibility();
+                    moreButtonVisibility = viewModel.getVideoVisibility();
                 }
             }
             if (((dirtyFlags & 0x120001L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetFollowButtonText = viewModel.getFollowButtonText();
+                    viewModelGetFollowButtonText = viewModel.getFortyWeeksTitle();
                 }
             }
             if (((dirtyFlags & 0x102001L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetBirthText = viewModel.getBirthText();
+                    viewModelGetBirthText = viewModel.getDaysText();
                 }
             }
             if (((dirtyFlags & 0x100801L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetTitleText = viewModel.getTitleText();
+                    viewModelGetTitleText = viewModel.getBabyStateMessage();
                 }
             }
             if (((dirtyFlags & 0x110001L) != 0)) {
 
                 if (viewModel != null) {
-                    enableFollow = viewModel.isFollowButtonEnabled();
+                    enableFollow = viewModel.isWeekLoaded();
                 }
             }
             if (((dirtyFlags & 0x140001L) != 0)) {
 
                 if (viewModel != null) {
-                    footerVisibility = viewModel.getFooterVisibility();
+                    footerVisibility = viewModel.getContentVisibility();
                 }
             }
             if (((dirtyFlags & 0x100003L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetPhotoBackground = viewModel.getPhotoBackground();
+                    viewModelGetPhotoBackground = viewModel.getBackgroundDrawable2();
                 }
             }
             if (((dirtyFlags & 0x100041L) != 0)) {
 
                 if (viewModel != null) {
-                    messageVisibility = viewModel.getMessageVisibility();
+                    messageVisibility = viewModel.getMessageVisibilityValue();
                 }
             }
             if (((dirtyFlags & 0x100101L) != 0)) {
 
                 if (viewModel != null) {
-                    viewModelGetErrorDetail = viewModel.getErrorDetail();
+                    viewModelGetErrorDetail = viewModel.getWeeksText();
                 }
             }
             if (((dirtyFlags & 0x100011L) != 0)) {
 
                 if (viewModel != null) {
-                    avatarVisibility = viewModel.getAvatarVisibility();
+                    avatarVisibility = viewModel.getVisibility2();
                 }
             }
             if (((dirtyFlags & 0x100401L) != 0)) {
 
                 if (viewModel != null) {
-                    textColor = viewModel.getTextColor();
+                    textColor = viewModel.getTextColor2();
                 }
             }
         }
