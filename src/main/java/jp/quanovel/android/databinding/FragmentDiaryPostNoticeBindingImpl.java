@@ -139,7 +139,7 @@ public class FragmentDiaryPostNoticeBindingImpl extends FragmentDiaryPostNoticeB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickButton(arg0);
+            this.value.onCloseClick(arg0);
         }
     }
 }

@@ -167,8 +167,8 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
             // 0x19 = 0x10 | 0x8 | 0x1, so content visibility is re-read on fieldId 123.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.contentVisibility
-                    viewModelContentVisibility = viewModel.getContentVisibility();
+                    // read viewModel.errorVisibility
+                    viewModelContentVisibility = viewModel.getErrorVisibility();
                 }
             }
             // Listeners are rebuilt only for a new view model or a full invalidation (0x11).
@@ -207,7 +207,7 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
             this.swipeRefresh.setOnRefreshListener(viewModelOnRefreshAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The ad container follows the content visibility, not a property of its own.
+            // The ad container follows the error visibility, not a property of its own.
             this.mAdContainer.setVisibility(viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {

@@ -120,7 +120,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         // 0x7 covers all three bits. A null model leaves visibility at 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                visibleListViewModel = (viewModel.getListVisibility());
+                visibleListViewModel = (viewModel.getProgressVisibility());
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
