@@ -211,21 +211,21 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.containerVisibility
-                        viewModelContainerVisibility = viewModel.getContainerVisibility();
+                        viewModelContainerVisibility = viewModel.getVisibility2();
                     }
             }
             if ((dirtyFlags & 0x23L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.bannerDrawable
-                        viewModelBannerDrawable = viewModel.getBannerDrawable();
+                        viewModelBannerDrawable = viewModel.getBackgroundDrawable2();
                     }
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getBackgroundImagePath2();
                     }
             }
             // Listeners are rebuilt only for a new view model or a full rebind (0x21). Property
@@ -283,7 +283,7 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAdClick(arg0); 
+            this.value.onRefreshClick(arg0); 
         }
     }
     public static class PlayClickListener implements android.view.View.OnClickListener{
