@@ -171,7 +171,7 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
             if ((dirtyFlags & 0x29L) != 0) {
                 if (model != null) {
                     // read model.detailText
-                    modelDetailText = model.getDetailText();
+                    modelDetailText = model.getSelectedHospitalName();
                 }
 
                 // read model.detailText != null
@@ -190,7 +190,7 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
             if ((dirtyFlags & 0x25L) != 0) {
                 if (model != null) {
                     // read model.subtitleText
-                    modelSubtitleText = model.getSubtitleText();
+                    modelSubtitleText = model.getSelectedCityName();
                 }
 
                 // read model.subtitleText != null
@@ -199,13 +199,13 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
 
             if ((dirtyFlags & 0x31L) != 0 && model != null) {
                 // read model.footerVisibility
-                modelFooterVisibility = model.getFooterVisibility();
+                modelFooterVisibility = model.getLoadingVisibility();
             }
 
             if ((dirtyFlags & 0x23L) != 0) {
                 if (model != null) {
                     // read model.titleText
-                    modelTitleText = model.getTitleText();
+                    modelTitleText = model.getSelectedPrefectureName();
                 }
 
                 // read model.titleText != null
@@ -261,7 +261,7 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
 
         @Override
         public void onClick(android.view.View view) {
-            model.deleteClick(view);
+            model.loadCitiesByPrefecture(view);
         }
     }
 
@@ -276,7 +276,7 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
 
         @Override
         public void onClick(android.view.View view) {
-            model.editClick(view);
+            model.onNextClick(view);
         }
     }
 
@@ -291,7 +291,7 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
 
         @Override
         public void onClick(android.view.View view) {
-            model.viewClick(view);
+            model.loadCities(view);
         }
     }
 
@@ -306,7 +306,7 @@ public class FragmentHospitalEditBindingImpl extends FragmentHospitalEditBinding
 
         @Override
         public void onClick(android.view.View view) {
-            model.shareClick(view);
+            model.loadHospitalsByCity(view);
         }
     }
 

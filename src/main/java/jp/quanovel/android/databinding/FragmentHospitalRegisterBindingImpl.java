@@ -205,14 +205,14 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             }
             // 0x29 = 0x20 | 0x8 | 0x1, so the action text follows field 105.
             if ((dirtyFlags & 0x29L) != 0) {
-                viewModelActionText = (viewModel != null) ? viewModel.getActionText() : null;
+                viewModelActionText = (viewModel != null) ? viewModel.getSelectedHospitalName() : null;
                 viewModelActionTextNotNull = (viewModelActionText) != null;
             } else {
                 viewModelActionText = null;
                 viewModelActionTextNotNull = false;
             }
             if ((dirtyFlags & 0x25L) != 0) {
-                viewModelSubtitleText = (viewModel != null) ? viewModel.getSubtitleText() : null;
+                viewModelSubtitleText = (viewModel != null) ? viewModel.getSelectedCityName() : null;
                 viewModelSubtitleTextNotNull = (viewModelSubtitleText) != null;
                 dirtyFlags |= viewModelSubtitleTextNotNull ? 0x80L : 0x40L;
                 // A null subtitle makes the row INVISIBLE rather than GONE, so the row keeps its
@@ -225,12 +225,12 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             }
             // 0x31 = 0x20 | 0x10 | 0x1, so this follows field 123. A null model gives 0, which is
             // View.VISIBLE.
-            viewModelChoiceVisibility = ((dirtyFlags & 0x31L) != 0 && viewModel != null) ? viewModel.getChoiceVisibility() : 0;
+            viewModelChoiceVisibility = ((dirtyFlags & 0x31L) != 0 && viewModel != null) ? viewModel.getLoadingVisibility() : 0;
             // 0x23 means the title follows field 160. viewModelTitleText starts as null, so a null
             // model reads as no title and hides the row.
             if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getSelectedPrefectureName();
                 }
                 viewModelTitleTextNotNull = (viewModelTitleText) != null;
                 dirtyFlags |= viewModelTitleTextNotNull ? 0x200L : 0x100L;
@@ -297,7 +297,7 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickNext(arg0);
+            this.value.onNextClick(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -308,7 +308,7 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickDelete(arg0);
+            this.value.onClearClick(arg0);
         }
     }
     public static class SaveClickListener implements android.view.View.OnClickListener{
@@ -319,7 +319,7 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickSave(arg0);
+            this.value.loadHospitalsByCity(arg0);
         }
     }
     public static class CancelClickListener implements android.view.View.OnClickListener{
@@ -330,7 +330,7 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickCancel(arg0);
+            this.value.loadCities(arg0);
         }
     }
     public static class ChoiceClickListener implements android.view.View.OnClickListener{
@@ -341,7 +341,7 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickChoice(arg0);
+            this.value.loadCitiesByPrefecture(arg0);
         }
     }
 }
