@@ -233,7 +233,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 if ((dirtyFlags & 0x89L) != 0) {
                     if (presenter != null) {
                         // read Presenter.countText
-                        countText = presenter.getCountText();
+                        countText = presenter.getDateLabel();
                     }
                 }
                 if ((dirtyFlags & 0x91L) != 0) {
@@ -245,7 +245,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 if ((dirtyFlags & 0x83L) != 0) {
                     if (presenter != null) {
                         // read Presenter.stateText
-                        stateText = presenter.getStateText();
+                        stateText = presenter.getTitle();
                     }
                 }
                 if ((dirtyFlags & 0x85L) != 0) {
@@ -257,7 +257,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 if ((dirtyFlags & 0xa1L) != 0) {
                     if (presenter != null) {
                         // read Presenter.registerButtonText
-                        registerButtonText = presenter.getRegisterButtonText();
+                        registerButtonText = presenter.getSourceLabel();
                     }
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
@@ -265,7 +265,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                     // stays false and mboundView6 is disabled.
                     if (presenter != null) {
                         // read Presenter.removable
-                        removable = presenter.getRemovable();
+                        removable = presenter.getValid();
                     }
                 }
         }
@@ -308,7 +308,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onDetailClick(arg0);
+            this.presenter.onNextClick(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -319,7 +319,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onDeleteClick(arg0);
+            this.presenter.onSaveClick(arg0);
         }
     }
     public static class FlagClickListener implements android.view.View.OnClickListener{
@@ -330,7 +330,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onFlagClick(arg0);
+            this.presenter.onCancelClick(arg0);
         }
     }
     public static class LinkClickListener implements android.view.View.OnClickListener{
