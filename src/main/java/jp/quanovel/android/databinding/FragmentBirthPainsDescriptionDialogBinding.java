@@ -12,14 +12,14 @@ import jp.quanovel.android.R;
  */
 public abstract class FragmentBirthPainsDescriptionDialogBinding extends ViewDataBinding {
 
-    protected jp.quanovel.android.ui.dialog.birthpains.BirthPainsDescriptionDialogViewModel viewModel;
+    protected jp.quanovel.android.l.a.injectors.BirthPainsDescriptionViewModel viewModel;
 
     protected FragmentBirthPainsDescriptionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(jp.quanovel.android.ui.dialog.birthpains.BirthPainsDescriptionDialogViewModel viewModel);
+    public abstract void setViewModel(jp.quanovel.android.l.a.injectors.BirthPainsDescriptionViewModel viewModel);
 
     /**
      * The view must be the root of an inflated birth pains dialog layout, or the cast below does
