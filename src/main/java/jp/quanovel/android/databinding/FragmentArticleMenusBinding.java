@@ -42,7 +42,7 @@ public abstract class FragmentArticleMenusBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentArticleMenusBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -52,7 +52,7 @@ public abstract class FragmentArticleMenusBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentArticleMenusBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentArticleMenusBinding)inflateInternal(inflater, R.layout.fragment_article_menus, root, attachToRoot, component);
     }
 }

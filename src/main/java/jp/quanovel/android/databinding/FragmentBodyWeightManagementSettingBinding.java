@@ -32,6 +32,11 @@ public abstract class FragmentBodyWeightManagementSettingBinding extends ViewDat
   }
 
   @NonNull
+  public static FragmentBodyWeightManagementSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
   public static FragmentBodyWeightManagementSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
