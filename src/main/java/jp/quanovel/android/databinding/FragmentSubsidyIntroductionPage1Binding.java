@@ -14,18 +14,18 @@ import jp.quanovel.android.R;
  */
 public abstract class FragmentSubsidyIntroductionPage1Binding extends ViewDataBinding {
 
-    protected jp.quanovel.android.ui.dialog.subsidy.SubsidyIntroductionPageViewModel viewModel;
+    protected jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1ViewModel viewModel;
 
     protected FragmentSubsidyIntroductionPage1Binding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public jp.quanovel.android.ui.dialog.subsidy.SubsidyIntroductionPageViewModel getViewModel() {
+    public jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1ViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(jp.quanovel.android.ui.dialog.subsidy.SubsidyIntroductionPageViewModel viewModel);
+    public abstract void setViewModel(jp.quanovel.android.l.a.injectorsG.SubsidyIntroductionPage1ViewModel viewModel);
 
     public static FragmentSubsidyIntroductionPage1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component set on DataBindingUtil.

@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import jp.quanovel.android.presentation.screens.settings.SettingItem;
 
 /**
- * Exposes one plain View, settingsView, and a nullable SettingItem that is set through
+ * Exposes one plain View, topDivider, and a nullable SettingItem that is set through
  * setViewModel.
  */
 public abstract class ViewSettingHeaderCellBinding extends ViewDataBinding {
 
             @NonNull
-            public final View settingsView;
+            public final View topDivider;
         
     
 
     protected SettingItem viewModel;
 
     protected ViewSettingHeaderCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                @NonNull View settingsView
+                @NonNull View topDivider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         
-                this.settingsView = settingsView;
+                this.topDivider = topDivider;
     }
 
     @Nullable
