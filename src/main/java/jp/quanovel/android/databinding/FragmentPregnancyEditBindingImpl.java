@@ -209,7 +209,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
                     // loading frame are shown.
                     if (ViewModel != null) {
                         // read viewModel.firstHint
-                        ViewModelFirstHint = ViewModel.getFirstHint();
+                        ViewModelFirstHint = ViewModel.getTitle();
                     }
             }
 
@@ -220,7 +220,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
 
                     if (ViewModel != null) {
                         // read viewModel.dateText
-                        ViewModelDateText = ViewModel.getDateText();
+                        ViewModelDateText = ViewModel.getDateLabel();
                     }
             }
 
@@ -231,7 +231,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
 
                     if (ViewModel != null) {
                         // read viewModel.firstText
-                        ViewModelFirstText = ViewModel.getFirstText();
+                        ViewModelFirstText = ViewModel.getFormattedDate();
                     }
             }
 
@@ -276,7 +276,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
 
                 if (ViewModel != null) {
                     // read viewModel.secondButtonText
-                    ViewModelSecondButtonText = ViewModel.getSecondButtonText();
+                    ViewModelSecondButtonText = ViewModel.getSourceLabel();
                 }
             }
 
@@ -285,7 +285,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
 
                     if (ViewModel != null) {
                         // read viewModel.isFirstButtonEnabled
-                        ViewModelIsFirstButtonEnabled = ViewModel.isFirstButtonEnabled();
+                        ViewModelIsFirstButtonEnabled = ViewModel.getValid();
                     }
             }
         }
@@ -341,7 +341,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mViewModel.onFirstTextClicked(arg0);
+            this.mViewModel.onSaveClick(arg0);
         }
     }
     public static class PregnancyEditOnClickListenerD implements android.view.View.OnClickListener{
@@ -352,7 +352,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mViewModel.onFirstButtonClicked(arg0);
+            this.mViewModel.onCancelClick(arg0);
         }
     }
     public static class PregnancyEditOnClickListenerF implements android.view.View.OnClickListener{
@@ -363,7 +363,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mViewModel.onSecondButtonClicked(arg0);
+            this.mViewModel.onNextClick(arg0);
         }
     }
     public static class PregnancyEditOnClickListenerR implements android.view.View.OnClickListener{
@@ -374,7 +374,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.mViewModel.onImageButtonClicked(arg0);
+            this.mViewModel.onClearClick(arg0);
         }
     }
 }
