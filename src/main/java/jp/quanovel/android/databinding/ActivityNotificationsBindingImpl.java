@@ -130,13 +130,13 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
                 if ((dirtyFlags & 13L) != 0) {
                         if (ViewModel != null) {
                             // read viewModel.getToolbarFrameVisibility()
-                            frameVisibility = ViewModel.getToolbarFrameVisibility();
+                            frameVisibility = ViewModel.getAnnouncementsVisibility();
                         }
                 }
                 if ((dirtyFlags & 11L) != 0) {
                         if (ViewModel != null) {
                             // read viewModel.getTabsVisibility()
-                            tabsVisibility = ViewModel.getTabsVisibility();
+                            tabsVisibility = ViewModel.getHospitalAnnouncementsVisibility();
                         }
                 }
         }

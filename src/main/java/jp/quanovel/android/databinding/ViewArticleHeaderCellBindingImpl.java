@@ -143,7 +143,7 @@ public class ViewArticleHeaderCellBindingImpl extends ViewArticleHeaderCellBindi
                     viewModelLayoutVisibility = viewModel.getSubtitleVisibility();
                     // read viewModel.chipVisibility
                     viewModelChipVisibility = viewModel.getCategoryVisibility();
-                    viewModelHasSubtitle = viewModel.hasSubtitle();
+                    viewModelHasSubtitle = viewModel.getHasSubtitle();
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.getSubtitle();
                 }

@@ -130,8 +130,8 @@ public class ViewHospitalAnnouncementCellBindingImpl extends ViewHospitalAnnounc
                     if (viewModel != null) {
                         // read viewModel.getText()
                         viewModelText = viewModel.getText();
-                        // read viewModel.hasLink()
-                        viewModelHasLink = viewModel.hasLink();
+                        // read viewModel.getHasLink()
+                        viewModelHasLink = viewModel.getHasLink();
                         // read viewModel.getLinkVisibility()
                         viewModelLinkVisibility = viewModel.getLinkVisibility();
                         // read viewModel.getFormattedDate()

@@ -153,7 +153,7 @@ public class ViewSettingItemCellBindingImpl extends ViewSettingItemCellBinding {
 					itemClickListener = itemClickHandlerRef;
 				}
 				itemClickHandler = itemClickHandlerRef.bind(viewModel);
-				hasAction = viewModel.hasAction();
+				hasAction = viewModel.getHasAction();
 
 				title = viewModel.getTitle();
 				titleVisibility = viewModel.getTitleVisibility();

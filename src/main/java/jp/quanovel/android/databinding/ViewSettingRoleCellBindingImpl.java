@@ -134,7 +134,7 @@ public class ViewSettingRoleCellBindingImpl extends ViewSettingRoleCellBinding  
                     // bind returns null for a null model, and the root then has no click listener.
                     viewModelOnClickJavaLangObjectAndroidViewViewOnClickListener = mAndroidViewViewOnClickListener.bind(viewModel);
                     // read viewModel.hasAction
-                    viewModelHasAction = viewModel.hasAction();
+                    viewModelHasAction = viewModel.getHasAction();
                 }
         }
         // Same 0x3 mask as the reads above, so the views are written only after all values are
