@@ -142,7 +142,7 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
                 if ((dirtyFlags & 17L) != 0) {
                         if (ArticleViewModel != null) {
                             // read viewModel.isLoadEnabled()
-                            loadEnabled = ArticleViewModel.isLoadEnabled();
+                            loadEnabled = ArticleViewModel.isPagingEnabled();
                             // read viewModel::onSwipeRefresh
                             refreshListener = (((mSwipeRefreshListener == null) ? (mSwipeRefreshListener = new ArticlesRefreshListener()) : mSwipeRefreshListener).setValue(ArticleViewModel));
                             // read viewModel::onRetryClick
@@ -154,19 +154,19 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
                 if ((dirtyFlags & 21L) != 0) {
                         if (ArticleViewModel != null) {
                             // read viewModel.getContentVisibility()
-                            contentVisibility = ArticleViewModel.getContentVisibility();
+                            contentVisibility = ArticleViewModel.getErrorVisibility();
                         }
                 }
                 if ((dirtyFlags & 25L) != 0) {
                         if (ArticleViewModel != null) {
                             // read viewModel.getAdFrameVisibility()
-                            adFrameVisibility = ArticleViewModel.getAdFrameVisibility();
+                            adFrameVisibility = ArticleViewModel.getProgressVisibility();
                         }
                 }
                 if ((dirtyFlags & 19L) != 0) {
                         if (ArticleViewModel != null) {
                             // read viewModel.isRefreshing()
-                            refreshing = ArticleViewModel.isRefreshing();
+                            refreshing = ArticleViewModel.isLoading();
                         }
                 }
         }
