@@ -104,8 +104,8 @@ public class FragmentBirthedDateBindingImpl extends FragmentBirthedDateBinding {
 
 
                 if (ViewModel != null) {
-                        // read viewModel.getDateText()
-                        dateString = ViewModel.getDateText();
+                        // read viewModel.getFormattedBirthedDate()
+                        dateString = ViewModel.getFormattedBirthedDate();
                 }
         }
         if ((dirtyFlags & 7L) != 0) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import jp.quanovel.android.l.a.screenargs.ReviewRequestCardViewModel;
 
 /**
- * Binds a ReviewRequestCardViewModel. Clicks on the icon go to onLaterClicked, and clicks on the
- * hasPendingBindings button go to onWriteReviewClicked. Bit 0x1 marks a new view model and 0x2 is
+ * Binds a ReviewRequestCardViewModel. Clicks on the icon go to onRemindLaterClick, and clicks on the
+ * hasPendingBindings button go to onPositiveClick. Bit 0x1 marks a new view model and 0x2 is
  * the whole-layout bit; mask 0x3 covers both.
  */
 public class FragmentReviewRequestDoneCardBindingImpl extends FragmentReviewRequestDoneCardBinding  {
@@ -153,7 +153,7 @@ public class FragmentReviewRequestDoneCardBindingImpl extends FragmentReviewRequ
 
         @Override
         public void onClick(View arg0) {
-            this.value.onLaterClicked(arg0);
+            this.value.onRemindLaterClick(arg0);
         }
     }
 
@@ -168,7 +168,7 @@ public class FragmentReviewRequestDoneCardBindingImpl extends FragmentReviewRequ
 
         @Override
         public void onClick(View arg0) {
-            this.value.onWriteReviewClicked(arg0);
+            this.value.onPositiveClick(arg0);
         }
     }
 }
