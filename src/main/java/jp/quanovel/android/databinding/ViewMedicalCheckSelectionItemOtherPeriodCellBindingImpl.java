@@ -136,7 +136,7 @@ public class ViewMedicalCheckSelectionItemOtherPeriodCellBindingImpl extends Vie
                 ViewModelOnClickListener = viewModelOnClickListener.withItem(ViewModel);
             }
             if (ViewModel != null) {
-                ViewModelTitle = ViewModel.getTitle();
+                ViewModelTitle = ViewModel.getLabel();
             }
         }
 

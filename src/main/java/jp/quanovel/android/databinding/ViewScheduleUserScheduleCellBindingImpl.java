@@ -193,9 +193,9 @@ public class ViewScheduleUserScheduleCellBindingImpl extends ViewScheduleUserSch
             // read viewModel.title
             viewModelTitle = ((dirtyFlags & 0x89L) != 0 && ViewModel != null) ? ViewModel.getTitle() : null;
             // read viewModel.closeButtonVisibility
-            viewModelCloseButtonVisibility = ((dirtyFlags & 0xa1L) != 0 && ViewModel != null) ? ViewModel.getCloseButtonVisibility() : 0;
+            viewModelCloseButtonVisibility = ((dirtyFlags & 0xa1L) != 0 && ViewModel != null) ? ViewModel.getTimeVisibility() : 0;
             // read viewModel.titleVisibility
-            viewModelTitleVisibility = ((dirtyFlags & 0x91L) != 0 && ViewModel != null) ? ViewModel.getTitleVisibility() : 0;
+            viewModelTitleVisibility = ((dirtyFlags & 0x91L) != 0 && ViewModel != null) ? ViewModel.getMemoVisibility() : 0;
             // read viewModel.timeText
             viewModelTimeText = ((dirtyFlags & 0x85L) != 0 && ViewModel != null) ? ViewModel.getTimeText() : null;
             // read viewModel.hiddenVisibility
