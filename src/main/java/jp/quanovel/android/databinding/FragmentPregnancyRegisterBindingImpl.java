@@ -218,11 +218,11 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                     if (presenter != null) {
                         // read Presenter.onCloseClicked(android.view.View) android.view.View.OnClickListener
                         presenterOnCloseClickedAndroidViewViewOnClickListener = ((mPresenterOnCloseClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnCloseClickedAndroidViewViewOnClickListener = new LinkClickListener()) : mPresenterOnCloseClickedAndroidViewViewOnClickListener).setValue(presenter);
-                        // read Presenter.onDeleteClick(android.view.View) android.view.View.OnClickListener
+                        // read Presenter.onSaveClick(android.view.View) android.view.View.OnClickListener
                         presenterOnDeleteClickAndroidViewViewOnClickListener = ((mPresenterOnDeleteClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDeleteClickAndroidViewViewOnClickListener = new DeleteClickListener()) : mPresenterOnDeleteClickAndroidViewViewOnClickListener).setValue(presenter);
-                        // read Presenter.onDetailClick(android.view.View) android.view.View.OnClickListener
+                        // read Presenter.onNextClick(android.view.View) android.view.View.OnClickListener
                         presenterOnDetailClickAndroidViewViewOnClickListener = ((mPresenterOnDetailClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDetailClickAndroidViewViewOnClickListener = new DetailClickListener()) : mPresenterOnDetailClickAndroidViewViewOnClickListener).setValue(presenter);
-                        // read Presenter.onFlagClick(android.view.View) android.view.View.OnClickListener
+                        // read Presenter.onCancelClick(android.view.View) android.view.View.OnClickListener
                         presenterOnFlagClickAndroidViewViewOnClickListener = ((mPresenterOnFlagClickAndroidViewViewOnClickListener == null) ? (mPresenterOnFlagClickAndroidViewViewOnClickListener = new FlagClickListener()) : mPresenterOnFlagClickAndroidViewViewOnClickListener).setValue(presenter);
                         // read Presenter.onNoDateClicked(android.view.View) android.view.View.OnClickListener
                         presenterOnNoDateClickedAndroidViewViewOnClickListener = ((mPresenterOnNoDateClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnNoDateClickedAndroidViewViewOnClickListener = new MoreClickListener()) : mPresenterOnNoDateClickedAndroidViewViewOnClickListener).setValue(presenter);
@@ -232,7 +232,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 // 0x8 is nonzero, so only countText is read and only mboundView4 is updated.
                 if ((dirtyFlags & 0x89L) != 0) {
                     if (presenter != null) {
-                        // read Presenter.countText
+                        // read Presenter.dateLabel
                         countText = presenter.getDateLabel();
                     }
                 }
@@ -244,7 +244,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 }
                 if ((dirtyFlags & 0x83L) != 0) {
                     if (presenter != null) {
-                        // read Presenter.stateText
+                        // read Presenter.title
                         stateText = presenter.getTitle();
                     }
                 }
@@ -256,7 +256,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 }
                 if ((dirtyFlags & 0xa1L) != 0) {
                     if (presenter != null) {
-                        // read Presenter.registerButtonText
+                        // read Presenter.sourceLabel
                         registerButtonText = presenter.getSourceLabel();
                     }
                 }
@@ -264,7 +264,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                     // Mask 0xc1 picks up bit 0x40 from id 219. With a null presenter, removable
                     // stays false and mboundView6 is disabled.
                     if (presenter != null) {
-                        // read Presenter.removable
+                        // read Presenter.valid
                         removable = presenter.getValid();
                     }
                 }
