@@ -1129,9 +1129,9 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
                         mResetSharingCodeInfoListener = new ResetSharingCodeInfoListener();
                     }
                     resetSharingCodeInfoListener = mResetSharingCodeInfoListener.setValue(item);
-                    // getDeviceId, like getFirebaseToken and isDueDateType, has no property bit.
+                    // getDeviceIdValue, like getFirebaseToken and isPregnancyInfoEnabled, has no property bit.
                     // It is read only here, under bit 0 or bit 39.
-                    deviceId = item.getDeviceId();
+                    deviceId = item.getDeviceIdValue();
                     if (mResetAlreadyReadsListener == null) {
                         mResetAlreadyReadsListener = new ResetAlreadyReadsListener();
                     }
@@ -1156,7 +1156,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
                         mResetCampaignCardCountListener = new ResetCampaignCardCountListener();
                     }
                     resetCampaignCardCountListener = mResetCampaignCardCountListener.setValue(item);
-                    dueDateType = item.isDueDateType();
+                    dueDateType = item.isPregnancyInfoEnabled();
                     firebaseToken = item.getFirebaseToken();
                     if (mResetHospitalAnnouncementsMinStartedAtListener == null) {
                         mResetHospitalAnnouncementsMinStartedAtListener = new ResetHospitalAnnouncementsMinStartedAtListener();
@@ -1249,105 +1249,105 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
             // null and the matching setter below writes null, which clears the row. If the mask
             // does not match, the null is never written.
             if ((dirtyFlags & 0x8000000081L) != 0L && item != null) {
-                reviewRequestDoNotShowAgainVersion = item.getReviewRequestDoNotShowAgainVersion();
+                reviewRequestDoNotShowAgainVersion = item.getReviewRequestStatus();
             } else {
                 reviewRequestDoNotShowAgainVersion = null;
             }
             // Bit 2, field id 104.
-            hospitalAnnouncementsMinStartedAt = (dirtyFlags & 0x8000000005L) != 0L && item != null ? item.getHospitalAnnouncementsMinStartedAt() : null;
+            hospitalAnnouncementsMinStartedAt = (dirtyFlags & 0x8000000005L) != 0L && item != null ? item.getActionTimestamp() : null;
             // Bit 13, field id 161.
             if ((dirtyFlags & 0x8000002001L) != 0L && item != null) {
-                pregnancyId = item.getPregnancyId();
+                pregnancyId = item.getPregnancyWeekNumber();
             } else {
                 pregnancyId = null;
             }
             // Bit 1, field id 11.
             if ((dirtyFlags & 0x8000000003L) != 0L && item != null) {
-                announcementsMinCreatedAt = item.getAnnouncementsMinCreatedAt();
+                announcementsMinCreatedAt = item.getLastSyncTime();
             } else {
                 announcementsMinCreatedAt = null;
             }
             // Bit 36, field id 125. 0x9000000000 = 0x8000000000 + 0x1000000000.
             if ((dirtyFlags & 0x9000000001L) != 0L && item != null) {
-                maternalGrandFatherPassword = item.getMaternalGrandFatherPassword();
+                maternalGrandFatherPassword = item.getMaternalGrandfatherNickname();
             } else {
                 maternalGrandFatherPassword = null;
             }
             // Bit 33, field id 153.
             if ((dirtyFlags & 0x8200000001L) != 0L && item != null) {
-                paternalGrandMotherSharingId = item.getPaternalGrandMotherSharingId();
+                paternalGrandMotherSharingId = item.getPaternalGrandmotherName();
             } else {
                 paternalGrandMotherSharingId = null;
             }
             // Bit 26, field id 75.
             if ((dirtyFlags & 0x8004000001L) != 0L && item != null) {
-                deviceTransferCodeInfoId = item.getDeviceTransferCodeInfoId();
+                deviceTransferCodeInfoId = item.getDeviceTransferCodeExpiration();
             } else {
                 deviceTransferCodeInfoId = null;
             }
             // Bit 34, field id 154.
             if ((dirtyFlags & 0x8400000001L) != 0L && item != null) {
-                paternalGrandMotherPassword = item.getPaternalGrandMotherPassword();
+                paternalGrandMotherPassword = item.getPaternalGrandmotherNickname();
             } else {
                 paternalGrandMotherPassword = null;
             }
             // Bit 19, field id 216.
             if ((dirtyFlags & 0x8000080001L) != 0L && item != null) {
-                userId = item.getUserId();
+                userId = item.getCurrentUserId();
             } else {
                 userId = null;
             }
             // Bit 15, field id 117.
             if ((dirtyFlags & 0x8000008001L) != 0L && item != null) {
-                lastMenstrualPeriodStartDate = item.getLastMenstrualPeriodStartDate();
+                lastMenstrualPeriodStartDate = item.getPregnancyPeriodText();
             } else {
                 lastMenstrualPeriodStartDate = null;
             }
             // Bit 25, field id 2.
             if ((dirtyFlags & 0x8002000001L) != 0L && item != null) {
-                accessTokenExpiredAt = item.getAccessTokenExpiredAt();
+                accessTokenExpiredAt = item.getCredentialDate();
             } else {
                 accessTokenExpiredAt = null;
             }
             // Bit 5, field id 128.
             if ((dirtyFlags & 0x8000000021L) != 0L && item != null) {
-                medicalCheckIntroductionDoesNotShowAgain = item.getMedicalCheckIntroductionDoesNotShowAgain();
+                medicalCheckIntroductionDoesNotShowAgain = item.getActionFlagFailedValue();
             } else {
                 medicalCheckIntroductionDoesNotShowAgain = null;
             }
             // Bit 6, field id 31.
             if ((dirtyFlags & 0x8000000041L) != 0L && item != null) {
-                bodyWeightManagementIntroductionDoesNotShowAgain = item.getBodyWeightManagementIntroductionDoesNotShowAgain();
+                bodyWeightManagementIntroductionDoesNotShowAgain = item.getActionFlagText();
             } else {
                 bodyWeightManagementIntroductionDoesNotShowAgain = null;
             }
             // Bit 32, field id 127.
             if ((dirtyFlags & 0x8100000001L) != 0L && item != null) {
-                maternalGrandMotherPassword = item.getMaternalGrandMotherPassword();
+                maternalGrandMotherPassword = item.getMaternalGrandmotherNickname();
             } else {
                 maternalGrandMotherPassword = null;
             }
             // Bit 8, field id 118.
             if ((dirtyFlags & 0x8000000101L) != 0L && item != null) {
-                lastVisitDateAtBabyScreen = item.getLastVisitDateAtBabyScreen();
+                lastVisitDateAtBabyScreen = item.getReviewRequestTime();
             } else {
                 lastVisitDateAtBabyScreen = null;
             }
             // Bit 9, field id 221.
             if ((dirtyFlags & 0x8000000201L) != 0L && item != null) {
-                visitBabyScreenTotalDay = item.getVisitBabyScreenTotalDay();
+                visitBabyScreenTotalDay = item.getReviewCount();
             } else {
                 visitBabyScreenTotalDay = null;
             }
             // Bit 11, field id 121.
             if ((dirtyFlags & 0x8000000801L) != 0L && item != null) {
-                latestCampaignCardId = item.getLatestCampaignCardId();
+                latestCampaignCardId = item.getAppSharingCount();
             } else {
                 latestCampaignCardId = null;
             }
             // Bit 14, field id 80.
             if ((dirtyFlags & 0x8000004001L) != 0L && item != null) {
-                dueDate = item.getDueDate();
+                dueDate = item.getPregnancyHistoryValue();
             } else {
                 dueDate = null;
             }
@@ -1355,121 +1355,121 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
             // Here 0xa000000000 = 0x8000000000 + 0x2000000000, which is bit 37, field id 151. In
             // the same way 0x9 gives bit 36 and 0xc gives bit 38.
             if ((dirtyFlags & 0xa000000001L) != 0L && item != null) {
-                paternalGrandFatherSharingId = item.getPaternalGrandFatherSharingId();
+                paternalGrandFatherSharingId = item.getPaternalGrandfatherName();
             } else {
                 paternalGrandFatherSharingId = null;
             }
             // Bit 10, field id 37.
             if ((dirtyFlags & 0x8000000401L) != 0L && item != null) {
-                campaignDisplayDate = item.getCampaignDisplayDate();
+                campaignDisplayDate = item.getDeviceTransferCodeDate();
             } else {
                 campaignDisplayDate = null;
             }
             // Bit 20, field id 217.
             if ((dirtyFlags & 0x8000100001L) != 0L && item != null) {
-                role = item.getRole();
+                role = item.getCurrentUserRoleName();
             } else {
                 role = null;
             }
             // Bit 23, field id 1.
             if ((dirtyFlags & 0x8000800001L) != 0L && item != null) {
-                accessToken = item.getAccessToken();
+                accessToken = item.getCredentialToken();
             } else {
                 accessToken = null;
             }
             // Bit 3, field id 199.
             if ((dirtyFlags & 0x8000000009L) != 0L && item != null) {
-                subsidyIntroductionDoesNotShowAgain = item.getSubsidyIntroductionDoesNotShowAgain();
+                subsidyIntroductionDoesNotShowAgain = item.getActionFlagIntValue();
             } else {
                 subsidyIntroductionDoesNotShowAgain = null;
             }
             // Bit 27, field id 73.
             if ((dirtyFlags & 0x8008000001L) != 0L && item != null) {
-                deviceTransferId = item.getDeviceTransferId();
+                deviceTransferId = item.getDeviceTransferCode();
             } else {
                 deviceTransferId = null;
             }
             // Bit 28, field id 76.
             if ((dirtyFlags & 0x8010000001L) != 0L && item != null) {
-                password = item.getPassword();
+                password = item.getDeviceTransferCodePassword();
             } else {
                 password = null;
             }
             // Bit 22, field id 218.
             if ((dirtyFlags & 0x8000400001L) != 0L && item != null) {
-                usersInGroup = item.getUsersInGroup();
+                usersInGroup = item.getUserListText();
             } else {
                 usersInGroup = null;
             }
             // Bit 30, field id 147.
             if ((dirtyFlags & 0x8040000001L) != 0L && item != null) {
-                partnerPassword = item.getPartnerPassword();
+                partnerPassword = item.getPartnerNickname();
             } else {
                 partnerPassword = null;
             }
             // Bit 18, field id 103.
             if ((dirtyFlags & 0x8000040001L) != 0L && item != null) {
-                hospitals = item.getHospitals();
+                hospitals = item.getPregnancyInfoText();
             } else {
                 hospitals = null;
             }
             // Bit 31, field id 126.
             if ((dirtyFlags & 0x8080000001L) != 0L && item != null) {
-                maternalGrandMotherSharingId = item.getMaternalGrandMotherSharingId();
+                maternalGrandMotherSharingId = item.getMaternalGrandmotherName();
             } else {
                 maternalGrandMotherSharingId = null;
             }
             // Bit 21, field id 102.
             if ((dirtyFlags & 0x8000200001L) != 0L && item != null) {
-                groupId = item.getGroupId();
+                groupId = item.getUserId();
             } else {
                 groupId = null;
             }
             // Bit 12, field id 120.
             if ((dirtyFlags & 0x8000001001L) != 0L && item != null) {
-                latestCampaignCardCount = item.getLatestCampaignCardCount();
+                latestCampaignCardCount = item.getCampaignCardCount();
             } else {
                 latestCampaignCardCount = null;
             }
             // Bit 24, field id 164.
             if ((dirtyFlags & 0x8001000001L) != 0L && item != null) {
-                refreshToken = item.getRefreshToken();
+                refreshToken = item.getDeviceId();
             } else {
                 refreshToken = null;
             }
             // Bit 38, field id 152. 0xc000000000 = 0x8000000000 + 0x4000000000.
             if ((dirtyFlags & 0xc000000001L) != 0L && item != null) {
-                paternalGrandFatherPassword = item.getPaternalGrandFatherPassword();
+                paternalGrandFatherPassword = item.getPaternalGrandfatherNickname();
             } else {
                 paternalGrandFatherPassword = null;
             }
             // Bit 29, field id 146.
             if ((dirtyFlags & 0x8020000001L) != 0L && item != null) {
-                partnerSharingId = item.getPartnerSharingId();
+                partnerSharingId = item.getPartnerName();
             } else {
                 partnerSharingId = null;
             }
             // Bit 16, field id 159.
             if ((dirtyFlags & 0x8000010001L) != 0L && item != null) {
-                preferences = item.getPreferences();
+                preferences = item.getUserInfoDetail();
             } else {
                 preferences = null;
             }
             // Bit 4, field id 95.
             if ((dirtyFlags & 0x8000000011L) != 0L && item != null) {
-                firstOpenFlag = item.getFirstOpenFlag();
+                firstOpenFlag = item.getActionFlagConcealedValue();
             } else {
                 firstOpenFlag = null;
             }
             // Bit 17, field id 38.
             if ((dirtyFlags & 0x8000020001L) != 0L && item != null) {
-                cities = item.getCities();
+                cities = item.getPregnancyStatus();
             } else {
                 cities = null;
             }
             // Bit 35, field id 124. 0x8800000000 = 0x8000000000 + 0x800000000.
             if ((dirtyFlags & 0x8800000001L) != 0L && item != null) {
-                maternalGrandFatherSharingId = item.getMaternalGrandFatherSharingId();
+                maternalGrandFatherSharingId = item.getMaternalGrandfatherName();
             } else {
                 maternalGrandFatherSharingId = null;
             }
@@ -1876,7 +1876,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
          */
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetBabyScreenVisitingInfo(view);
+            viewModel.onClickResetReviewRequest(view);
         }
     }
 
@@ -1894,7 +1894,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetAnnouncementsMinCreatedAt(view);
+            viewModel.onClickResetDeviceId(view);
         }
     }
 
@@ -1911,7 +1911,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetSubsidyIntroductionDoesNotShowAgain(view);
+            viewModel.onClickResetActionFlagNotice(view);
         }
     }
 
@@ -1928,7 +1928,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetFirstOpenFlag(view);
+            viewModel.onClickResetFirebaseToken(view);
         }
     }
 
@@ -1945,7 +1945,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetHospitalAnnouncementsMinStartedAt(view);
+            viewModel.onClickResetActionFlag(view);
         }
     }
 
@@ -1962,7 +1962,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetCampaignCardCount(view);
+            viewModel.onClickResetCampaignCards(view);
         }
     }
 
@@ -1979,7 +1979,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetDeviceTransferCodeInfo(view);
+            viewModel.onClickResetSharingCodes(view);
         }
     }
 
@@ -1996,7 +1996,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetCampaignDisplayDate(view);
+            viewModel.onClickResetAppSharingDate(view);
         }
     }
 
@@ -2030,7 +2030,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetMedicalCheckIntroductionDoesNotShowAgain(view);
+            viewModel.onClickResetPregnancyFlag(view);
         }
     }
 
@@ -2047,7 +2047,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetAlreadyReads(view);
+            viewModel.onClickResetAlreadyRead(view);
         }
     }
 
@@ -2064,7 +2064,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetSharingCodeInfo(view);
+            viewModel.onClickResetAllFlags(view);
         }
     }
 
@@ -2081,7 +2081,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetBodyWeightManagementIntroductionDoesNotShowAgain(view);
+            viewModel.onClickResetCredential(view);
         }
     }
 
@@ -2115,7 +2115,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetReviewRequestDoNotShowAgainVersion(view);
+            viewModel.onClickResetReviewCards(view);
         }
     }
 
@@ -2132,7 +2132,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
 
         @Override
         public void onClick(View view) {
-            viewModel.onClickResetAppSharingPromotionDate(view);
+            viewModel.onClickClearSharingPromotion(view);
         }
     }
 }
