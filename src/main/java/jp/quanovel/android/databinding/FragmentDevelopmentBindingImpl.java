@@ -1208,7 +1208,7 @@ public class FragmentDevelopmentBindingImpl extends FragmentDevelopmentBinding {
                 Resources resources;
                 int resId;
                 // This row shows a label string, not a stored value. It shows due_date when
-                // isDueDateType() is true, otherwise last_menstrual_period_start_date. With a null
+                // isPregnancyInfoEnabled() is true, otherwise last_menstrual_period_start_date. With a null
                 // item, dueDateType is false, so the row shows the last-menstrual-period label
                 // rather than going blank.
                 if (dueDateType) {
