@@ -129,13 +129,13 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
                 // property 201.
                 if ((dirtyFlags & 13L) != 0) {
                         if (ViewModel != null) {
-                            // read viewModel.getToolbarFrameVisibility()
+                            // read viewModel.getAnnouncementsVisibility()
                             frameVisibility = ViewModel.getAnnouncementsVisibility();
                         }
                 }
                 if ((dirtyFlags & 11L) != 0) {
                         if (ViewModel != null) {
-                            // read viewModel.getTabsVisibility()
+                            // read viewModel.getHospitalAnnouncementsVisibility()
                             tabsVisibility = ViewModel.getHospitalAnnouncementsVisibility();
                         }
                 }

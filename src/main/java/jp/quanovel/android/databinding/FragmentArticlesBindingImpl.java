@@ -141,7 +141,7 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
                 // itself, never with an observed property.
                 if ((dirtyFlags & 17L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.isLoadEnabled()
+                            // read viewModel.isPagingEnabled()
                             loadEnabled = ArticleViewModel.isPagingEnabled();
                             // read viewModel::onSwipeRefresh
                             refreshListener = (((mSwipeRefreshListener == null) ? (mSwipeRefreshListener = new ArticlesRefreshListener()) : mSwipeRefreshListener).setValue(ArticleViewModel));
@@ -153,19 +153,19 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
                 // frame to 123. 19 = 1|2|16 ties refreshing to 165.
                 if ((dirtyFlags & 21L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.getContentVisibility()
+                            // read viewModel.getErrorVisibility()
                             contentVisibility = ArticleViewModel.getErrorVisibility();
                         }
                 }
                 if ((dirtyFlags & 25L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.getAdFrameVisibility()
+                            // read viewModel.getProgressVisibility()
                             adFrameVisibility = ArticleViewModel.getProgressVisibility();
                         }
                 }
                 if ((dirtyFlags & 19L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.isRefreshing()
+                            // read viewModel.isLoading()
                             refreshing = ArticleViewModel.isLoading();
                         }
                 }
