@@ -366,7 +366,7 @@ public class ViewCalendarDayCellBindingImpl extends ViewCalendarDayCellBinding {
                 ViewModelOverflowVisibility = ViewModel.getOverflowVisibility();
             }
             if (((dirtyFlags & 0x20000201L) != 0) && (ViewModel != null)) {
-                ViewModelDayTextColor = ViewModel.getDayTextColor();
+                ViewModelDayTextColor = ViewModel.getTextColor();
             }
             if (((dirtyFlags & 0x20000801L) != 0) && (ViewModel != null)) {
                 ViewModelFirstBackground = ViewModel.getFirstBackground();
@@ -381,7 +381,7 @@ public class ViewCalendarDayCellBindingImpl extends ViewCalendarDayCellBinding {
                 ViewModelWeekHeaderBackground = ViewModel.getWeekHeaderBackground();
             }
             if (((dirtyFlags & 0x28000001L) != 0) && (ViewModel != null)) {
-                ViewModelOtherCount = ViewModel.getOtherCount();
+                ViewModelOtherCount = ViewModel.getOtherCountText();
             }
             if (((dirtyFlags & 0x20020001L) != 0) && (ViewModel != null)) {
                 ViewModelSecondTextColor = ViewModel.getSecondTextColor();
