@@ -67,7 +67,7 @@ abstract class PregnancyDateViewModel(private val context: Context) : BaseObserv
         notifyPropertyChanged(BR.dateType)
     }
 
-    open fun selectDate(view: DatePicker, dateYear: Int, dateMonth: Int, dateDay: Int) {
+    open fun selectDate(view: DatePicker?, dateYear: Int, dateMonth: Int, dateDay: Int) {
 
         // Only year, month and day are replaced, so the current time of day stays in the stored
         // date.

@@ -49,9 +49,9 @@ class PregnancyEditViewModel(
             val initializeDate: Date? = try {
                 // Only a planned pregnancy preloads its due date, and only an unplanned one
                 // preloads its period start date. Every other combination leaves the picker unset.
-                if (pregnancy.isPlanned() && mode === Mode.DUE_DATE && date != null) {
+                if (pregnancy.isPlanned && mode === Mode.DUE_DATE && date != null) {
                     DateUtils.parseDate(date, context.getString(R.string.pregnancy_date_format))
-                } else if (!pregnancy.isPlanned() && mode === Mode.LAST_MENSTRUAL_DATE && lastDate != null) {
+                } else if (!pregnancy.isPlanned && mode === Mode.LAST_MENSTRUAL_DATE && lastDate != null) {
                     DateUtils.parseDate(lastDate, context.getString(R.string.pregnancy_date_format))
                 } else {
                     null
@@ -107,12 +107,12 @@ class PregnancyEditViewModel(
     fun getDatePickerVisibility(): Int {
         // The picker shows only while a date is selected. selectDate and clearDate notify
         // BR.datePickerVisibility so the binding refreshes.
-        return if (calendar != null) View.VISIBLE else View.GONE
+        return if (getCalendar() != null) View.VISIBLE else View.GONE
     }
 
     override fun save() {
         // Copied to a local so the null check holds for the whole branch.
-        val calendar = calendar
+        val calendar = getCalendar()
         if (calendar != null) {
             view?.onDateSet2(
                 calendar[Calendar.YEAR],
@@ -129,7 +129,7 @@ class PregnancyEditViewModel(
      * pending baby number. The retry actions below call this too.
      */
     override fun cancel() {
-        val calendar = calendar
+        val calendar = getCalendar()
         if (calendar == null) {
             view?.showNumberPicker()
         } else {
@@ -181,13 +181,13 @@ class PregnancyEditViewModel(
         }
         // Shown before the request and hidden in doFinally, which runs on success, on error and on
         // dispose.
-        setLoadingVisibility(View.VISIBLE)
+        loadingVisibility = View.VISIBLE
         val pregnancyId = pregnancyId
         // An existing pregnancy id means update; without one, a new pregnancy is created.
         if (pregnancyId != null) {
-            updatePregnancy(info, pregnancyId) { setLoadingVisibility(View.GONE) }
+            updatePregnancy(info, pregnancyId) { loadingVisibility = View.GONE }
         } else {
-            registerPregnancy(info) { setLoadingVisibility(View.GONE) }
+            registerPregnancy(info) { loadingVisibility = View.GONE }
         }
     }
 
