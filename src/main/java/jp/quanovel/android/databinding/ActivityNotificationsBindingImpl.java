@@ -129,14 +129,14 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
                 // property 201.
                 if ((dirtyFlags & 13L) != 0) {
                         if (ViewModel != null) {
-                            // read viewModel.getToolbarFrameVisibility()
-                            frameVisibility = ViewModel.getToolbarFrameVisibility();
+                            // read viewModel.getAnnouncementsVisibility()
+                            frameVisibility = ViewModel.getAnnouncementsVisibility();
                         }
                 }
                 if ((dirtyFlags & 11L) != 0) {
                         if (ViewModel != null) {
-                            // read viewModel.getTabsVisibility()
-                            tabsVisibility = ViewModel.getTabsVisibility();
+                            // read viewModel.getHospitalAnnouncementsVisibility()
+                            tabsVisibility = ViewModel.getHospitalAnnouncementsVisibility();
                         }
                 }
         }

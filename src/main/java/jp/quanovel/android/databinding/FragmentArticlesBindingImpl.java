@@ -141,8 +141,8 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
                 // itself, never with an observed property.
                 if ((dirtyFlags & 17L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.isLoadEnabled()
-                            loadEnabled = ArticleViewModel.isLoadEnabled();
+                            // read viewModel.isPagingEnabled()
+                            loadEnabled = ArticleViewModel.isPagingEnabled();
                             // read viewModel::onSwipeRefresh
                             refreshListener = (((mSwipeRefreshListener == null) ? (mSwipeRefreshListener = new ArticlesRefreshListener()) : mSwipeRefreshListener).setValue(ArticleViewModel));
                             // read viewModel::onRetryClick
@@ -153,20 +153,20 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
                 // frame to 123. 19 = 1|2|16 ties refreshing to 165.
                 if ((dirtyFlags & 21L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.getContentVisibility()
-                            contentVisibility = ArticleViewModel.getContentVisibility();
+                            // read viewModel.getErrorVisibility()
+                            contentVisibility = ArticleViewModel.getErrorVisibility();
                         }
                 }
                 if ((dirtyFlags & 25L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.getAdFrameVisibility()
-                            adFrameVisibility = ArticleViewModel.getAdFrameVisibility();
+                            // read viewModel.getProgressVisibility()
+                            adFrameVisibility = ArticleViewModel.getProgressVisibility();
                         }
                 }
                 if ((dirtyFlags & 19L) != 0) {
                         if (ArticleViewModel != null) {
-                            // read viewModel.isRefreshing()
-                            refreshing = ArticleViewModel.isRefreshing();
+                            // read viewModel.isLoading()
+                            refreshing = ArticleViewModel.isLoading();
                         }
                 }
         }

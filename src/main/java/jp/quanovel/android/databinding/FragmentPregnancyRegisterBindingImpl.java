@@ -218,11 +218,11 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                     if (presenter != null) {
                         // read Presenter.onCloseClicked(android.view.View) android.view.View.OnClickListener
                         presenterOnCloseClickedAndroidViewViewOnClickListener = ((mPresenterOnCloseClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnCloseClickedAndroidViewViewOnClickListener = new LinkClickListener()) : mPresenterOnCloseClickedAndroidViewViewOnClickListener).setValue(presenter);
-                        // read Presenter.onDeleteClick(android.view.View) android.view.View.OnClickListener
+                        // read Presenter.onSaveClick(android.view.View) android.view.View.OnClickListener
                         presenterOnDeleteClickAndroidViewViewOnClickListener = ((mPresenterOnDeleteClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDeleteClickAndroidViewViewOnClickListener = new DeleteClickListener()) : mPresenterOnDeleteClickAndroidViewViewOnClickListener).setValue(presenter);
-                        // read Presenter.onDetailClick(android.view.View) android.view.View.OnClickListener
+                        // read Presenter.onNextClick(android.view.View) android.view.View.OnClickListener
                         presenterOnDetailClickAndroidViewViewOnClickListener = ((mPresenterOnDetailClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDetailClickAndroidViewViewOnClickListener = new DetailClickListener()) : mPresenterOnDetailClickAndroidViewViewOnClickListener).setValue(presenter);
-                        // read Presenter.onFlagClick(android.view.View) android.view.View.OnClickListener
+                        // read Presenter.onCancelClick(android.view.View) android.view.View.OnClickListener
                         presenterOnFlagClickAndroidViewViewOnClickListener = ((mPresenterOnFlagClickAndroidViewViewOnClickListener == null) ? (mPresenterOnFlagClickAndroidViewViewOnClickListener = new FlagClickListener()) : mPresenterOnFlagClickAndroidViewViewOnClickListener).setValue(presenter);
                         // read Presenter.onNoDateClicked(android.view.View) android.view.View.OnClickListener
                         presenterOnNoDateClickedAndroidViewViewOnClickListener = ((mPresenterOnNoDateClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnNoDateClickedAndroidViewViewOnClickListener = new MoreClickListener()) : mPresenterOnNoDateClickedAndroidViewViewOnClickListener).setValue(presenter);
@@ -232,8 +232,8 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 // 0x8 is nonzero, so only countText is read and only mboundView4 is updated.
                 if ((dirtyFlags & 0x89L) != 0) {
                     if (presenter != null) {
-                        // read Presenter.countText
-                        countText = presenter.getCountText();
+                        // read Presenter.dateLabel
+                        countText = presenter.getDateLabel();
                     }
                 }
                 if ((dirtyFlags & 0x91L) != 0) {
@@ -244,8 +244,8 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 }
                 if ((dirtyFlags & 0x83L) != 0) {
                     if (presenter != null) {
-                        // read Presenter.stateText
-                        stateText = presenter.getStateText();
+                        // read Presenter.title
+                        stateText = presenter.getTitle();
                     }
                 }
                 if ((dirtyFlags & 0x85L) != 0) {
@@ -256,16 +256,16 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 }
                 if ((dirtyFlags & 0xa1L) != 0) {
                     if (presenter != null) {
-                        // read Presenter.registerButtonText
-                        registerButtonText = presenter.getRegisterButtonText();
+                        // read Presenter.sourceLabel
+                        registerButtonText = presenter.getSourceLabel();
                     }
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
                     // Mask 0xc1 picks up bit 0x40 from id 219. With a null presenter, removable
                     // stays false and mboundView6 is disabled.
                     if (presenter != null) {
-                        // read Presenter.removable
-                        removable = presenter.getRemovable();
+                        // read Presenter.valid
+                        removable = presenter.getValid();
                     }
                 }
         }
@@ -308,7 +308,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onDetailClick(arg0);
+            this.presenter.onNextClick(arg0);
         }
     }
     public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -319,7 +319,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onDeleteClick(arg0);
+            this.presenter.onSaveClick(arg0);
         }
     }
     public static class FlagClickListener implements android.view.View.OnClickListener{
@@ -330,7 +330,7 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onFlagClick(arg0);
+            this.presenter.onCancelClick(arg0);
         }
     }
     public static class LinkClickListener implements android.view.View.OnClickListener{
