@@ -57,7 +57,7 @@ class ArticlesPagingHelper(
         // compositeDisposable, so clear() cancels it.
         return Single.create { emitter ->
             compositeDisposable.add(
-                articlesRepository.find(categoryId, chapterId, nextId)
+                articlesRepository.fetchEvents(categoryId, chapterId, nextId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doFinally { isLoading = false }

@@ -22,7 +22,7 @@ import jp.quanovel.android.model.ParentRole as Role
 import jp.quanovel.android.pref.VisitTracker
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 
-class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, DiariesDetailViewModel.Listener {
+class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, DiariesDetailViewModel.DiariesDetailView {
 
     companion object {
 
@@ -63,7 +63,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
      * A repairable error replaces any current snackbar with a long one and drops the title. An
      * unrepairable error opens a dialog with the title.
      */
-    override fun showError(title: String?, message: String, unrepairable: Boolean) {
+    override fun showApiError(title: String?, message: String, unrepairable: Boolean) {
         if (!unrepairable) {
             dismissSnackbar()
             snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG)
@@ -74,13 +74,13 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
         }
     }
 
-    override fun moveToNext() {
+    override fun scrollToNext() {
         if (binding.viewPager.currentItem < viewPagerAdapter.count - 1) {
             binding.viewPager.currentItem = binding.viewPager.currentItem + 1
         }
     }
 
-    override fun moveToPrevious() {
+    override fun scrollToPrevious() {
         if (binding.viewPager.currentItem > 0) {
             binding.viewPager.currentItem = binding.viewPager.currentItem - 1
         }
@@ -99,7 +99,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
      * same diary on screen, e.g. index 0 with 3 prepended becomes index 3. With nothing prepended
      * the page does not change, so page 0 is reported directly.
      */
-    override fun prependDiaries(diaries: List<Diary>) {
+    override fun setDiaries(diaries: List<Diary>) {
         viewPagerAdapter.prependDiaries(diaries)
 
         if (diaries.isNotEmpty()) {
@@ -109,7 +109,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
         }
     }
 
-    override fun appendDiaries(diaries: List<Diary>) {
+    override fun addDiaries(diaries: List<Diary>) {
         viewPagerAdapter.appendDiaries(diaries)
     }
 
@@ -120,7 +120,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
         activityComponent.inject(this)
 
         binding.viewModel = viewModel
-        viewModel.setListener(this)
+        viewModel.view = this
 
         // The cast throws if the role extra is absent.
         val role = intent.getSerializableExtra("INTENT_EXTRA_NAME_ROLE") as Role
@@ -135,10 +135,10 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
         // The pager starts with only the diary from the intent. Neighbours arrive through
         // prependDiaries and appendDiaries.
         viewPagerAdapter.diaries = ArrayList(listOf(diary) as List<Diary>)
-        viewModel.setDiary(diary)
+        viewModel.loadDiaryDetail(diary)
         val showReviewRequestCardDialogIfNeeded = intent.getBooleanExtra("INTENT_EXTRA_NAME_SHOW_REVIEW_REQUEST_CARD_DIALOG_IF_NEEDED", false)
         if (showReviewRequestCardDialogIfNeeded) {
-            if (viewModel.shouldShowReviewRequestCard()) {
+            if (viewModel.isReviewRequestVisible) {
                 val dialog = AnalyticsArgsFragment.newInstance(FirebaseAnalyticsRepository.ScreenName.DIARY_DETAIL, VisitTracker.Screen.DIARY_DETAIL).build()
                 showDialog(dialog)
             }
@@ -147,7 +147,7 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.dispose()
+        viewModel.refresh()
         binding.viewPager.removeOnPageChangeListener(this)
     }
 
@@ -182,8 +182,8 @@ class DiariesDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener, Di
     private fun showDiaryAt(position: Int) {
         val diaries = viewPagerAdapter.diaries
         if (position < diaries.size) {
-            viewModel.onDiaryPageChanged(position, diaries.size, diaries[position])
-            viewModel.trackDiaryView(diaries[position])
+            viewModel.onDiaryBound(position, diaries.size, diaries[position])
+            viewModel.onDiaryClick(diaries[position])
         }
     }
 

@@ -229,7 +229,7 @@ class DiariesDetailViewModel(
         fun hasPrevious(): Boolean
         fun scrollToNext()
         fun scrollToPrevious()
-        fun showApiError(title: String, message: String, isUnrepairable: Boolean)
+        fun showApiError(title: String?, message: String, isUnrepairable: Boolean)
         fun showGenericError()
     }
 

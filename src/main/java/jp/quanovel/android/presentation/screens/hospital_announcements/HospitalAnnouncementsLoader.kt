@@ -63,8 +63,8 @@ class HospitalAnnouncementsLoader(
         // at that moment.
         return Single.create { emitter ->
             hospitalAnnouncementsRepository.fetchMilestones(
-                nextId = nextId,
-                size = context.resources.getInteger(R.integer.load_hospital_announcements_num)
+                page = nextId,
+                perPage = context.resources.getInteger(R.integer.load_hospital_announcements_num)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
