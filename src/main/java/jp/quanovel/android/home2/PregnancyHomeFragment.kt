@@ -138,7 +138,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
                     override fun onInfo(mp: MediaPlayer, what: Int, extra: Int): Boolean {
                         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                             binding.videoView.alpha = 1f
-                            viewModel.videoVisible = false
+                            viewModel.setVideoVisible(false)
                             return true
                         }
                         return false
@@ -184,7 +184,7 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
             binding.videoView.start()
         } else {
             binding.videoFramePhoto.setImageBitmap(captureVideoFrame(url, 0))
-            viewModel.videoVisible = false
+            viewModel.setVideoVisible(false)
         }
     }
 

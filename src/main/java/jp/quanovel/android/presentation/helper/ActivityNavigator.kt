@@ -102,6 +102,7 @@ import jp.quanovel.android.presentation.screens.thanks_message_post.ThanksMessag
 import jp.quanovel.android.presentation.screens.topic_detail.TopicDetailActivity
 import jp.quanovel.android.presentation.screens.topics.TopicsActivity
 import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel
+import jp.quanovel.android.ui.base.pregnancyselection.PregnancySelectionViewModel
 import jp.quanovel.android.development.DevelopmentActivity
 
 /**
@@ -527,10 +528,10 @@ class ActivityNavigator(private val activity: AppCompatActivity) {
      * Without an argument, the edit screen opens in DUE_DATE mode.
      */
     fun openPregnancyEdit() {
-        activity.startActivity(PregnancyEditActivity.createIntent(activity, PregnancyDateViewModel.DateType.DUE_DATE))
+        activity.startActivity(PregnancyEditActivity.createIntent(activity, PregnancySelectionViewModel.Mode.DUE_DATE))
     }
 
-    fun openPregnancyEdit(mode: PregnancyDateViewModel.DateType) {
+    fun openPregnancyEdit(mode: PregnancySelectionViewModel.Mode) {
         activity.startActivity(PregnancyEditActivity.createIntent(activity, mode))
     }
 

@@ -2,25 +2,25 @@ package jp.quanovel.android.presentation.screens.pregnancy_edit;
 
 import android.os.Bundle;
 
-import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel;
+import jp.quanovel.android.ui.base.pregnancyselection.PregnancySelectionViewModel;
 
 public final class PregnancyEditArgs extends com.sys1yagi.fragmentcreator.FragmentCreator {
   public static void injectArguments(PregnancyEditFragment target) {
     Bundle args = target.getArguments();
     // The key must match the one written in build(); a value of another type fails this cast.
-    PregnancyDateViewModel.DateType mode = (PregnancyDateViewModel.DateType) args.getSerializable("mode");
+    PregnancySelectionViewModel.Mode mode = (PregnancySelectionViewModel.Mode) args.getSerializable("mode");
     checkRequire(mode, "mode");
     target.mode = mode;
   }
 
-  public static PregnancyEditArgsBuilder builder(PregnancyDateViewModel.DateType mode) {
+  public static PregnancyEditArgsBuilder builder(PregnancySelectionViewModel.Mode mode) {
     return new PregnancyEditArgsBuilder(mode);
   }
 
   public static final class PregnancyEditArgsBuilder {
-    private PregnancyDateViewModel.DateType mode;
+    private PregnancySelectionViewModel.Mode mode;
 
-    private PregnancyEditArgsBuilder(PregnancyDateViewModel.DateType mode) {
+    private PregnancyEditArgsBuilder(PregnancySelectionViewModel.Mode mode) {
       this.mode = mode;
     }
 

@@ -15,7 +15,6 @@ import jp.quanovel.android.interceptor.BabyErrorResponseMapper
 import jp.quanovel.android.usecase.PregnancyRegisterUseCase2
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.model.ContentMarker
-import jp.quanovel.android.model.DueDateCalendarInfo
 import jp.quanovel.android.model.DueDateInfo
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
@@ -139,8 +138,8 @@ class PregnancyEditViewModel(
 
     override fun next() {
         when (mode) {
-            Mode.LAST_MENSTRUAL_DATE -> navigator.navigateToPregnancyEdit(Mode.LAST_MENSTRUAL_DATE)
-            Mode.DUE_DATE -> navigator.navigateToPregnancyEdit(Mode.DUE_DATE)
+            Mode.LAST_MENSTRUAL_DATE -> navigator.openPregnancyEdit(Mode.LAST_MENSTRUAL_DATE)
+            Mode.DUE_DATE -> navigator.openPregnancyEdit(Mode.DUE_DATE)
             else -> {
             }
         }
@@ -173,7 +172,7 @@ class PregnancyEditViewModel(
             Mode.LAST_MENSTRUAL_DATE -> DueDateInfo(calendar, babyNumber)
             Mode.DUE_DATE -> {
                 if (calendar != null) {
-                    DueDateCalendarInfo(calendar)
+                    DueDateInfo(calendar)
                 } else {
                     DueDateInfo(null, babyNumber)
                 }
@@ -208,7 +207,7 @@ class PregnancyEditViewModel(
     }
 
     private fun registerPregnancy(info: ContentMarker, onFinally: (() -> Unit)?) {
-        val disposable = dueDateUseCase.create(info, mode)
+        val disposable = dueDateUseCase.registerPregnancy(info, getDateType())
             .doFinally { onFinally?.invoke() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -248,7 +247,7 @@ class PregnancyEditViewModel(
      * by its id.
      */
     private fun updatePregnancy(info: ContentMarker, pregnancyId: Int, onFinally: (() -> Unit)?) {
-        val disposable = dueDateUseCase.update(info, pregnancyId, mode)
+        val disposable = dueDateUseCase.updatePregnancy(info, pregnancyId, getDateType())
             .doFinally { onFinally?.invoke() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.Refreshable
-import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel
+import jp.quanovel.android.ui.base.pregnancyselection.PregnancySelectionViewModel
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.model.SettingItem.SettingType
 import jp.quanovel.android.presentation.helper.ActivityNavigator
@@ -109,9 +109,9 @@ class SettingItem(private val context: Context,
                 // The last menstrual date is chosen only when the pregnancy has a due date and is
                 // not planned. Every other case opens the due date instead.
                 val type = if (!nonNullableUser.hasNoDueDate && !nonNullableUser.isPlanned) {
-                    PregnancyDateViewModel.DateType.LAST_MENSTRUAL_DATE
+                    PregnancySelectionViewModel.Mode.LAST_MENSTRUAL_DATE
                 } else {
-                    PregnancyDateViewModel.DateType.DUE_DATE
+                    PregnancySelectionViewModel.Mode.DUE_DATE
                 }
                 navigator.openPregnancyEdit(type)
             }
