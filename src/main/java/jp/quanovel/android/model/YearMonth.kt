@@ -1,5 +1,6 @@
 package jp.quanovel.android.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
 import java.util.Date
@@ -82,7 +83,21 @@ data class YearMonth(val year: Int, val month: Int) : Parcelable {
         return String.format(Locale.US, "%d-%02d", year, month)
     }
 
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(year)
+        parcel.writeInt(month)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<YearMonth> {
+            override fun createFromParcel(parcel: Parcel) = YearMonth(parcel.readInt(), parcel.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<YearMonth>(size)
+        }
+
         @JvmStatic
         fun parse(date: Date): YearMonth {
             return Calendar.getInstance().run {

@@ -1,5 +1,6 @@
 package jp.quanovel.android.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
 import java.util.Date
@@ -68,7 +69,22 @@ data class YearMonthDay(val year: Int, val month: Int, val day: Int) : Parcelabl
         return String.format(Locale.US, "%d-%02d-%02d", year, month, day)
     }
 
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(year)
+        parcel.writeInt(month)
+        parcel.writeInt(day)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<YearMonthDay> {
+            override fun createFromParcel(parcel: Parcel) = YearMonthDay(parcel.readInt(), parcel.readInt(), parcel.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<YearMonthDay>(size)
+        }
+
         @JvmStatic
         fun parse(date: Date): YearMonthDay {
             return Calendar.getInstance().run {

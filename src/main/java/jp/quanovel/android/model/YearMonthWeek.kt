@@ -1,5 +1,6 @@
 package jp.quanovel.android.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import java.util.Calendar
@@ -16,6 +17,13 @@ import java.util.Locale
 @Parcelize
 data class YearMonthWeek(val year: Int, val month: Int, val week: Int) : Parcelable {
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<YearMonthWeek> {
+            override fun createFromParcel(parcel: Parcel) = YearMonthWeek(parcel.readInt(), parcel.readInt(), parcel.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<YearMonthWeek>(size)
+        }
+
         @JvmStatic
         fun parse(date: Date): YearMonthWeek {
             // Sunday is set before the time, so WEEK_OF_MONTH counts Sunday-started weeks whatever
@@ -143,6 +151,14 @@ data class YearMonthWeek(val year: Int, val month: Int, val week: Int) : Parcela
         } while (copied.get(DAY_OF_WEEK) != dayOfWeek)
         return copied
     }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(year)
+        parcel.writeInt(month)
+        parcel.writeInt(week)
+    }
+
+    override fun describeContents(): Int = 0
 
     override fun toString(): String = java.lang.String.format(Locale.US, "%d-%02d-W%02d", year, month, week)
 }
