@@ -57,7 +57,7 @@ abstract class BaseDialogFragment<ViewModelT : DialogViewModel> : Presentable() 
         // データバインディング
         binding = FragmentCommonDialogBaseBinding.bind(view).also {
             with(it.title) { gravity = titleGravity }
-            with(it.message) { gravity = messageGravity }
+            with(it.subtitle) { gravity = messageGravity }
         }
         // viewModel is lateinit, so it must be set before onCreateDialog or this access throws.
         binding.viewModel = viewModel
