@@ -153,7 +153,7 @@ public class FragmentReviewRequestDoneCardBindingImpl extends FragmentReviewRequ
 
         @Override
         public void onClick(View arg0) {
-            this.value.onRemindLaterClick(arg0);
+            this.value.onLaterClicked(arg0);
         }
     }
 
@@ -168,7 +168,7 @@ public class FragmentReviewRequestDoneCardBindingImpl extends FragmentReviewRequ
 
         @Override
         public void onClick(View arg0) {
-            this.value.onPositiveClick(arg0);
+            this.value.onWriteReviewClicked(arg0);
         }
     }
 }

@@ -216,7 +216,7 @@ public class ViewBirthPainContentCellBindingImpl extends ViewBirthPainContentCel
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
-                    isEditing = viewModel.isEditing();
+                    isEditing = viewModel.getEditing();
                 }
                 if ((dirtyFlags & 0xbL) != 0) {
                     dirtyFlags |= isEditing ? 128 : 64;
@@ -227,7 +227,7 @@ public class ViewBirthPainContentCellBindingImpl extends ViewBirthPainContentCel
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    isDeleting = viewModel.isDeleting();
+                    isDeleting = viewModel.getIsDeleting();
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
                     dirtyFlags |= isDeleting ? 32 : 16;

@@ -222,7 +222,7 @@ class DevelopmentViewModel(
     }
 
     fun getDeviceTransferCodeExpiration(): String {
-        return deviceTransferCodeRepository.session.expiration.toString()
+        return deviceTransferCodeRepository.session.babyId.toString()
     }
 
     fun getDeviceTransferCodeDate(): String {

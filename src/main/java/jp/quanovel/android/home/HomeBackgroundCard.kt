@@ -131,7 +131,7 @@ abstract class HomeBackgroundCard(
         setTextColor(textColorFor(timeOfDay))
     }
 
-    protected fun setVisibility(visibility: Int) {
+    protected fun setErrorVisibility(visibility: Int) {
         this.visibility = visibility
         this.notifyPropertyChanged(BR.visibility2)
     }
@@ -195,6 +195,11 @@ abstract class HomeBackgroundCard(
     override fun refresh() {
         // clear() disposes pending fetches but keeps the container usable, so a late response
         // cannot overwrite the theme.
+        compositeDisposable.clear()
+    }
+
+    /** Drops the background fetches; subclasses release their own work after calling this. */
+    open fun destroy() {
         compositeDisposable.clear()
     }
 

@@ -718,13 +718,13 @@ class HomeViewModel @Inject constructor(
 
         fun showShareDialog(
                 date: Date,
-                displayMessage: String,
+                displayMessage: String?,
                 videoUrl: String?,
                 pregnancyDays: Int,
                 elapsedMonths: Int,
                 weeks: Int,
                 days: Int,
-                backgroundPath: String?,
+                backgroundPath: String,
                 color: Int,
                 textColor: Int
         )

@@ -117,6 +117,9 @@ class PregnancyInfo {
     val hasNoDueDate: Boolean
         get() = toPregnancyData()?.dueDate == null
 
+    /** True once a birth (finish) date is stored. */
+    fun isFinished(): Boolean = finishDate != null
+
     /**
      * Compares the JSON, confirmation, place and baby fields only. pregnancyId, the date fields,
      * weight and height are ignored, so instances differing only there count as equal.

@@ -15,7 +15,7 @@ class AppSharingPromotionChecker(
         private val pregnancyInfoRepository: PregnancyInfoRepository,
         private val appSharingPromotionDisplayRepository: DateRepository) {
 
-    private fun isPremiumUser() = userInfoRepository.profile.isPremium()
+    private fun isPremiumUser() = userInfoRepository.profile.isUserInFamily()
 
     /**
      * Determines whether the promotion is due:

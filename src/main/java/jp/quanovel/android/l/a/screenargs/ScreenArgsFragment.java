@@ -24,9 +24,7 @@ public final class ScreenArgsFragment extends com.sys1yagi.fragmentcreator.Fragm
     // Null from a missing key passes this cast; another stored type throws ClassCastException.
     FirebaseAnalyticsRepository.ScreenName firebaseAnalyticsScreenFromCasted = (FirebaseAnalyticsRepository.ScreenName)firebaseAnalyticsScreenFrom;
     checkRequire(firebaseAnalyticsScreenFromCasted, "firebaseAnalyticsScreenFrom");
-    // The value read under "firebaseAnalyticsScreenFrom" is kept in analyticsScreenFrom, not a
-    // field of the same name.
-    object.analyticsScreenFrom = firebaseAnalyticsScreenFromCasted;
+    object.firebaseAnalyticsScreenFrom = firebaseAnalyticsScreenFromCasted;
     Object from = bundle.getSerializable("from");
     VisitTracker.Screen fromCasted = (VisitTracker.Screen)from;
     checkRequire(fromCasted, "from");

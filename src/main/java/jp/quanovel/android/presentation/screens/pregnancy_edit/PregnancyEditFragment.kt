@@ -114,7 +114,9 @@ class PregnancyEditFragment : DatePickerFragment(), PregnancyEditView, Pregnancy
         }
     }
 
-    override fun updateBirthCountView() {
+    override fun loadInitialData() = updateBirthCountView()
+
+    private fun updateBirthCountView() {
         val savedNumberOfPeople = viewModel.savedNumberOfPeople
         // 0 means nothing is stored. 1 shows "yes", and any other stored value shows "no".
         if (savedNumberOfPeople == 0) {
@@ -131,7 +133,7 @@ class PregnancyEditFragment : DatePickerFragment(), PregnancyEditView, Pregnancy
         showTodayPicker()
     }
 
-    override fun setupClickListeners() {
+    override fun bindListeners() {
         binding.numberOfPeople.setOnClickListener {
             val builder = AlertDialog.Builder(requireContext())
             val items = arrayOf(getString(R.string.yes), getString(R.string.no))

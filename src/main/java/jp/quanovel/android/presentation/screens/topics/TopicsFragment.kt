@@ -111,7 +111,6 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        pagerHost.registerPagerCallback(this)
         TopicTypeFragment.readArguments(this)
     }
 
