@@ -1,0 +1,194 @@
+package jp.quanovel.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.net.BindException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import javax.inject.Provider;
+import jp.quanovel.android.di.AppComponentImpl;
+import jp.quanovel.android.model.Pregnancy;
+import jp.quanovel.android.usecase.RegisterUseCase;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test helper: runs the app as a user does, from the manifest's launcher under Robolectric,
+ * against the backend stand-in on the port of R.string.api_url (this machine). As a rule it
+ * starts the backend before each test and stops it after; a port held by another run is waited
+ * for.
+ */
+public final class AppDriver extends ExternalResource {
+
+    private static final long TIMEOUT_MILLIS = 20_000;
+
+    private BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
+        long deadline = System.currentTimeMillis() + 600_000;
+        while (server == null) {
+            try {
+                server = BackendServer.start(port);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+                Thread.sleep(250);
+            }
+        }
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /**
+     * Creates the account as the last onboarding step does, through the app's own RegisterUseCase
+     * from its graph: with the due date, or with no date when it is null.
+     */
+    @SuppressWarnings("unchecked")
+    public static void register(Calendar dueDate) {
+        try {
+            BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
+            Field field = AppComponentImpl.class.getDeclaredField("registerUseCaseProvider");
+            field.setAccessible(true);
+            RegisterUseCase useCase = ((Provider<RegisterUseCase>) field.get(app.appComponent())).get();
+            Pregnancy pregnancy = (dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
+                    : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate)).build();
+            if (!useCase.register(pregnancy, null, null, null).blockingGet().isSuccessful()) {
+                throw new AssertionError("registration refused");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity that the manifest names as the launcher, as the home screen does. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the next activity that the app starts, and runs it. */
+    public static Activity follow() {
+        Intent[] next = new Intent[1];
+        waitFor("an activity to be started", () ->
+                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return start(next[0]);
+    }
+
+    /**
+     * Runs the main looper until the condition holds; background work (Rx threads, timers) runs
+     * in real time meanwhile.
+     */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the shown text views under the root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The shown view under the root whose text is the given one, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a shown view with the text in the activity, or in the dialog on top, and taps it. */
+    public static void tap(Activity activity, String text) {
+        View[] view = new View[1];
+        waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
+        view[0].performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View found = withText(dialog.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+}
