@@ -85,6 +85,9 @@ final class AccountApi {
         JsonObject pregnancy = group.pregnancy.deepCopy();
         JsonObject changes = call.json().getAsJsonObject("pregnancy");
         if (changes != null) {
+            // One date sent alone replaces both: the other is derived from it again.
+            if (changes.has("dueDate") && !changes.has("lastMenstrualPeriodStartDate")) pregnancy.remove("lastMenstrualPeriodStartDate");
+            if (changes.has("lastMenstrualPeriodStartDate") && !changes.has("dueDate")) pregnancy.remove("dueDate");
             for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
                 if (e.getKey().equals("id")) continue;
                 if (e.getValue().isJsonNull()) pregnancy.remove(e.getKey());
@@ -98,8 +101,8 @@ final class AccountApi {
     }
 
     /**
-     * A pregnancy registered by the start of the last period gets the due date 280 days later. A
-     * due date more than 280 days ahead, or a period start in the future, answers 1005.
+     * A pregnancy registered by the start of the last period gets the due date 280 days later, and
+     * one registered by the due date the period start 280 days before. A due date more than 280 days ahead, or a period start in the future, answers 1005.
      */
     private static void checkDates(JsonObject pregnancy) {
         try {
@@ -107,6 +110,10 @@ final class AccountApi {
                 LocalDate start = LocalDate.parse(pregnancy.get("lastMenstrualPeriodStartDate").getAsString());
                 if (start.isAfter(LocalDate.now())) throw new DateTimeException("period start in the future");
                 pregnancy.addProperty("dueDate", start.plusDays(280).toString());
+            }
+            if (pregnancy.has("dueDate") && !pregnancy.has("lastMenstrualPeriodStartDate")) {
+                LocalDate due = LocalDate.parse(pregnancy.get("dueDate").getAsString());
+                pregnancy.addProperty("lastMenstrualPeriodStartDate", due.minusDays(280).toString());
             }
             if (pregnancy.has("dueDate") && LocalDate.parse(pregnancy.get("dueDate").getAsString()).isAfter(LocalDate.now().plusDays(280))) {
                 throw new DateTimeException("due date too far ahead");

@@ -7,9 +7,9 @@ public class BR {
 
   public static final int babyKick = 5;
 
-  public static final int babyStateDetail = 57;
+  public static final int babyStateDetail = 15;
 
-  public static final int babyStateMessage = 58;
+  public static final int babyStateMessage = 69;
 
   public static final int backgroundColor2 = 99;
 
@@ -25,7 +25,7 @@ public class BR {
 
   public static final int code = 75;
 
-  public static final int contentVisibility = 13;
+  public static final int contentVisibility = 137;
 
   public static final int countDrawable = 50;
 
@@ -47,7 +47,7 @@ public class BR {
 
   public static final int dateVisibility = 101;
 
-  public static final int daysText = 163;
+  public static final int daysText = 83;
 
   public static final int deleteVisibility = 56;
 
@@ -55,7 +55,7 @@ public class BR {
 
   public static final int editing = 93;
 
-  public static final int elapsedMonthsText = 192;
+  public static final int elapsedMonthsText = 84;
 
   public static final int elapsedText = 86;
 
@@ -69,7 +69,7 @@ public class BR {
 
   public static final int formattedDate = 52;
 
-  public static final int fortyWeeksTitle = 207;
+  public static final int fortyWeeksTitle = 98;
 
   public static final int height = 25;
 
@@ -103,13 +103,13 @@ public class BR {
 
   public static final int memoRemainText = 167;
 
-  public static final int messageVisibilityValue = 212;
+  public static final int messageVisibilityValue = 13;
 
   public static final int mieVisibility = 201;
 
   public static final int monthDayText = 225;
 
-  public static final int motherVisibility = 36;
+  public static final int motherVisibility = 22;
 
   public static final int nextVisibility = 227;
 
@@ -121,7 +121,7 @@ public class BR {
 
   public static final int prefectureName = 160;
 
-  public static final int pregnancyDaysText = 228;
+  public static final int pregnancyDaysText = 89;
 
   public static final int pregnant = 21;
 
@@ -131,7 +131,7 @@ public class BR {
 
   public static final int progressVisibility = 123;
 
-  public static final int progressVisibilityValue = 230;
+  public static final int progressVisibilityValue = 123;
 
   public static final int refreshing = 165;
 
@@ -163,15 +163,15 @@ public class BR {
 
   public static final int videoUrl = 17;
 
-  public static final int videoVisibility = 233;
+  public static final int videoVisibility = 96;
 
   public static final int visibility = 123;
 
   public static final int visibility2 = 234;
 
-  public static final int weekLoaded = 235;
+  public static final int weekLoaded = 97;
 
-  public static final int weeksText = 162;
+  public static final int weeksText = 14;
 
   public static final int weight = 32;
 

@@ -11,6 +11,7 @@ import java.util.Calendar
 import jp.quanovel.android.data.response.PregnancyRegisterResponse
 import jp.quanovel.android.model.ContentMarker
 import jp.quanovel.android.model.DueDateInfo
+import jp.quanovel.android.model.PregnancyRegisterRequest
 import jp.quanovel.android.model.Topic
 import jp.quanovel.android.presentation.fragment.date.PregnancyDateViewModel
 import jp.quanovel.android.data.repository.RefreshRepository
@@ -33,7 +34,7 @@ class PregnancyRegisterUseCase(
      * Sends a request with a null date, then marks the pregnancy as not finished.
      */
     fun fetchPregnancy(userId: Int): Single<Response<PregnancyEditResponse>> {
-        return pregnancyRegisterRepository.fetchPage(DueDateInfo(null), userId, true)
+        return pregnancyRegisterRepository.fetchPage(PregnancyRegisterRequest(null), userId, true)
             .doOnSuccess {
                 if (it.isSuccessful) {
                     // This is read before updatePregnancy, so the finish date stored earlier can
@@ -76,7 +77,7 @@ class PregnancyRegisterUseCase(
      * true.
      */
     fun registerBirthed(birthedDate: Calendar, userId: Int): Single<Response<PregnancyEditResponse>> {
-        return pregnancyRegisterRepository.fetchPage(DueDateInfo(birthedDate), userId, true)
+        return pregnancyRegisterRepository.fetchPage(PregnancyRegisterRequest(birthedDate), userId, true)
             .doOnSuccess {
                 if (it.isSuccessful) {
                     val pregnancy = it.body()?.pregnancy
@@ -117,7 +118,7 @@ class PregnancyRegisterUseCase(
      * Unlike the other two calls, this passes false as the third argument.
      */
     fun updateFinishDate(selectedDate: Calendar, userId: Int): Single<Response<PregnancyEditResponse>> {
-        return pregnancyRegisterRepository.fetchPage(DueDateInfo(selectedDate), userId, false)
+        return pregnancyRegisterRepository.fetchPage(PregnancyRegisterRequest(selectedDate), userId, false)
             .doOnSuccess {
                 if (it.isSuccessful) {
                     // Captured before the update, because afterwards the repository holds the new
