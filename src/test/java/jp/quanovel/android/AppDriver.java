@@ -173,10 +173,16 @@ public final class AppDriver extends ExternalResource {
         return null;
     }
 
-    /** Waits for a shown view with the text in the activity, or in the dialog on top, and taps it. */
+    /**
+     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it;
+     * a tap on a plain text goes to the clickable view around it (a list row, a card).
+     */
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];
         waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
+        while (!view[0].isClickable() && view[0].getParent() instanceof View) {
+            view[0] = (View) view[0].getParent();
+        }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
     }
