@@ -35,6 +35,11 @@ public final class FirebaseMessaging {
         return Tasks.forResult(null);
     }
 
+    /** The topics subscribed to now, in subscription order (not part of the library). */
+    public synchronized Set<String> getSubscribedTopics() {
+        return new LinkedHashSet<>(topics);
+    }
+
     public synchronized Task<String> getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();

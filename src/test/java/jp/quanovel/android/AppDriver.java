@@ -83,6 +83,32 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /**
+     * The object that the app's graph provides through the named provider field of
+     * AppComponentImpl (e.g. "quanoVelApiProvider").
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T provided(String providerField) {
+        try {
+            BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
+            Field field = AppComponentImpl.class.getDeclaredField(providerField);
+            field.setAccessible(true);
+            return ((Provider<T>) field.get(app.appComponent())).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Restarts the backend stand-in empty, as a server that lost its data: the credential the app
+     * keeps is then unknown to it.
+     */
+    public void restartBackend() throws Throwable {
+        server.stop();
+        server = null;
+        before();
+    }
+
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -103,10 +129,15 @@ public final class AppDriver extends ExternalResource {
 
     /** Waits for the next activity that the app starts, and runs it. */
     public static Activity follow() {
+        return start(next());
+    }
+
+    /** Waits for the intent of the next activity that the app starts, without running it. */
+    public static Intent next() {
         Intent[] next = new Intent[1];
         waitFor("an activity to be started", () ->
                 (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return start(next[0]);
+        return next[0];
     }
 
     /**
@@ -173,10 +204,16 @@ public final class AppDriver extends ExternalResource {
         return null;
     }
 
-    /** Waits for a shown view with the text in the activity, or in the dialog on top, and taps it. */
+    /**
+     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it:
+     * as a touch does, the tap reaches the nearest clickable view that holds it.
+     */
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];
         waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
+        while (!view[0].isClickable() && view[0].getParent() instanceof View) {
+            view[0] = (View) view[0].getParent();
+        }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -2,6 +2,7 @@ package jp.quanovel.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +13,9 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.dialog.base.DialogViewModel;
 
 /**
- * Binds fragment_common_dialog_base: title and subtitle are found by id; the view model is
- * held and no view is bound to it.
+ * Binds fragment_common_dialog_base to its DialogViewModel: title, message (the subtitle view)
+ * and the two buttons take the model's texts and visibilities; the buttons call its click
+ * handlers. Any property change of the model rebinds all of them.
  */
 public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBaseBinding  {
 
@@ -25,23 +27,41 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.subtitle, 1);
         sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.common_dialog_btn_negative, 3);
+        sViewsWithIds.put(R.id.common_dialog_btn_positive, 4);
     }
     // views
+    @NonNull
+    private final Button negativeButton;
+    @NonNull
+    private final Button positiveButton;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentCommonDialogBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCommonDialogBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
+        this.negativeButton = (Button) bindings[3];
+        this.positiveButton = (Button) bindings[4];
         setRootTag(root);
         // listeners
+        this.negativeButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onNegativeClick(view);
+            }
+        });
+        this.positiveButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onPositiveClick(view);
+            }
+        });
         invalidateAll();
     }
 
@@ -65,12 +85,22 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
 
     @Override
     public void setViewModel(@Nullable DialogViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -82,7 +112,18 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        DialogViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        this.title.setText(viewModel.getTitleText());
+        this.title.setVisibility(viewModel.getTitleVisibility());
+        this.subtitle.setText(viewModel.getMessageText());
+        this.subtitle.setVisibility(viewModel.getMessageVisibility());
+        this.positiveButton.setText(viewModel.getPositiveText());
+        this.positiveButton.setVisibility(viewModel.getPositiveVisibility());
+        this.negativeButton.setText(viewModel.getNegativeText());
+        this.negativeButton.setVisibility(viewModel.getNegativeVisibility());
     }
     // Listener Stub Implementations
     // callback impls

@@ -1019,6 +1019,7 @@ public final class AppComponentImpl implements ApplicationComponent {
           activityNavigatorProvider.get(), appComponent.userPregnancyLoaderProvider.get(),
           campaignCardUseCase(), appSharingPromotionChecker(), pageRepository(), milestoneRepository(),
           appComponent.actionFlagRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get(),
+          appComponent.babyKicksBirthPainsBackupHelperProvider.get(),
           appComponent.compositeDisposable());
     }
 

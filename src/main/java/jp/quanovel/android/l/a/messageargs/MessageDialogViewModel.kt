@@ -13,25 +13,25 @@ class MessageDialogViewModel(private val navigator: ActivityNavigator,
     private var title: String? = null
 
     /**
-     * No message text is shown; the title, positive and negative texts come from this model.
+     * The title and body are shown over the single OK button, the negative one as in the other message dialogs.
      */
     override val messageText: String? get() {
-        return null
+        return body
     }
 
     override fun refresh() {
     }
 
     override val titleText: String? get() {
-        return body
+        return title
     }
 
     override val positiveText: String? get() {
-        return okText
+        return null
     }
 
     override val negativeText: String? get() {
-        return title
+        return okText
     }
 
     /**

@@ -32,6 +32,7 @@ import jp.quanovel.android.usecase.CampaignCardUseCase
 import jp.quanovel.android.usecase.UserPregnancyLoader
 import jp.quanovel.android.data.repository.ActionFlagRepository
 import jp.quanovel.android.data.repository.UserInfoRepository
+import jp.quanovel.android.webview.BabyKicksBirthPainsBackupHelper
 import retrofit2.Response
 import java.util.Date
 
@@ -45,6 +46,7 @@ class MainViewModel(
         private val hospitalAnnouncementsRepository: MilestoneRepository,
         private val actionFlagRepository: ActionFlagRepository,
         private val userInfoRepository: UserInfoRepository,
+        private val backupHelper: BabyKicksBirthPainsBackupHelper,
         private val compositeDisposable: CompositeDisposable
 ) : BaseObservable(), Refreshable {
     companion object {}
@@ -59,6 +61,8 @@ class MainViewModel(
 
     fun onResume() {
         checkAppSharingPromotion()
+        // Kicks and pains kept only on this phone (a failed post) go to the server once they differ from the last backup.
+        backupHelper.postBackup()
     }
 
     private fun updateNotificationIcon(withBadge: Boolean) {
