@@ -29,6 +29,7 @@ import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterActivity;
+import jp.quanovel.android.presentation.screens.campaigns.CampaignsActivity;
 import jp.quanovel.android.presentation.screens.home_detail.IconMessageActivity;
 import jp.quanovel.android.presentation.screens.topics.TopicsActivity;
 
@@ -58,6 +59,21 @@ public class FcmNotificationLauncherActivityTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log ->
                 log.msg.startsWith("event push_notfications") && log.msg.contains("push_notification_id=42")
                         && log.msg.contains("screen=/topics")));
+    }
+
+    /** A push tapped while the app is not running reaches the launcher with the payload as extras. */
+    @Test
+    public void pushTappedWhileTheAppIsClosedOpensItsScreenAfterTheSplash() {
+        AppDriver.register(null);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .putExtra("notification.id", "43")
+                .putExtra("baby.screen", "/campaigns");
+
+        AppDriver.start(launch);
+
+        assertTrue(AppDriver.follow() instanceof FcmNotificationLauncherActivity);
+        assertEquals(CampaignsActivity.class.getName(), AppDriver.next().getComponent().getClassName());
     }
 
     @Test
