@@ -83,6 +83,19 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /** What the app's graph provides from the provider field of AppComponentImpl with that name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T graph(String providerField) {
+        try {
+            BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
+            Field field = AppComponentImpl.class.getDeclaredField(providerField);
+            field.setAccessible(true);
+            return ((Provider<T>) field.get(app.appComponent())).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -173,10 +186,16 @@ public final class AppDriver extends ExternalResource {
         return null;
     }
 
-    /** Waits for a shown view with the text in the activity, or in the dialog on top, and taps it. */
+    /**
+     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it:
+     * the click goes to the view or, as a touch does, to the nearest clickable one holding it (a row).
+     */
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];
         waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
+        while (!view[0].isClickable() && view[0].getParent() instanceof View) {
+            view[0] = (View) view[0].getParent();
+        }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -1,0 +1,96 @@
+package jp.quanovel.android.presentation.screens.device_transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import jp.quanovel.android.AppDriver;
+import jp.quanovel.android.BabyApplication;
+import jp.quanovel.android.R;
+import jp.quanovel.android.data.repository.PregnancyInfoRepository;
+import jp.quanovel.android.data.repository.ResetRepository;
+import jp.quanovel.android.data.repository.TokenRepository;
+import jp.quanovel.android.presentation.screens.device_transfer.input.DeviceTransferInputActivity;
+import jp.quanovel.android.presentation.screens.main.MainActivity;
+import jp.quanovel.android.presentation.screens.device_transfer.confirmation.DeviceTransferConfirmationActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Device transfer: the old phone issues a code (Settings), the new phone restores from it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BabyApplication.class)
+public class DeviceTransferTest {
+
+    @Rule
+    public AppDriver driver = new AppDriver();
+
+    /** Job 55: Settings, device transfer, issue a code with a password; the code and password are shown. */
+    @Test
+    public void issuesTransferCodeFromSettings() {
+        Activity confirmation = issueCode("secret12");
+
+        assertEquals(DeviceTransferConfirmationActivity.class, confirmation.getClass());
+        String code = ((TextView) confirmation.findViewById(R.id.code)).getText().toString();
+        assertTrue(code, code.matches("\\d{10}"));
+        assertEquals("secret12", ((TextView) confirmation.findViewById(R.id.password)).getText().toString());
+    }
+
+    /**
+     * Job 54: the code issued on the old phone restores the mother's data on a new phone (its
+     * local data wiped) and opens the home screen.
+     */
+    @Test
+    public void restoresFromTransferCodeOnNewPhone() {
+        Activity issued = issueCode("secret12");
+        String code = ((TextView) issued.findViewById(R.id.code)).getText().toString();
+        PregnancyInfoRepository pregnancy = AppDriver.graph("pregnancyInfoRepositoryProvider");
+        String dueDate = pregnancy.getPregnancy().getDueDate();
+        TokenRepository credential = AppDriver.graph("tokenRepositoryProvider");
+        String oldToken = credential.getToken();
+        AppDriver.<ResetRepository>graph("resetRepositoryProvider").reset();
+        assertNull(pregnancy.getPregnancy().getDueDate());
+
+        Activity input = AppDriver.start(DeviceTransferInputActivity.Companion.newIntent(issued));
+        ((EditText) input.findViewById(R.id.transfer_id)).setText(code);
+        ((EditText) input.findViewById(R.id.edit_text)).setText("secret12");
+        input.findViewById(R.id.next_button).performClick();
+        AppDriver.tap(input, input.getString(R.string.ok));
+
+        assertEquals(MainActivity.class, AppDriver.follow().getClass());
+        assertEquals(dueDate, pregnancy.getPregnancy().getDueDate());
+        assertNotNull(credential.getToken());
+        assertNotEquals(oldToken, credential.getToken());
+    }
+
+    /** Registers a mother and issues a transfer code as she does from Settings; returns the confirmation screen. */
+    private static Activity issueCode(String password) {
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_YEAR, 100);
+        AppDriver.register(due);
+        AppDriver.launch();
+        Activity main = AppDriver.follow();
+        main.findViewById(R.id.third_image).performClick();
+        Activity settings = AppDriver.follow();
+        AppDriver.tap(settings, settings.getString(R.string.device_transfer));
+        Activity selection = AppDriver.follow();
+        selection.findViewById(R.id.issue_code_row).performClick();
+        Activity top = AppDriver.follow();
+        top.findViewById(R.id.settings_button).performClick();
+        Activity setting = AppDriver.follow();
+        ((EditText) setting.findViewById(R.id.password1)).setText(password);
+        ((EditText) setting.findViewById(R.id.password2)).setText(password);
+        setting.findViewById(R.id.submit_button).performClick();
+        return AppDriver.follow();
+    }
+}
