@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Device transfer: the old phone issues a code (Settings), the new phone restores from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +76,21 @@ public class DeviceTransferTest {
         assertNotEquals(oldToken, credential.getToken());
     }
 
-    /** Registers a mother and issues a transfer code as she does from Settings; returns the confirmation screen. */
-    private static Activity issueCode(String password) {
+    /** Job 56: the code screen's link opens the explanation, the web page loaded with the user's token. */
+    @Test
+    public void showsTransferExplanation() {
+        Activity top = openCodeTop();
+        top.findViewById(R.id.back_button).performClick();
+        Activity description = AppDriver.follow();
+
+        ShadowWebView web = shadowOf((WebView) description.findViewById(R.id.web_view));
+        assertEquals(description.getString(R.string.device_transfer_description_url), web.getLastLoadedUrl());
+        String token = AppDriver.<TokenRepository>graph("tokenRepositoryProvider").getToken();
+        assertEquals(token, web.getLastAdditionalHttpHeaders().get("X-Baby-Token"));
+    }
+
+    /** Registers a mother and opens, as she does from Settings, the screen that issues a transfer code. */
+    private static Activity openCodeTop() {
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_YEAR, 100);
         AppDriver.register(due);
@@ -85,7 +101,12 @@ public class DeviceTransferTest {
         AppDriver.tap(settings, settings.getString(R.string.device_transfer));
         Activity selection = AppDriver.follow();
         selection.findViewById(R.id.issue_code_row).performClick();
-        Activity top = AppDriver.follow();
+        return AppDriver.follow();
+    }
+
+    /** Issues a transfer code with the password from the code screen; returns the confirmation screen. */
+    private static Activity issueCode(String password) {
+        Activity top = openCodeTop();
         top.findViewById(R.id.settings_button).performClick();
         Activity setting = AppDriver.follow();
         ((EditText) setting.findViewById(R.id.password1)).setText(password);
