@@ -69,6 +69,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     final Store store = new Store();
     final JsonObject content;
+    private volatile boolean maintenance;
 
     private BackendServer(int port, String contentText) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -107,6 +108,11 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    /** In maintenance every API call answers 503, as the app's server does then. */
+    public void setMaintenance(boolean maintenance) {
+        this.maintenance = maintenance;
+    }
+
     /** Serves on port 8080 (or args[0]) until the process is stopped. */
     public static void main(String[] args) throws IOException, InterruptedException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -117,6 +123,7 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         Call call = new Call(this, exchange);
         try {
+            if (maintenance && call.path.startsWith("/api/")) throw new HttpError(503, 503, "under maintenance");
             boolean pathKnown = false;
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(call.path);

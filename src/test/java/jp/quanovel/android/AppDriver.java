@@ -99,6 +99,11 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /** The backend stand-in of this test. */
+    public BackendServer backend() {
+        return server;
+    }
+
     /**
      * Restarts the backend stand-in empty, as a server that lost its data: the credential the app
      * keeps is then unknown to it.

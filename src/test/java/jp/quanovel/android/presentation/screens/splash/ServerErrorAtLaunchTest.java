@@ -21,16 +21,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
+import jp.quanovel.android.R;
 import jp.quanovel.android.data.repository.TokenRepository;
 import jp.quanovel.android.presentation.screens.opening.OpeningActivity;
 
 /**
- * An error the app cannot repair (the server no longer knows the stored credential) shows the
- * server's message; its OK unsubscribes the topics, clears what the app keeps and starts over.
+ * Server errors at launch. An error the app cannot repair (the server no longer knows the stored
+ * credential) shows the server's message; its OK unsubscribes the topics, clears what the app
+ * keeps and starts over. Maintenance (503) is told, and its OK closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BabyApplication.class)
-public class UnrepairableErrorTest {
+public class ServerErrorAtLaunchTest {
 
     @Rule
     public AppDriver driver = new AppDriver();
@@ -54,5 +56,19 @@ public class UnrepairableErrorTest {
         assertNull(tokens.getToken());
         assertFalse(FirebaseMessaging.getInstance().getSubscribedTopics().contains(dueDateTopic));
         assertEquals(OpeningActivity.class.getName(), AppDriver.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void maintenanceAtLaunchIsToldAndItsOkClosesTheApp() {
+        AppDriver.register(null);
+        driver.backend().setMaintenance(true);
+
+        Activity splash = AppDriver.launch();
+        String message = splash.getString(R.string.maintenance_message);
+        AppDriver.waitFor("the maintenance message", () -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
+        AppDriver.tap(splash, "OK");
+
+        assertTrue(splash.isFinishing());
     }
 }
