@@ -40,6 +40,11 @@ public final class FirebaseMessaging {
         return new LinkedHashSet<>(topics);
     }
 
+    /** A new registration token, as the library gets one when the old one is rotated. */
+    synchronized void setToken(String token) {
+        this.token = token;
+    }
+
     public synchronized Task<String> getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase Cloud Messaging: the service that receives messages. An intent with action
  * com.google.firebase.MESSAGING_EVENT started on it reaches onMessageReceived (its extras make the
- * RemoteMessage); action com.google.firebase.messaging.NEW_TOKEN with extra "token" reaches
- * onNewToken.
+ * RemoteMessage); action com.google.firebase.messaging.NEW_TOKEN with extra "token" makes it the
+ * token of FirebaseMessaging and reaches onNewToken.
  */
 package com.google.firebase.messaging;
 
@@ -26,6 +26,7 @@ public class FirebaseMessagingService extends Service {
             if (ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
                 onMessageReceived(new RemoteMessage(intent.getExtras()));
             } else if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+                FirebaseMessaging.getInstance().setToken(intent.getStringExtra(EXTRA_TOKEN));
                 onNewToken(intent.getStringExtra(EXTRA_TOKEN));
             }
         }

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.data.repository.SettingsRepository;
 import jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterActivity;
 import jp.quanovel.android.presentation.screens.campaigns.CampaignsActivity;
 import jp.quanovel.android.presentation.screens.home_detail.IconMessageActivity;
@@ -61,6 +62,20 @@ public class FcmNotificationLauncherActivityTest {
                         && log.msg.contains("screen=/topics")));
     }
 
+    /** A rotated registration token is posted for this device and kept once the server accepts it. */
+    @Test
+    public void rotatedTokenIsPostedForThisDevice() {
+        AppDriver.register(null);
+        SettingsRepository posted = AppDriver.provided("settingsRepositoryProvider");
+        AppDriver.waitFor("the first token to be posted", () -> posted.getSettings().isEnabled());
+        String token = "rotated-" + System.nanoTime();
+
+        deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, token));
+
+        AppDriver.waitFor("the new token to be accepted",
+                () -> token.equals(posted.getSettings().getText()) && posted.getSettings().isEnabled());
+    }
+
     /** A push tapped while the app is not running reaches the launcher with the payload as extras. */
     @Test
     public void pushTappedWhileTheAppIsClosedOpensItsScreenAfterTheSplash() {
@@ -89,10 +104,7 @@ public class FcmNotificationLauncherActivityTest {
         assertTrue(AppDriver.follow() instanceof BabyKicksCounterActivity);
     }
 
-    /**
-     * Delivers a message with the payload to the service that the manifest registers for it, and
-     * returns the notification it posts.
-     */
+    /** Delivers a message with the payload, and returns the notification that the app posts. */
     private static Notification receive(String screen, String notificationId) {
         Application app = RuntimeEnvironment.getApplication();
         Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
@@ -100,16 +112,23 @@ public class FcmNotificationLauncherActivityTest {
                 .putExtra("gcm.notification.body", "新しいトピックが届きました")
                 .putExtra("notification.id", notificationId)
                 .putExtra("baby.screen", screen);
-        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(message, 0);
+        deliver(message);
+        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        return all.get(all.size() - 1);
+    }
+
+    /** Starts the service that the manifest registers for messaging events with the intent. */
+    private static void deliver(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.getPackageName()), 0);
         assertEquals(1, services.size());
         try {
             Class<? extends android.app.Service> type =
                     Class.forName(services.get(0).serviceInfo.name).asSubclass(android.app.Service.class);
-            Robolectric.buildService(type, message).create().startCommand(0, 1);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
-        return all.get(all.size() - 1);
     }
 }
