@@ -174,8 +174,8 @@ public final class AppDriver extends ExternalResource {
     }
 
     /**
-     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it;
-     * a tap on a plain text goes to the clickable view around it (a list row, a card).
+     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it:
+     * the click goes to the view or, as a touch does, to the nearest clickable one holding it (a row).
      */
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];

@@ -1,0 +1,131 @@
+package jp.quanovel.android.injection.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import java.util.Calendar;
+
+import jp.quanovel.android.AppDriver;
+import jp.quanovel.android.BabyApplication;
+import jp.quanovel.android.R;
+import jp.quanovel.android.presentation.screens.contents.ContentsActivity;
+import jp.quanovel.android.presentation.screens.postpartum.PostpartumActivity;
+import jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareActivity;
+import jp.quanovel.android.presentation.screens.main.MainActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 34–38: the guides of the Tools tab: prenatal check-ups, foods, subsidies by employment
+ * type, web contents (money procedures, mama guide, quick symptom chart) and postpartum pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BabyApplication.class)
+public class ToolGuidesTest {
+
+    @Rule
+    public AppDriver driver = new AppDriver();
+
+    /** Registers with a due date some days ahead and opens the Tools tab. */
+    private static Activity tools(int daysToDue) {
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_YEAR, daysToDue);
+        AppDriver.register(due);
+        Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.navigation_tools).performClick();
+        return main;
+    }
+
+    private static String loadedUrl(Activity activity) {
+        WebView web = activity.findViewById(R.id.web_view);
+        AppDriver.waitFor("the page to load", () -> shadowOf(web).getLastLoadedUrl() != null);
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    @Test
+    public void checksOfTheCurrentPeriodLeadToTheirItemsAndPages() {
+        // 200 days before the due date is week 11: the first period.
+        Activity main = tools(200);
+        AppDriver.tap(main, main.getString(R.string.tool_medical_check_guide));
+        Activity selection = AppDriver.follow();
+        AppDriver.waitFor("the period", () -> AppDriver.texts(selection.getWindow().getDecorView())
+                .contains(selection.getString(R.string.medical_check_selection_title_format_current, "妊娠初期（〜23週）")));
+
+        AppDriver.tap(selection, "超音波検査");
+        Activity result = AppDriver.follow();
+        AppDriver.waitFor("the items", () -> AppDriver.texts(result.getWindow().getDecorView()).contains("胎児の心拍"));
+        AppDriver.tap(result, "胎児の心拍");
+        Activity detail = AppDriver.follow();
+        assertEquals(detail.getString(R.string.medical_check_url_format, 301), loadedUrl(detail));
+    }
+
+    @Test
+    public void foodsToAvoidOpenTheMeatPage() {
+        Activity main = tools(100);
+        AppDriver.tap(main, main.getString(R.string.tool_food_categories));
+        Activity categories = AppDriver.follow();
+        categories.findViewById(R.id.food_category_ng).performClick();
+        Activity ng = AppDriver.follow();
+        ng.findViewById(R.id.food_meat).performClick();
+        Activity detail = AppDriver.follow();
+        assertEquals(detail.getString(R.string.unsafe_foods_meat_url), loadedUrl(detail));
+    }
+
+    @Test
+    public void workersSeeTheirSubsidiesAndOpenOne() {
+        Activity main = tools(100);
+        AppDriver.tap(main, main.getString(R.string.tool_subsidies_and_procedures));
+        Activity contents = AppDriver.follow();
+        WebView web = contents.findViewById(R.id.web_view);
+        loadedUrl(contents);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "quanovel://tools/money_procedure");
+        Activity selection = AppDriver.follow();
+
+        selection.findViewById(R.id.subsidy_worker).performClick();
+        Activity subsidies = AppDriver.follow();
+        AppDriver.waitFor("the worker's subsidies", () -> AppDriver.texts(subsidies.getWindow().getDecorView())
+                .containsAll(java.util.Arrays.asList("出産育児一時金", "健康保険に加入している（家族の扶養を含む）")));
+        AppDriver.tap(subsidies, "出産育児一時金");
+        Activity detail = AppDriver.follow();
+        assertEquals(detail.getString(R.string.subsidy_url_format, "1"), loadedUrl(detail));
+    }
+
+    @Test
+    public void eachCellOpensItsPage() {
+        Activity main = tools(100);
+        int[][] cells = {
+            {R.string.tool_subsidies_and_procedures, R.string.subsidy_categories_url},
+            {R.string.tool_mama_guide, R.string.mama_guide_url},
+            {R.string.tool_quick_chart, R.string.quick_chart_url},
+        };
+        for (int[] cell : cells) {
+            AppDriver.tap(main, main.getString(cell[0]));
+            Activity contents = AppDriver.follow();
+            assertTrue(contents instanceof ContentsActivity);
+            assertEquals(main.getString(cell[1]), loadedUrl(contents));
+        }
+    }
+
+    @Test
+    public void bothCellsOpenTheirPages() {
+        Activity main = tools(100);
+        AppDriver.tap(main, main.getString(R.string.tool_postpartum_description));
+        Activity life = AppDriver.follow();
+        assertTrue(life instanceof PostpartumActivity);
+        assertEquals(main.getString(R.string.postpartum_url), loadedUrl(life));
+
+        AppDriver.tap(main, main.getString(R.string.tool_postpartum_care));
+        Activity care = AppDriver.follow();
+        assertTrue(care instanceof PostpartumCareActivity);
+        assertEquals(main.getString(R.string.postpartum_care_url), loadedUrl(care));
+    }
+}
