@@ -98,8 +98,8 @@ final class AccountApi {
     }
 
     /**
-     * A pregnancy registered by the start of the last period gets the due date 280 days later. A
-     * due date more than 280 days ahead, or a period start in the future, answers 1005.
+     * A pregnancy registered by the start of the last period gets the due date 280 days later, and
+     * one registered by the due date the period start 280 days before. A due date more than 280 days ahead, or a period start in the future, answers 1005.
      */
     private static void checkDates(JsonObject pregnancy) {
         try {
@@ -107,6 +107,10 @@ final class AccountApi {
                 LocalDate start = LocalDate.parse(pregnancy.get("lastMenstrualPeriodStartDate").getAsString());
                 if (start.isAfter(LocalDate.now())) throw new DateTimeException("period start in the future");
                 pregnancy.addProperty("dueDate", start.plusDays(280).toString());
+            }
+            if (pregnancy.has("dueDate") && !pregnancy.has("lastMenstrualPeriodStartDate")) {
+                LocalDate due = LocalDate.parse(pregnancy.get("dueDate").getAsString());
+                pregnancy.addProperty("lastMenstrualPeriodStartDate", due.minusDays(280).toString());
             }
             if (pregnancy.has("dueDate") && LocalDate.parse(pregnancy.get("dueDate").getAsString()).isAfter(LocalDate.now().plusDays(280))) {
                 throw new DateTimeException("due date too far ahead");

@@ -83,11 +83,40 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /** What the app's graph provides from the provider field of AppComponentImpl with that name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T graph(String providerField) {
+        try {
+            BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
+            Field field = AppComponentImpl.class.getDeclaredField(providerField);
+            field.setAccessible(true);
+            return ((Provider<T>) field.get(app.appComponent())).get();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
+    }
+
+    /** Today's date moved by the number of days (e.g. a due date). */
+    public static Calendar daysFromNow(int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, days);
+        return date;
+    }
+
+    /** Starts the main screen and selects the tab of its bottom navigation with that menu item id. */
+    public static Activity startOnTab(int navigationItemId) {
+        Activity main = start(new Intent(RuntimeEnvironment.getApplication(),
+                jp.quanovel.android.presentation.screens.main.MainActivity.class));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(navigationItemId);
+        return main;
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
@@ -153,6 +182,26 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /**
+     * The view that the binding of the layout rooted at root holds in the field of that name
+     * (views the layout gives no id, e.g. "plusButton").
+     */
+    public static View bound(View root, String name) {
+        Object binding = androidx.databinding.DataBindingUtil.bind(root);
+        for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (View) field.get(binding);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no view " + name + " in " + binding.getClass().getSimpleName());
+    }
+
     /** The shown view under the root whose text is the given one, or null. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -173,10 +222,16 @@ public final class AppDriver extends ExternalResource {
         return null;
     }
 
-    /** Waits for a shown view with the text in the activity, or in the dialog on top, and taps it. */
+    /**
+     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it:
+     * the click goes to the view or, as a touch does, to the nearest clickable one holding it (a row).
+     */
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];
         waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
+        while (!view[0].isClickable() && view[0].getParent() instanceof View) {
+            view[0] = (View) view[0].getParent();
+        }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -2,6 +2,7 @@ package jp.quanovel.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,8 +13,8 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.dialog.base.DialogViewModel;
 
 /**
- * Binds fragment_common_dialog_base: title and subtitle are found by id; the view model is
- * held and no view is bound to it.
+ * Binds fragment_common_dialog_base: title and subtitle (the message) show the view model's texts,
+ * the positive and negative buttons its labels and clicks; views with no text are hidden.
  */
 public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBaseBinding  {
 
@@ -25,21 +26,27 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.subtitle, 1);
         sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.positive_button, 3);
+        sViewsWithIds.put(R.id.negative_button, 4);
     }
     // views
+    private final Button positiveButton;
+    private final Button negativeButton;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentCommonDialogBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCommonDialogBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
+        this.positiveButton = (Button) bindings[3];
+        this.negativeButton = (Button) bindings[4];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -65,12 +72,22 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
 
     @Override
     public void setViewModel(@Nullable DialogViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -81,6 +98,19 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DialogViewModel viewModel = this.viewModel;
+        if (dirtyFlags != 0 && viewModel != null) {
+            title.setText(viewModel.getTitleText());
+            title.setVisibility(viewModel.getTitleVisibility());
+            subtitle.setText(viewModel.getMessageText());
+            subtitle.setVisibility(viewModel.getMessageVisibility());
+            positiveButton.setText(viewModel.getPositiveText());
+            positiveButton.setVisibility(viewModel.getPositiveVisibility());
+            positiveButton.setOnClickListener(viewModel::onPositiveClick);
+            negativeButton.setText(viewModel.getNegativeText());
+            negativeButton.setVisibility(viewModel.getNegativeVisibility());
+            negativeButton.setOnClickListener(viewModel::onNegativeClick);
         }
         // batch finished
     }

@@ -50,16 +50,16 @@ class BodyWeightUseCase(
                 bodyWeightRepository.fetchFrom(bodyWeight.date).flatMapCompletable {
                     if (it.isEmpty()) {
                         // 新規日付分の体重の新規登録
-                        bodyWeightRepository.update(bodyWeight)
+                        bodyWeightRepository.save(bodyWeight)
                     } else {
                         // 既存体重の更新
-                        bodyWeightRepository.save(it.first().copy(value = bodyWeight.value))
+                        bodyWeightRepository.update(it.first().copy(value = bodyWeight.value))
                     }
                 }
             }
             else -> {
                 // 既存体重の更新
-                bodyWeightRepository.save(bodyWeight)
+                bodyWeightRepository.update(bodyWeight)
             }
         }.andThen(backupClient)
     }

@@ -125,6 +125,8 @@ class BabyKicksHistoryActivity : BaseActivity(),
 
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
+        // The page is told once the pager's own fragment transaction has run.
+        binding.viewPager.post {
 
         // A newly attached chart fragment is always told it is page 0.
         when (fragment) {
@@ -135,6 +137,7 @@ class BabyKicksHistoryActivity : BaseActivity(),
         // notified through onPageSelected instead.
         if (!mieEnabled) when (fragment) {
             is BabyKickListFragment -> selectPage(0)
+        }
         }
     }
 

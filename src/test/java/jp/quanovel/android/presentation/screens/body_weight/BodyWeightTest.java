@@ -1,0 +1,131 @@
+package jp.quanovel.android.presentation.screens.body_weight;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import jp.quanovel.android.AppDriver;
+import jp.quanovel.android.BabyApplication;
+import jp.quanovel.android.R;
+import jp.quanovel.android.l.a.injectorsF.BodyWeightFeedbackDialogFragment;
+import jp.quanovel.android.model.BodyWeight;
+import jp.quanovel.android.model.QuanoVelDatabase;
+import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BMIQuestionActivity;
+import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckActivity;
+import jp.quanovel.android.presentation.screens.body_weight.management.BodyWeightManagementActivity;
+import jp.quanovel.android.presentation.screens.body_weight.post.BodyWeightPostActivity;
+import jp.quanovel.android.tracker.BodyWeightLocalDataSource;
+import jp.quanovel.android.tracker.BodyWeightOrmaStore;
+
+/** Jobs 28 to 31: body weight management from the Tools tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BabyApplication.class)
+public class BodyWeightTest {
+
+  @Rule public AppDriver driver = new AppDriver();
+
+  private static Activity openManagement() {
+    AppDriver.register(AppDriver.daysFromNow(100));
+    Activity main = AppDriver.startOnTab(R.id.navigation_tools);
+    AppDriver.tap(main, main.getString(R.string.tool_body_weight_management));
+    Activity management = AppDriver.follow();
+    assertEquals(BodyWeightManagementActivity.class, management.getClass());
+    return management;
+  }
+
+  private static List<BodyWeight> stored() {
+    return new BodyWeightLocalDataSource(new BodyWeightOrmaStore(QuanoVelDatabase.builder(RuntimeEnvironment.getApplication()).build()))
+        .observeAll().blockingGet();
+  }
+
+  private static View content(Activity activity) {
+    return ((ViewGroup) activity.findViewById(R.id.content_view)).getChildAt(0);
+  }
+
+  private static Fragment shown(Activity activity, Class<? extends Fragment> type) {
+    for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(fragment)) {
+        return fragment;
+      }
+    }
+    return null;
+  }
+
+  /** Job 29 from job 28: the add button, a weight, register; the screen shows it on its return. */
+  @Test
+  public void todaysWeightIsRecordedAndShown() {
+    Activity management = openManagement();
+    AppDriver.bound(content(management), "fab").performClick();
+    Intent next = shadowOf(management).getNextStartedActivityForResult().intent;
+    Activity post = AppDriver.start(next);
+    assertEquals(BodyWeightPostActivity.class, post.getClass());
+    View postRoot = ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0);
+    ((TextView) AppDriver.bound(postRoot, "editView")).setText("55.5");
+    AppDriver.bound(postRoot, "submitButton").performClick();
+    AppDriver.waitFor("the weight to be stored", () -> stored().size() == 1);
+    assertEquals(55.5f, stored().get(0).getValue(), 0.001f);
+    AppDriver.waitFor("the post screen to finish", post::isFinishing);
+
+    // No weight 6 to 10 days before this one, so the normal feedback.
+    shadowOf(management).receiveResult(next, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
+    AppDriver.waitFor("the feedback dialog", () -> shown(management, BodyWeightFeedbackDialogFragment.class) != null);
+    Activity again = AppDriver.start(management.getIntent());
+    AppDriver.waitFor("today's weight", () -> AppDriver.texts(again.getWindow().getDecorView()).contains("55.5kg"));
+  }
+
+  /** Job 30: the setting screen's pre-pregnancy weight, sent to the backend and used for the gain. */
+  @Test
+  public void prePregnancyWeightIsSavedAndGivesTheGain() {
+    Activity management = openManagement();
+    shadowOf(management).clickMenuItem(R.id.action_body_weight_setting);
+    Activity setting = AppDriver.follow();
+    AppDriver.bound(content(setting), "upperLayout").performClick();
+    Activity edit = AppDriver.follow();
+    ((TextView) AppDriver.bound(content(edit), "weightEditView")).setText("50");
+    AppDriver.bound(content(edit), "button").performClick();
+    AppDriver.waitFor("the edit screen to finish", edit::isFinishing);
+
+    Activity again = AppDriver.start(management.getIntent());
+    AppDriver.bound(content(again), "fab").performClick();
+    Activity post = AppDriver.start(shadowOf(again).getNextStartedActivityForResult().intent);
+    View postRoot = ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0);
+    ((TextView) AppDriver.bound(postRoot, "editView")).setText("53.2");
+    AppDriver.bound(postRoot, "submitButton").performClick();
+    AppDriver.waitFor("the weight to be stored", () -> stored().size() == 1);
+    Activity third = AppDriver.start(management.getIntent());
+    AppDriver.waitFor("the gain",
+        () -> AppDriver.texts(third.getWindow().getDecorView()).contains("妊娠前から +3.2kg"));
+  }
+
+  /** Job 31: the help button opens the BMI check, whose first answer opens its guidance page. */
+  @Test
+  public void bmiCheckOpensTheGuidancePage() {
+    Activity management = openManagement();
+    AppDriver.bound(content(management), "shareButton").performClick();
+    Activity check = AppDriver.follow();
+    assertEquals(BmiCheckActivity.class, check.getClass());
+    AppDriver.bound(content(check), "optionTwoLayout").performClick();
+    Activity page = AppDriver.follow();
+    assertEquals(BMIQuestionActivity.class, page.getClass());
+    assertEquals(page.getString(R.string.bmi_detail_title_index1), page.getTitle().toString());
+    assertEquals("https://api-stg.pregnancy-app.example/weight_management_contents/1",
+        page.getIntent().getStringExtra("INTENT_EXTRA_NAME_URL"));
+  }
+}
