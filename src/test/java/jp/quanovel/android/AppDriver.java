@@ -121,6 +121,22 @@ public final class AppDriver extends ExternalResource {
         return start(intent);
     }
 
+    /** Today's date moved by the number of days (e.g. a due date). */
+    public static Calendar daysFromNow(int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, days);
+        return date;
+    }
+
+    /** Starts the main screen and selects the tab of its bottom navigation with that menu item id. */
+    public static Activity startOnTab(int navigationItemId) {
+        Activity main = start(new Intent(RuntimeEnvironment.getApplication(),
+                jp.quanovel.android.presentation.screens.main.MainActivity.class));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(navigationItemId);
+        return main;
+    }
+
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity start(Intent intent) {
         try {
@@ -187,6 +203,26 @@ public final class AppDriver extends ExternalResource {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * The view that the binding of the layout rooted at root holds in the field of that name
+     * (views the layout gives no id, e.g. "plusButton").
+     */
+    public static View bound(View root, String name) {
+        Object binding = androidx.databinding.DataBindingUtil.bind(root);
+        for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (View) field.get(binding);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no view " + name + " in " + binding.getClass().getSimpleName());
     }
 
     /** The shown view under the root whose text is the given one, or null. */
