@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.net.BindException;
@@ -66,15 +69,24 @@ public final class AppDriver extends ExternalResource {
      * Creates the account as the last onboarding step does, through the app's own RegisterUseCase
      * from its graph: with the due date, or with no date when it is null.
      */
-    @SuppressWarnings("unchecked")
     public static void register(Calendar dueDate) {
+        register(dueDate, null);
+    }
+
+    /** As register(dueDate), with the hospital (an id of content.json) chosen in onboarding, or none. */
+    @SuppressWarnings("unchecked")
+    public static void register(Calendar dueDate, Integer hospitalId) {
         try {
             BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
             Field field = AppComponentImpl.class.getDeclaredField("registerUseCaseProvider");
             field.setAccessible(true);
             RegisterUseCase useCase = ((Provider<RegisterUseCase>) field.get(app.appComponent())).get();
-            Pregnancy pregnancy = (dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
-                    : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate)).build();
+            Pregnancy.PregnancyBuilder builder = dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
+                    : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate);
+            if (hospitalId != null) {
+                builder.setHospitalId(hospitalId);
+            }
+            Pregnancy pregnancy = builder.build();
             if (!useCase.register(pregnancy, null, null, null).blockingGet().isSuccessful()) {
                 throw new AssertionError("registration refused");
             }
@@ -190,5 +202,72 @@ public final class AppDriver extends ExternalResource {
             }
         }
         return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls the list a row at a time until a row shows the text, and returns that text's view. */
+    public static View scrollTo(RecyclerView list, String text) {
+        View[] found = new View[1];
+        int[] position = {0};
+        waitFor("\"" + text + "\" in the list", () -> {
+            if ((found[0] = withText(list, text)) != null) {
+                return true;
+            }
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            if (count > 0) {
+                list.scrollToPosition(position[0]++ % count);
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Scrolls the list to the row that shows the text and taps it (its first view with a click listener). */
+    public static void tapRow(RecyclerView list, String text) {
+        View row = scrollTo(list, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickable(row).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.getParent() instanceof RecyclerView ? view : null;
+    }
+
+    /** Waits for the activity's web view to load a page, and returns it. */
+    public static WebView waitForWebPage(Activity activity) {
+        WebView[] web = new WebView[1];
+        waitFor("a page to load", () -> (web[0] = webView(activity.getWindow().getDecorView())) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null);
+        return web[0];
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

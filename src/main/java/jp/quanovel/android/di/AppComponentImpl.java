@@ -2160,7 +2160,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.presentation.screens.topics.TopicsFragment injectTopicsFragment(jp.quanovel.android.presentation.screens.topics.TopicsFragment instance) {
-      // Not set yet: TopicsViewModel is missing from the tree.
+      jp.quanovel.android.presentation.screens.topics.TopicsInjector.inject(instance, new jp.quanovel.android.presentation.screens.topics.TopicsViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), new jp.quanovel.android.presentation.screens.topics.TopicsLoader(ContextFactory.provideContext(appComponent.appModule), new jp.quanovel.android.report.remote.ReportRepository(new jp.quanovel.android.report.remote.ReportRemoteDataSource(appComponent.babyServicePairProvider.get())), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get()), appComponent.scheduleRepositoryProvider.get(), appComponent.compositeDisposable()));
       return instance;
     }
 
@@ -2221,7 +2221,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.presentation.screens.questions.QuestionsFragment injectQuestionsFragment(jp.quanovel.android.presentation.screens.questions.QuestionsFragment instance) {
-      // Not set yet: QuestionsViewModel is missing from the tree, so QuestionsViewModel2 cannot be built.
+      jp.quanovel.android.presentation.screens.questions.QuestionsInjector.inject(instance, new jp.quanovel.android.presentation.screens.questions.QuestionsViewModel2(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), new jp.quanovel.android.presentation.screens.questions.QuestionsModel(ContextFactory.provideContext(appComponent.appModule), new jp.quanovel.android.repository.questions.QuestionsRepository(appComponent.babyServicePairProvider.get()), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get()), filterRepository(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable(), colorResolver()));
       return instance;
     }
 
@@ -2277,7 +2277,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsFragment injectHospitalAnnouncementsFragment(jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsFragment instance) {
-      // Not set yet: HospitalAnnouncementsViewModel is missing from the tree.
+      jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsInjector.inject(instance, new jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), new jp.quanovel.android.presentation.screens.hospital_announcements.HospitalAnnouncementsLoader(ContextFactory.provideContext(appComponent.appModule), activityComponent.milestoneRepository(), appComponent.compositeDisposable(), appComponent.babyErrorResponseMapperProvider.get()), appComponent.taskRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.compositeDisposable()));
       return instance;
     }
 

@@ -110,6 +110,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        component().inject(this)
 
         TopicTypeFragment.readArguments(this)
     }
