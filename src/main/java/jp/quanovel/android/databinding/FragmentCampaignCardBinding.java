@@ -19,6 +19,10 @@ public abstract class FragmentCampaignCardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CampaignCardViewModel viewModel);
 
+  public CampaignCardViewModel getViewModel() {
+    return viewModel;
+  }
+
   public static FragmentCampaignCardBinding bind(View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -13,6 +13,8 @@ import java.util.Calendar;
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.pref.CampaignCardStore;
+import jp.quanovel.android.pref.TimerState;
 import jp.quanovel.android.presentation.screens.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The Campaigns tab. */
+/** The Campaigns tab and the campaign card that the main screen pops up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BabyApplication.class)
 public class CampaignsTest {
@@ -55,5 +58,22 @@ public class CampaignsTest {
     AppDriver.tapRow(main.findViewById(R.id.recycler_view), "マタニティヨガ体験会");
 
     assertTrue(nextView().getDataString().contains("/campaigns/3"));
+  }
+
+  @Test
+  public void campaignCardShowsOnItsDayAndOpensItsPage() {
+    Context app = RuntimeEnvironment.getApplication();
+    AppDriver.register(null);
+    // The day that an earlier visit set for the next card has come.
+    TimerState card = CampaignCardStore.load(app);
+    card.setStartTime(System.currentTimeMillis() - 60_000);
+    CampaignCardStore.save(app, card);
+    Activity main = main();
+
+    AppDriver.waitFor("the card", () -> ShadowDialog.getLatestDialog() != null && AppDriver.withText(
+        ShadowDialog.getLatestDialog().getWindow().getDecorView(), "アンケートに答えて、出産準備グッズをもらおう。") != null);
+    AppDriver.tap(main, "くわしく見る");
+
+    assertTrue(nextView().getDataString().contains("/campaigns/1"));
   }
 }
