@@ -98,7 +98,7 @@ public class DiariesTest {
         ((EditText) edit.findViewById(R.id.body_input)).setText("胎動を感じた日");
         AppDriver.tap(edit, edit.getString(R.string.save));
         returnResult(edit, shown);
-        assertTrue(shown.isFinishing());
+        AppDriver.waitFor("the detail to close", shown::isFinishing);
         Activity edited = AppDriver.follow();
         AppDriver.waitFor("the edited diary", () -> shows(edited, "胎動を感じた日"));
 
@@ -108,7 +108,7 @@ public class DiariesTest {
         shadowOf(delete).clickMenuItem(1);
         AppDriver.tap(delete, delete.getString(R.string.ok));
         returnResult(delete, edited);
-        assertTrue(edited.isFinishing());
+        AppDriver.waitFor("the detail to close", edited::isFinishing);
         Activity empty = openDiaries();
         AppDriver.waitFor("the empty message", () -> shows(empty, empty.getString(R.string.diaries_empty)));
     }
