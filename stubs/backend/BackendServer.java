@@ -68,6 +68,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
     final Store store = new Store();
+    /** The API requests handled, in order: method, path and body ("POST /api/reviews {...}"). */
+    public final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     final JsonObject content;
 
     private BackendServer(int port, String contentText) throws IOException {
@@ -128,7 +130,9 @@ public final class BackendServer {
                 // One request at a time: the handlers share the store.
                 synchronized (store) {
                     if (call.path.startsWith("/api/")) authenticate(call);
+                    String sent = call.method + " " + call.path + " " + new String(call.body(), StandardCharsets.UTF_8);
                     route.handler.handle(call);
+                    if (call.path.startsWith("/api/")) received.add(sent);
                 }
                 return;
             }

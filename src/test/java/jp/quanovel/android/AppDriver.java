@@ -62,6 +62,11 @@ public final class AppDriver extends ExternalResource {
         server.stop();
     }
 
+    /** The backend stand-in of this test. */
+    public BackendServer backend() {
+        return server;
+    }
+
     /**
      * Creates the account as the last onboarding step does, through the app's own RegisterUseCase
      * from its graph: with the due date, or with no date when it is null.
@@ -81,6 +86,13 @@ public final class AppDriver extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Registers with the due date (or none), launches the app and runs the screen it opens. */
+    public static Activity openMain(Calendar dueDate) {
+        register(dueDate);
+        launch();
+        return follow();
     }
 
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
@@ -173,12 +185,35 @@ public final class AppDriver extends ExternalResource {
         return null;
     }
 
-    /** Waits for a shown view with the text in the activity, or in the dialog on top, and taps it. */
+    /**
+     * Waits for a shown view with the text in the activity, or in the dialog on top, and taps it:
+     * as a touch does, the tap lands on the nearest clickable view that holds the text.
+     */
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];
         waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
+        while (!view[0].isClickable() && view[0].getParent() instanceof View) {
+            view[0] = (View) view[0].getParent();
+        }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for a shown view with the id in the activity, or in the dialog on top, and taps it. */
+    public static void tap(Activity activity, int id) {
+        View[] view = new View[1];
+        waitFor("view " + id + " to be shown", () -> (view[0] = find(activity, id)) != null);
+        view[0].performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (found == null) {
+            found = activity.getWindow().getDecorView().findViewById(id);
+        }
+        return found != null && found.isShown() ? found : null;
     }
 
     private static View find(Activity activity, String text) {

@@ -70,6 +70,10 @@ public class ActivitySchedulePostBindingImpl extends ActivitySchedulePostBinding
     @Override
     public void setViewModel(@Nullable SchedulePostPresenter ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -85,6 +89,11 @@ public class ActivitySchedulePostBindingImpl extends ActivitySchedulePostBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The post button submits through the presenter.
+        final SchedulePostPresenter viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.postButton.setOnClickListener(viewModel == null ? null : viewModel::onSubmitClick);
         }
         // batch finished
     }

@@ -12,8 +12,8 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.dialog.base.DialogViewModel;
 
 /**
- * Binds fragment_common_dialog_base: title and subtitle are found by id; the view model is
- * held and no view is bound to it.
+ * Binds fragment_common_dialog_base: title and subtitle (the message) are found by id; the two
+ * buttons show the view model's labels and report its clicks.
  */
 public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBaseBinding  {
 
@@ -27,19 +27,25 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         sViewsWithIds.put(R.id.title, 2);
     }
     // views
+    @NonNull
+    private final android.widget.Button positiveButton;
+    @NonNull
+    private final android.widget.Button negativeButton;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentCommonDialogBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCommonDialogBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
+        this.positiveButton = (android.widget.Button) bindings[3];
+        this.negativeButton = (android.widget.Button) bindings[4];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -65,12 +71,24 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
 
     @Override
     public void setViewModel(@Nullable DialogViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0: {
+                // Any change of the view model (its refresh notifies all) binds every view again.
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
         }
         return false;
     }
@@ -81,6 +99,19 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final DialogViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.title.setText(viewModel.getTitleText());
+            this.title.setVisibility(viewModel.getTitleVisibility());
+            this.subtitle.setText(viewModel.getMessageText());
+            this.subtitle.setVisibility(viewModel.getMessageVisibility());
+            this.positiveButton.setText(viewModel.getPositiveText());
+            this.positiveButton.setVisibility(viewModel.getPositiveVisibility());
+            this.positiveButton.setOnClickListener(viewModel::onPositiveClick);
+            this.negativeButton.setText(viewModel.getNegativeText());
+            this.negativeButton.setVisibility(viewModel.getNegativeVisibility());
+            this.negativeButton.setOnClickListener(viewModel::onNegativeClick);
         }
         // batch finished
     }

@@ -35,9 +35,9 @@ public class FragmentEditOrDeleteSelectDialogBindingImpl extends FragmentEditOrD
     }
     private FragmentEditOrDeleteSelectDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[3]
-            , (Button) bindings[1]
             , (Button) bindings[2]
+            , (Button) bindings[1]
+            , (Button) bindings[3]
             );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);

@@ -33,6 +33,10 @@ public abstract class FragmentSchedulesBinding extends ViewDataBinding {
     this.scheduleList = scheduleList;
   }
 
+  public SchedulesViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(SchedulesViewModel viewModel);
 
   /**

@@ -114,12 +114,11 @@ class ScheduleListFragment : BaseFragment(),
     }
 
     /**
-     * Reloads on every return to the foreground, including after dialogs and the post screen
-     * close.
+     * Logs the screen view on every return to the foreground.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.refresh()
+        viewModel.openCalendarDetail()
 
     }
 
@@ -207,7 +206,7 @@ class ScheduleListFragment : BaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy, when this fragment's views are no longer in use.
-        viewModel.openCalendarDetail()
+        viewModel.refresh()
     }
 
     override fun onDetailClicked() {
