@@ -65,6 +65,11 @@ public final class AppDriver extends ExternalResource {
         server.stop();
     }
 
+    /** The backend stand-in of this test. */
+    public BackendServer backend() {
+        return server;
+    }
+
     /**
      * Creates the account as the last onboarding step does, through the app's own RegisterUseCase
      * from its graph: with the due date, or with no date when it is null.
@@ -111,11 +116,6 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
-    /** The backend stand-in of this test. */
-    public BackendServer backend() {
-        return server;
-    }
-
     /**
      * Restarts the backend stand-in empty, as a server that lost its data: the credential the app
      * keeps is then unknown to it.
@@ -124,6 +124,13 @@ public final class AppDriver extends ExternalResource {
         server.stop();
         server = null;
         before();
+    }
+
+    /** Registers with the due date (or none), launches the app and runs the screen it opens. */
+    public static Activity openMain(Calendar dueDate) {
+        register(dueDate);
+        launch();
+        return follow();
     }
 
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
@@ -269,6 +276,23 @@ public final class AppDriver extends ExternalResource {
         }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for a shown view with the id in the activity, or in the dialog on top, and taps it. */
+    public static void tap(Activity activity, int id) {
+        View[] view = new View[1];
+        waitFor("view " + id + " to be shown", () -> (view[0] = find(activity, id)) != null);
+        view[0].performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (found == null) {
+            found = activity.getWindow().getDecorView().findViewById(id);
+        }
+        return found != null && found.isShown() ? found : null;
     }
 
     private static View find(Activity activity, String text) {
