@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import org.joda.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.bodyweight.ui.BodyWeightPostFeedbackDialog;
 import jp.quanovel.android.l.a.injectorsF.BodyWeightFeedbackDialogFragment;
 import jp.quanovel.android.model.BodyWeight;
 import jp.quanovel.android.model.QuanoVelDatabase;
@@ -88,6 +90,39 @@ public class BodyWeightTest {
     AppDriver.waitFor("the feedback dialog", () -> shown(management, BodyWeightFeedbackDialogFragment.class) != null);
     Activity again = AppDriver.start(management.getIntent());
     AppDriver.waitFor("today's weight", () -> AppDriver.texts(again.getWindow().getDecorView()).contains("55.5kg"));
+  }
+
+  /** Job 29's rule: a weight outside 1-200 kg cannot be registered. */
+  @Test
+  public void weightOutOfRangeCannotBeRegistered() {
+    Activity management = openManagement();
+    AppDriver.bound(content(management), "fab").performClick();
+    Activity post = AppDriver.start(shadowOf(management).getNextStartedActivityForResult().intent);
+    View postRoot = ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0);
+    TextView weight = (TextView) AppDriver.bound(postRoot, "editView");
+    View submit = AppDriver.bound(postRoot, "submitButton");
+    weight.setText("250");
+    AppDriver.waitFor("the register button to be disabled", () -> !submit.isEnabled());
+    weight.setText("55");
+    AppDriver.waitFor("the register button to be enabled", submit::isEnabled);
+  }
+
+  /** Job 29's rule: more than 3 kg above a weight of 6 to 10 days before gives the gain feedback. */
+  @Test
+  public void tooMuchGainGetsItsFeedback() {
+    Activity management = openManagement();
+    BodyWeight weekAgo = new BodyWeight(0, LocalDate.now().minusDays(7), 50f);
+    new BodyWeightLocalDataSource(new BodyWeightOrmaStore(QuanoVelDatabase.builder(RuntimeEnvironment.getApplication()).build()))
+        .save(weekAgo).blockingAwait();
+    AppDriver.bound(content(management), "fab").performClick();
+    Intent next = shadowOf(management).getNextStartedActivityForResult().intent;
+    Activity post = AppDriver.start(next);
+    View postRoot = ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0);
+    ((TextView) AppDriver.bound(postRoot, "editView")).setText("53.5");
+    AppDriver.bound(postRoot, "submitButton").performClick();
+    AppDriver.waitFor("the post screen to finish", post::isFinishing);
+    shadowOf(management).receiveResult(next, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
+    AppDriver.waitFor("the gain feedback", () -> shown(management, BodyWeightPostFeedbackDialog.class) != null);
   }
 
   /** Job 30: the setting screen's pre-pregnancy weight, sent to the backend and used for the gain. */
