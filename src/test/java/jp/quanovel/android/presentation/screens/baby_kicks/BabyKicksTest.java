@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.babykicks.chart.BabyKicksChartFragment;
 import jp.quanovel.android.data.repository.ActionFlagRepository;
 import jp.quanovel.android.data.repository.PregnancyInfoRepository;
 import jp.quanovel.android.local.kick.KickLocalDataSource;
@@ -35,6 +36,7 @@ import jp.quanovel.android.mie.question.MieQuestionPage3Fragment;
 import jp.quanovel.android.model.Prefecture;
 import jp.quanovel.android.model.BabyKick;
 import jp.quanovel.android.model.QuanoVelDatabase;
+import jp.quanovel.android.presentation.components.chart.QuanoVelChart;
 import jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterActivity;
 import jp.quanovel.android.presentation.screens.baby_kicks.history.BabyKicksHistoryActivity;
 
@@ -61,6 +63,10 @@ public class BabyKicksTest {
   private static Activity countTenKicks() {
     Activity counter = openTool(R.string.tool_baby_kicks_counter);
     assertEquals(BabyKicksCounterActivity.class, counter.getClass());
+    return tapPlusTenTimes(counter);
+  }
+
+  private static Activity tapPlusTenTimes(Activity counter) {
     View root = ((ViewGroup) counter.findViewById(R.id.content_view)).getChildAt(0);
     View plus = AppDriver.bound(root, "plusButton");
     for (int i = 0; i < 10; i++) {
@@ -119,14 +125,38 @@ public class BabyKicksTest {
     return page[0].getView();
   }
 
-  /** Job 25: a user whose prefecture is Mie gets the questionnaire on the counter and answers it. */
-  @Test
-  public void mieQuestionnaireIsAnsweredOnce() {
+  /** Registers a user whose prefecture is Mie and opens the counter. */
+  private static Activity openAsMieUser() {
     AppDriver.register(AppDriver.daysFromNow(60));
     // The prefecture that onboarding stores with the hospital choice.
     AppDriver.<PregnancyInfoRepository>graph("pregnancyInfoRepositoryProvider")
         .saveBirth(new com.google.gson.Gson().fromJson("{\"id\": 24, \"name\": \"三重県\"}", Prefecture.class), null, null);
-    Activity counter = AppDriver.start(BabyKicksCounterActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+    return AppDriver.start(BabyKicksCounterActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+  }
+
+  /** Job 24 for a Mie user: the history opens on the chart, one point for the day's session. */
+  @Test
+  public void mieUserSeesTheSessionOnTheChart() {
+    AppDriver.<ActionFlagRepository>graph("actionFlagRepositoryProvider").setBannerDismissed(true);
+    tapPlusTenTimes(openAsMieUser());
+    AppDriver.bound(resultDialog(), "minusButton").performClick();
+    Activity history = AppDriver.follow();
+    QuanoVelChart[] chart = new QuanoVelChart[1];
+    AppDriver.waitFor("the chart with the session", () -> {
+      for (Fragment f : ((FragmentActivity) history).getSupportFragmentManager().getFragments()) {
+        if (f instanceof BabyKicksChartFragment && f.getView() != null) {
+          chart[0] = (QuanoVelChart) AppDriver.bound(f.getView(), "babyKickChart");
+        }
+      }
+      return chart[0] != null && chart[0].getData() != null
+          && chart[0].getData().getDataSets().get(0).getEntryCount() == 1;
+    });
+  }
+
+  /** Job 25: a user whose prefecture is Mie gets the questionnaire on the counter and answers it. */
+  @Test
+  public void mieQuestionnaireIsAnsweredOnce() {
+    Activity counter = openAsMieUser();
     MieQuestionDialogFragment[] dialog = new MieQuestionDialogFragment[1];
     AppDriver.waitFor("the questionnaire", () -> {
       for (Fragment f : ((FragmentActivity) counter).getSupportFragmentManager().getFragments()) {
