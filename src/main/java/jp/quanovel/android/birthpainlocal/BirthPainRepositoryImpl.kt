@@ -33,11 +33,11 @@ class BirthPainRepositoryImpl(private val localDataSource: BirthPainLocalDataSou
   }
 
   override fun save(model: BirthPain): Completable {
-    return localDataSource.deleteBirthPain(model)
+    return localDataSource.insert(model)
   }
 
   override fun delete(model: BirthPain): Completable {
-    return localDataSource.insert(model)
+    return localDataSource.deleteBirthPain(model)
   }
 
   companion object {

@@ -65,13 +65,37 @@ public class BirthPainsTest {
     assertTrue(shown.contains(counter.getString(R.string.birth_pains_start)));
   }
 
-  @Test
-  public void listShowsTheContractionAndDeleteAllEmptiesIt() {
-    Activity counter = timeOneContraction();
+  private static Activity openList(Activity counter) {
     View root = ((ViewGroup) counter.findViewById(R.id.content_view)).getChildAt(0);
     AppDriver.bound(root, "containerLayout").performClick();
     Activity list = AppDriver.follow();
     assertEquals(BirthPainsListActivity.class, list.getClass());
+    return list;
+  }
+
+  /** Job 27: the row's delete button and its confirmation delete that one contraction. */
+  @Test
+  public void oneContractionIsDeletedFromItsRow() {
+    Activity list = openList(timeOneContraction());
+    View[] delete = new View[1];
+    AppDriver.waitFor("the row", () -> {
+      androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
+      for (int i = 0; i < rows.getChildCount(); i++) {
+        Object binding = androidx.databinding.DataBindingUtil.bind(rows.getChildAt(i));
+        if (binding instanceof jp.quanovel.android.databinding.ViewBirthPainContentCellBinding) {
+          delete[0] = AppDriver.bound(rows.getChildAt(i), "iconView");
+        }
+      }
+      return delete[0] != null;
+    });
+    delete[0].performClick();
+    AppDriver.tap(list, list.getString(R.string.delete));
+    AppDriver.waitFor("the contraction to be deleted", () -> stored().isEmpty());
+  }
+
+  @Test
+  public void listShowsTheContractionAndDeleteAllEmptiesIt() {
+    Activity list = openList(timeOneContraction());
     String start = new SimpleDateFormat("HH:mm:ss", Locale.JAPAN).format(new Date(stored().get(0).getStartTimeMillis()));
     AppDriver.waitFor("the contraction to be listed",
         () -> AppDriver.texts(list.getWindow().getDecorView()).contains(start));

@@ -235,7 +235,7 @@ class BirthPainsCounterViewModel(
             // The start recorded when counting began becomes the memo start, and stop time is now.
             birthPainsMemo.startTimeMillis = birthPainCountRepository.interval
             birthPainsMemo.endTimeMillis = System.currentTimeMillis()
-            val disposable = birthPainsDbRepository.delete(birthPainsMemo).subscribe(
+            val disposable = birthPainsDbRepository.save(birthPainsMemo).subscribe(
                     {
                         // intervalLabel changes once the memo list gains an entry.
                         notifyPropertyChanged(BR.intervalLabel)
