@@ -2,16 +2,19 @@ package jp.quanovel.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import jp.quanovel.android.R;
 import jp.quanovel.android.nav.messageonly.PhotoSelectViewModel;
 
 /**
- * Binds fragment_photo_select_dialog, which has no views by id; the view model is held and no
- * view is bound to it.
+ * Binds fragment_photo_select_dialog: the message shows the view model's photo path, and the camera,
+ * gallery and delete buttons call its handlers.
  */
 public class FragmentPhotoSelectDialogBindingImpl extends FragmentPhotoSelectDialogBinding  {
 
@@ -20,20 +23,32 @@ public class FragmentPhotoSelectDialogBindingImpl extends FragmentPhotoSelectDia
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.photo_path, 1);
+        sViewsWithIds.put(R.id.camera_button, 2);
+        sViewsWithIds.put(R.id.gallery_button, 3);
+        sViewsWithIds.put(R.id.delete_button, 4);
     }
     // views
+    private final TextView photoPath;
+    private final Button cameraButton;
+    private final Button galleryButton;
+    private final Button deleteButton;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentPhotoSelectDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentPhotoSelectDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
+        this.photoPath = (TextView) bindings[1];
+        this.cameraButton = (Button) bindings[2];
+        this.galleryButton = (Button) bindings[3];
+        this.deleteButton = (Button) bindings[4];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -59,12 +74,22 @@ public class FragmentPhotoSelectDialogBindingImpl extends FragmentPhotoSelectDia
 
     @Override
     public void setViewModel(@Nullable PhotoSelectViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -75,6 +100,13 @@ public class FragmentPhotoSelectDialogBindingImpl extends FragmentPhotoSelectDia
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PhotoSelectViewModel viewModel = this.viewModel;
+        if (dirtyFlags != 0 && viewModel != null) {
+            photoPath.setText(viewModel.getPhotoPath());
+            cameraButton.setOnClickListener(viewModel::onCameraClick);
+            galleryButton.setOnClickListener(viewModel::onGalleryClick);
+            deleteButton.setOnClickListener(viewModel::onDeleteClick);
         }
         // batch finished
     }

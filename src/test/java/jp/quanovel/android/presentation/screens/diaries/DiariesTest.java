@@ -5,18 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Calendar;
+
+import javax.imageio.ImageIO;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.model.Announcement;
 import jp.quanovel.android.presentation.screens.diaries_detail.DiariesDetailActivity;
 import jp.quanovel.android.presentation.screens.diary_post.DiaryPostActivity;
 import jp.quanovel.android.presentation.screens.main.MainActivity;
@@ -28,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 32–33: the diary, from the Tools tab: write, browse, edit and delete an entry. */
+/** Jobs 32–33: the diary, from the Tools tab: write an entry with a photo, browse, edit and delete it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BabyApplication.class)
 public class DiariesTest {
@@ -62,6 +72,30 @@ public class DiariesTest {
         AppDriver.tap(post, post.getString(R.string.save));
     }
 
+    /** Picks a photo from the gallery through the photo dialog, with the storage permission granted. */
+    private static void pickPhoto(Activity post) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        post.findViewById(R.id.photo_image).performClick();
+        AppDriver.tap(post, post.getString(R.string.photo_select_gallery));
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(post.getCacheDir(), "photo.png");
+        try {
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    private static byte[] download(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits for the screen to finish and hands its result to the screen that started it. */
     private static void returnResult(Activity child, Activity parent) {
         AppDriver.waitFor("the screen to close", child::isFinishing);
@@ -76,11 +110,16 @@ public class DiariesTest {
         diaries.findViewById(R.id.post_button).performClick();
         Activity post = AppDriver.follow();
         assertTrue(post instanceof DiaryPostActivity);
+        pickPhoto(post);
         fill(post, "はじめての胎動");
         returnResult(post, diaries);
         Activity detail = AppDriver.follow();
         assertTrue(detail instanceof DiariesDetailActivity);
         AppDriver.waitFor("the new diary", () -> shows(detail, "はじめての胎動"));
+        // The photo went up with the text: the backend serves it under the diary's image URL.
+        Announcement created = detail.getIntent().getParcelableExtra("INTENT_EXTRA_NAME_DIARY");
+        assertTrue(created.getImageUrl(), created.getImageUrl().contains("/images/diaries/" + created.getId() + "/"));
+        assertTrue(download(created.getImageUrl()).length > 0);
 
         // Browse: the list now holds the entry under today's date; its cell opens it.
         Calendar today = Calendar.getInstance();
@@ -98,7 +137,7 @@ public class DiariesTest {
         ((EditText) edit.findViewById(R.id.body_input)).setText("胎動を感じた日");
         AppDriver.tap(edit, edit.getString(R.string.save));
         returnResult(edit, shown);
-        assertTrue(shown.isFinishing());
+        AppDriver.waitFor("the old detail to close", shown::isFinishing);
         Activity edited = AppDriver.follow();
         AppDriver.waitFor("the edited diary", () -> shows(edited, "胎動を感じた日"));
 
@@ -108,7 +147,7 @@ public class DiariesTest {
         shadowOf(delete).clickMenuItem(1);
         AppDriver.tap(delete, delete.getString(R.string.ok));
         returnResult(delete, edited);
-        assertTrue(edited.isFinishing());
+        AppDriver.waitFor("the detail to close", edited::isFinishing);
         Activity empty = openDiaries();
         AppDriver.waitFor("the empty message", () -> shows(empty, empty.getString(R.string.diaries_empty)));
     }
