@@ -52,7 +52,7 @@ public class ToolGuidesTest {
     }
 
     @Test
-    public void checksOfTheCurrentPeriodLeadToTheirItemsAndPages() {
+    public void job34CheckUpsOfTheCurrentPeriodLeadToTheirItemsAndPages() {
         // 200 days before the due date is week 11: the first period.
         Activity main = tools(200);
         AppDriver.tap(main, main.getString(R.string.tool_medical_check_guide));
@@ -69,7 +69,7 @@ public class ToolGuidesTest {
     }
 
     @Test
-    public void foodsToAvoidOpenTheMeatPage() {
+    public void job35FoodsToAvoidOpenTheMeatPage() {
         Activity main = tools(100);
         AppDriver.tap(main, main.getString(R.string.tool_food_categories));
         Activity categories = AppDriver.follow();
@@ -81,12 +81,13 @@ public class ToolGuidesTest {
     }
 
     @Test
-    public void workersSeeTheirSubsidiesAndOpenOne() {
+    public void job36WorkersSeeTheirSubsidiesAndOpenOne() {
         Activity main = tools(100);
         AppDriver.tap(main, main.getString(R.string.tool_subsidies_and_procedures));
         Activity contents = AppDriver.follow();
         WebView web = contents.findViewById(R.id.web_view);
         loadedUrl(contents);
+        // The page's link to the procedures by employment type, as a tap in the page hands it on.
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "quanovel://tools/money_procedure");
         Activity selection = AppDriver.follow();
 
@@ -100,7 +101,7 @@ public class ToolGuidesTest {
     }
 
     @Test
-    public void eachCellOpensItsPage() {
+    public void job37EachWebContentsCellOpensItsPage() {
         Activity main = tools(100);
         int[][] cells = {
             {R.string.tool_subsidies_and_procedures, R.string.subsidy_categories_url},
@@ -116,7 +117,7 @@ public class ToolGuidesTest {
     }
 
     @Test
-    public void bothCellsOpenTheirPages() {
+    public void job38BothPostpartumCellsOpenTheirPages() {
         Activity main = tools(100);
         AppDriver.tap(main, main.getString(R.string.tool_postpartum_description));
         Activity life = AppDriver.follow();
