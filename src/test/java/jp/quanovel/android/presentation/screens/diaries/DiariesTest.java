@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 32–33: the diary, from the Tools tab: write an entry with a photo, browse, edit and delete it. */
@@ -153,7 +155,7 @@ public class DiariesTest {
     }
 
     @Test
-    public void savingWithoutDateOrContentGetsTheCodesMessages() {
+    public void postingMistakesGetTheCodesMessages() {
         Activity diaries = openDiaries();
         diaries.findViewById(R.id.post_button).performClick();
         Activity post = AppDriver.follow();
@@ -168,6 +170,16 @@ public class DiariesTest {
         AppDriver.tap(post, post.getString(R.string.save));
         AppDriver.waitFor("the content message", () -> dialogShows(post.getString(R.string.require_image_or_comment)));
         assertTrue(!post.isFinishing());
+        AppDriver.tap(post, post.getString(R.string.ok));
+
+        // A gallery pick with the storage permission refused gets the code's explanation.
+        post.findViewById(R.id.photo_image).performClick();
+        AppDriver.tap(post, post.getString(R.string.photo_select_gallery));
+        ShadowActivity.PermissionsRequest request = shadowOf(post).getLastRequestedPermission();
+        post.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        AppDriver.waitFor("the permission message",
+                () -> dialogShows(post.getString(R.string.diary_external_storage_permission_denied_message)));
     }
 
     private static boolean dialogShows(String text) {
