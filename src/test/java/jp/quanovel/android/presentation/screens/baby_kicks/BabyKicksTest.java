@@ -137,7 +137,7 @@ public class BabyKicksTest {
   /** Job 24 for a Mie user: the history opens on the chart, one point for the day's session. */
   @Test
   public void mieUserSeesTheSessionOnTheChart() {
-    AppDriver.<ActionFlagRepository>graph("actionFlagRepositoryProvider").setBannerDismissed(true);
+    AppDriver.<ActionFlagRepository>provided("actionFlagRepositoryProvider").setBannerDismissed(true);
     tapPlusTenTimes(openAsMieUser());
     AppDriver.bound(resultDialog(), "minusButton").performClick();
     Activity history = AppDriver.follow();
