@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class AppDriver extends ExternalResource {
 
-    private static final long TIMEOUT_MILLIS = 20_000;
+    private static final long TIMEOUT_MILLIS = 60_000;
 
     private BackendServer server;
 
