@@ -1575,6 +1575,10 @@ public final class AppComponentImpl implements ApplicationComponent {
       return new jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel(appComponent.registerUseCaseProvider.get(), activityComponent.activityNavigatorProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.hospitalsRepositoryProvider.get(), appComponent.babyErrorResponseMapperProvider.get(), appComponent.compositeDisposable());
     }
 
+    private jp.quanovel.android.fortyweeks.FortyWeeksMailWebViewModel fortyWeeksMailWebViewModel() {
+      return new jp.quanovel.android.fortyweeks.FortyWeeksMailWebViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
+    }
+
     private jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewViewModel babyMessageWebViewViewModel() {
       return new jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler());
     }
@@ -2743,7 +2747,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.fortyweeks.FortyWeeksMailFragment injectFortyWeeksMailFragment(jp.quanovel.android.fortyweeks.FortyWeeksMailFragment instance) {
-      // Not set yet: QuanoVelSchemeUrlHandler is missing from the tree, so FortyWeeksMailWebViewModel cannot be built.
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(instance, fortyWeeksMailWebViewModel());
       return instance;
     }
 

@@ -1,0 +1,153 @@
+package jp.quanovel.android.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import jp.quanovel.android.AppDriver;
+import jp.quanovel.android.BabyApplication;
+import jp.quanovel.android.R;
+import jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewActivity;
+import jp.quanovel.android.presentation.screens.ending.EndingActivity;
+import jp.quanovel.android.presentation.screens.forty_weeks_mail.FortyWeeksMailActivity;
+import jp.quanovel.android.presentation.screens.home_detail.IconMessageActivity;
+import jp.quanovel.android.presentation.screens.main.MainActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The home tab while pregnant: progress, icon messages, the weekly mail and the birth. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BabyApplication.class)
+public class PregnancyHomeTest {
+
+  @Rule public AppDriver driver = new AppDriver();
+
+  /** Registers with the due date 100 days ahead and opens the home tab. */
+  private static Activity home() {
+    Calendar due = Calendar.getInstance();
+    due.add(Calendar.DAY_OF_MONTH, 100);
+    AppDriver.register(due);
+    AppDriver.launch();
+    Activity main = AppDriver.follow();
+    AppDriver.waitFor("the pregnancy home", () -> main.findViewById(R.id.week_text) != null
+        && AppDriver.texts(main.getWindow().getDecorView()).contains("24週のメール"));
+    return main;
+  }
+
+  /** The next activity the app starts, which must be of the type. */
+  private static Intent next(Class<? extends Activity> type) {
+    Intent[] next = new Intent[1];
+    AppDriver.waitFor("an activity to be started", () ->
+        (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    assertEquals(type.getName(), next[0].getComponent().getClassName());
+    return next[0];
+  }
+
+  /** Runs the intent's activity and waits for the page its web view loads. */
+  private static String loadedUrl(Intent intent) {
+    Activity activity = AppDriver.start(intent);
+    String[] url = new String[1];
+    AppDriver.waitFor("a page to be loaded", () -> (url[0] = loadedUrl(activity.getWindow().getDecorView())) != null);
+    return url[0];
+  }
+
+  private static String loadedUrl(View view) {
+    if (view instanceof WebView) {
+      return shadowOf((WebView) view).getLastLoadedUrl();
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      String url = loadedUrl(((ViewGroup) view).getChildAt(i));
+      if (url != null) {
+        return url;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void showsDaysToDueDateAndWeek() {
+    Activity main = home();
+
+    // 280 - 100 = 180 days since the last period: week 25, day 5, sixth month
+    assertEquals("25", ((TextView) main.findViewById(R.id.week_text)).getText().toString());
+    assertTrue(AppDriver.texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("100", "5", "7")));
+  }
+
+  @Test
+  public void balloonOpensIconMessage() {
+    Activity main = home();
+
+    AppDriver.tap(main, "水分をこまめにとりましょう。");
+
+    assertTrue(loadedUrl(next(IconMessageActivity.class)).endsWith("/icon_messages/1"));
+  }
+
+  @Test
+  public void weekButtonOpensWeeklyMail() {
+    Activity main = home();
+
+    AppDriver.tap(main, "24週のメール");
+
+    Intent intent = next(FortyWeeksMailActivity.class);
+    assertEquals(24, intent.getIntExtra("INTENT_EXTRA_WEEK", 0));
+    assertTrue(loadedUrl(intent).contains("/newsletters/24"));
+  }
+
+  @Test
+  public void babyMessageLinkOpensInApp() {
+    Activity main = home();
+
+    // A touch on the baby turns to the next message, which links to a page of the app's domain.
+    main.findViewById(R.id.video_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    AppDriver.waitFor("the next message", () -> AppDriver.texts(main.getWindow().getDecorView()).contains("ママ、今日もおつかれさま。"));
+    main.findViewById(R.id.home_baby_message).performClick();
+
+    assertTrue(loadedUrl(next(BabyMessageWebViewActivity.class)).endsWith("/pages/baby_message"));
+  }
+
+  @Test
+  public void birthRegisteredShowsEndingThenPostBirthHome() {
+    Activity main = home();
+    Calendar yesterday = Calendar.getInstance();
+    yesterday.add(Calendar.DAY_OF_MONTH, -1);
+
+    main.findViewById(R.id.add_record_button).performClick();
+    AppDriver.waitFor("the birth date dialog", () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.day_text) != null);
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.day_text).performClick();
+    AppDriver.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppDriver.waitFor("idle", () -> true);
+    dialog.findViewById(R.id.submit_button).performClick();
+
+    next(EndingActivity.class);
+    String stored = main.getSharedPreferences("PregnancyInfo", 0).getString("pregnancyJson", "");
+    assertTrue(stored, stored.contains(String.format(Locale.US, "\"finishDate\":\"%tF\"", yesterday)));
+
+    // Back on the home tab after the end roll: the postpartum messages.
+    Activity birthed = AppDriver.start(MainActivity.Companion.createIntent(main));
+    AppDriver.waitFor("the post-birth home", () -> AppDriver.texts(birthed.getWindow().getDecorView())
+        .contains("生まれてきてくれてありがとう。今日はゆっくり休もうね。"));
+  }
+}
