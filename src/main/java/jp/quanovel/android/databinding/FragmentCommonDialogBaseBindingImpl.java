@@ -12,8 +12,8 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.dialog.base.DialogViewModel;
 
 /**
- * Binds fragment_common_dialog_base: title and subtitle are found by id; the view model is
- * held and no view is bound to it.
+ * Binds fragment_common_dialog_base: title, subtitle and the two buttons, found by id, show the
+ * view model's texts (a view without text is hidden); the buttons report their clicks to it.
  */
 public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBaseBinding  {
 
@@ -25,23 +25,35 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.subtitle, 1);
         sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.positive_button, 3);
+        sViewsWithIds.put(R.id.negative_button, 4);
     }
     // views
+    private final TextView positiveButton;
+    private final TextView negativeButton;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentCommonDialogBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCommonDialogBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
+        this.positiveButton = (TextView) bindings[3];
+        this.negativeButton = (TextView) bindings[4];
         setRootTag(root);
         // listeners
+        this.positiveButton.setOnClickListener(view -> {
+            if (this.viewModel != null) this.viewModel.onPositiveClick(view);
+        });
+        this.negativeButton.setOnClickListener(view -> {
+            if (this.viewModel != null) this.viewModel.onNegativeClick(view);
+        });
         invalidateAll();
     }
 
@@ -65,14 +77,21 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
 
     @Override
     public void setViewModel(@Nullable DialogViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // Any change of the view model rereads all its texts.
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -82,7 +101,18 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        DialogViewModel viewModel = this.viewModel;
+        if (viewModel != null && (dirtyFlags & 0x3L) != 0) {
+            show(this.title, viewModel.getTitleText(), viewModel.getTitleVisibility());
+            show(this.subtitle, viewModel.getMessageText(), viewModel.getMessageVisibility());
+            show(this.positiveButton, viewModel.getPositiveText(), viewModel.getPositiveVisibility());
+            show(this.negativeButton, viewModel.getNegativeText(), viewModel.getNegativeVisibility());
+        }
         // batch finished
+    }
+    private static void show(TextView view, String text, int visibility) {
+        view.setText(text);
+        view.setVisibility(visibility);
     }
     // Listener Stub Implementations
     // callback impls

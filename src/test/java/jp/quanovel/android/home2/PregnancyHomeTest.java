@@ -1,6 +1,7 @@
 package jp.quanovel.android.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,22 @@ public class PregnancyHomeTest {
     main.findViewById(R.id.home_baby_message).performClick();
 
     assertTrue(loadedUrl(next(BabyMessageWebViewActivity.class)).endsWith("/pages/baby_message"));
+  }
+
+  @Test
+  public void clearingTheDueDateLeadsToTheNoBabyHome() {
+    Activity main = home();
+
+    main.findViewById(R.id.add_record_button).performClick();
+    AppDriver.waitFor("the birth date dialog", () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.clear_date_button) != null);
+    ShadowDialog.getLatestDialog().findViewById(R.id.clear_date_button).performClick();
+    AppDriver.tap(main, main.getString(R.string.ok));
+
+    Activity cleared = AppDriver.start(next(MainActivity.class));
+    AppDriver.waitFor("the no-baby home", () -> cleared.findViewById(R.id.action_button) != null);
+    String stored = main.getSharedPreferences("PregnancyInfo", 0).getString("pregnancyJson", "");
+    assertFalse(stored, stored.contains("dueDate"));
   }
 
   @Test
