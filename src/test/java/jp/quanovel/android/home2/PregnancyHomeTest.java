@@ -141,7 +141,7 @@ public class PregnancyHomeTest {
   }
 
   @Test
-  public void birthRegisteredShowsEndingThenPostBirthHome() {
+  public void birthRegisteredShowsEndingThenPostBirthHomeThenUndone() {
     Activity main = home();
     Calendar yesterday = Calendar.getInstance();
     yesterday.add(Calendar.DAY_OF_MONTH, -1);
@@ -166,5 +166,11 @@ public class PregnancyHomeTest {
     Activity birthed = AppDriver.start(MainActivity.Companion.createIntent(main));
     AppDriver.waitFor("the post-birth home", () -> AppDriver.texts(birthed.getWindow().getDecorView())
         .contains("生まれてきてくれてありがとう。今日はゆっくり休もうね。"));
+
+    // "Retry" takes the birth back: the pregnancy home again.
+    birthed.findViewById(R.id.first_button).performClick();
+    next(MainActivity.class);
+    stored = main.getSharedPreferences("PregnancyInfo", 0).getString("pregnancyJson", "");
+    assertFalse(stored, stored.contains("finishDate"));
   }
 }
