@@ -12,8 +12,8 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.dialog.base.DialogViewModel;
 
 /**
- * Binds fragment_common_dialog_base: title and subtitle are found by id; the view model is
- * held and no view is bound to it.
+ * Binds fragment_common_dialog_base: title and subtitle are found by id and show the view
+ * model's title and message.
  */
 public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBaseBinding  {
 
@@ -66,6 +66,10 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
     @Override
     public void setViewModel(@Nullable DialogViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -81,6 +85,13 @@ public class FragmentCommonDialogBaseBindingImpl extends FragmentCommonDialogBas
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DialogViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.title.setText(viewModel.getTitleText());
+            this.title.setVisibility(viewModel.getTitleVisibility());
+            this.subtitle.setText(viewModel.getMessageText());
+            this.subtitle.setVisibility(viewModel.getMessageVisibility());
         }
         // batch finished
     }

@@ -18,6 +18,7 @@ import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
 import jp.quanovel.android.bound.TopicLocalDataSource;
 import jp.quanovel.android.model.AlreadyReadState;
+import jp.quanovel.android.model.LaunchSource;
 import jp.quanovel.android.model.QuanoVelDatabase;
 import jp.quanovel.android.presentation.screens.ad_detail.AdDetailActivity;
 import jp.quanovel.android.presentation.screens.article_detail.ArticleDetailActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Reading from the Articles tab: menu, article lists, articles, topics, Q&A and ads. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +139,17 @@ public class ReadingTest {
 
     assertEquals(AdDetailActivity.class, ad.getClass());
     assertTrue(page(ad).startsWith(base() + "/pages/ad_babygoods"));
+  }
+
+  @Test
+  public void topicThatIsGoneGetsTheTopicErrorMessage() {
+    AppDriver.register(null);
+    Context app = RuntimeEnvironment.getApplication();
+    AppDriver.start(TopicDetailActivity.Companion.createIntentForTopicId(
+        app, 99, LaunchSource.FROM_PUSH, null));
+
+    AppDriver.waitFor("the error message", () -> ShadowDialog.getLatestDialog() != null
+        && AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+            app.getString(R.string.error_message_topic_get_failure)) != null);
   }
 }
