@@ -174,6 +174,11 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         binding.animationView.pause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.destroy()
+    }
+
     override fun showAddRecord() {
         showDialog(RegisterBirthedDateDialog.newInstance())
     }
