@@ -143,13 +143,16 @@ final class AccountApi {
         call.ok(obj("sharingCode", obj("sharingId", code.sharingId, "createdAt", code.createdAt, "updatedAt", code.createdAt)));
     }
 
-    /** A relative's phone joins the group of the code; one member per role, so an earlier one leaves. */
+    /**
+     * A relative's phone joins the group of the code; one member per role, so an earlier one
+     * leaves. The permission the mother set for the role when inviting stays.
+     */
     private void createAppSharing(Call call) throws java.io.IOException {
         JsonObject sent = call.json().getAsJsonObject("sharingCode");
         Store.SharingCode code = store.sharingCodes.get(sent.get("sharingId").getAsString());
         if (code == null) throw new HttpError(400, 1015, "sharing code is unknown or expired");
         if (!code.password.equals(sent.get("password").getAsString())) {
-            throw new HttpError(400, 1016, "パスワードが正しくありません");
+            throw new HttpError(400, 1010, "パスワードが正しくありません");
         }
         store.sharingCodes.remove(code.sharingId);
         Store.Group group = store.groups.get(code.groupId);
@@ -168,6 +171,7 @@ final class AccountApi {
         String role = call.q("role");
         if (role == null) throw new HttpError(400, 400, "role is required");
         removeMembers(group, Integer.parseInt(role));
+        group.permissions.remove(Integer.parseInt(role));
         call.ok(obj("group", store.groupJson(group), "user", store.userJson(user)));
     }
 
@@ -178,7 +182,6 @@ final class AccountApi {
             store.dropCredentials(member, true);
             store.users.remove(member.id);
         }
-        group.permissions.remove(role);
         group.updatedAt = Store.now();
     }
 

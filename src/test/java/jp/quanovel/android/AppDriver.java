@@ -96,6 +96,19 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /**
+     * Registers a mother due in 100 days, starts the app from its launcher and opens Settings from
+     * the home screen's toolbar; returns the Settings screen.
+     */
+    public static Activity openSettingsOfNewMother() {
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_YEAR, 100);
+        register(due);
+        launch();
+        follow().findViewById(R.id.third_image).performClick();
+        return follow();
+    }
+
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
@@ -142,6 +155,14 @@ public final class AppDriver extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits for the dialog on top to show the text. */
+    public static void waitForDialogText(String text) {
+        waitFor("a dialog with \"" + text + "\"", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null;
+        });
     }
 
     /** The texts of the shown text views under the root, in layout order. */
@@ -193,9 +214,6 @@ public final class AppDriver extends ExternalResource {
     public static void tap(Activity activity, String text) {
         View[] view = new View[1];
         waitFor("\"" + text + "\" to be shown", () -> (view[0] = find(activity, text)) != null);
-        while (!view[0].isClickable() && view[0].getParent() instanceof View) {
-            view[0] = (View) view[0].getParent();
-        }
         view[0].performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -203,11 +221,34 @@ public final class AppDriver extends ExternalResource {
     private static View find(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            View found = withText(dialog.getWindow().getDecorView(), text);
+            View found = tapTarget(dialog.getWindow().getDecorView(), text, null);
             if (found != null) {
                 return found;
             }
         }
-        return withText(activity.getWindow().getDecorView(), text);
+        return tapTarget(activity.getWindow().getDecorView(), text, null);
+    }
+
+    /** The clickable view that is or holds the first shown view with the text, or null. */
+    private static View tapTarget(View root, String text, View holder) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.isClickable()) {
+            holder = root;
+        }
+        if (holder != null && root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return holder;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = tapTarget(group.getChildAt(i), text, holder);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -39,6 +39,11 @@ public abstract class FragmentAppSharingConfirmationBinding extends ViewDataBind
 
     public abstract void setViewModel(@Nullable AppSharingConfirmationViewModel viewModel);
 
+    @Nullable
+    public AppSharingConfirmationViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * @param inflater The LayoutInflater used to inflate the view.
      * @param root The view group that this views will be added to, if attachToRoot is true.

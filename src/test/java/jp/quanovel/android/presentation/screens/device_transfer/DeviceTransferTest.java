@@ -12,8 +12,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.Calendar;
-
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
@@ -64,16 +62,26 @@ public class DeviceTransferTest {
         AppDriver.<ResetRepository>graph("resetRepositoryProvider").reset();
         assertNull(pregnancy.getPregnancy().getDueDate());
 
-        Activity input = AppDriver.start(DeviceTransferInputActivity.Companion.newIntent(issued));
-        ((EditText) input.findViewById(R.id.transfer_id)).setText(code);
-        ((EditText) input.findViewById(R.id.edit_text)).setText("secret12");
-        input.findViewById(R.id.next_button).performClick();
-        AppDriver.tap(input, input.getString(R.string.ok));
+        enterCode(issued, code, "secret12");
 
         assertEquals(MainActivity.class, AppDriver.follow().getClass());
         assertEquals(dueDate, pregnancy.getPregnancy().getDueDate());
         assertNotNull(credential.getToken());
         assertNotEquals(oldToken, credential.getToken());
+    }
+
+    /** A wrong password on the new phone gets the app's own message, and the phone keeps its data. */
+    @Test
+    public void wrongTransferPasswordIsRefused() {
+        Activity issued = issueCode("secret12");
+        String code = ((TextView) issued.findViewById(R.id.code)).getText().toString();
+        TokenRepository credential = AppDriver.graph("tokenRepositoryProvider");
+        String token = credential.getToken();
+
+        enterCode(issued, code, "wrong");
+
+        AppDriver.waitForDialogText(issued.getString(R.string.error_message_device_transfer_mismatch_password_message));
+        assertEquals(token, credential.getToken());
     }
 
     /** Job 56: the code screen's link opens the explanation, the web page loaded with the user's token. */
@@ -89,15 +97,18 @@ public class DeviceTransferTest {
         assertEquals(token, web.getLastAdditionalHttpHeaders().get("X-Baby-Token"));
     }
 
+    /** Types the code and password on the input screen, as the new phone opens it, and confirms. */
+    private static void enterCode(Activity context, String code, String password) {
+        Activity input = AppDriver.start(DeviceTransferInputActivity.Companion.newIntent(context));
+        ((EditText) input.findViewById(R.id.transfer_id)).setText(code);
+        ((EditText) input.findViewById(R.id.edit_text)).setText(password);
+        input.findViewById(R.id.next_button).performClick();
+        AppDriver.tap(input, input.getString(R.string.ok));
+    }
+
     /** Registers a mother and opens, as she does from Settings, the screen that issues a transfer code. */
     private static Activity openCodeTop() {
-        Calendar due = Calendar.getInstance();
-        due.add(Calendar.DAY_OF_YEAR, 100);
-        AppDriver.register(due);
-        AppDriver.launch();
-        Activity main = AppDriver.follow();
-        main.findViewById(R.id.third_image).performClick();
-        Activity settings = AppDriver.follow();
+        Activity settings = AppDriver.openSettingsOfNewMother();
         AppDriver.tap(settings, settings.getString(R.string.device_transfer));
         Activity selection = AppDriver.follow();
         selection.findViewById(R.id.issue_code_row).performClick();
