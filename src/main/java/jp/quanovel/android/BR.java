@@ -159,7 +159,7 @@ public class BR {
 
   public static final int toggleLabel = 51;
 
-  public static final int valid = 111;
+  public static final int valid = 219;
 
   public static final int videoUrl = 17;
 

@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -16,6 +19,7 @@ import java.net.BindException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -215,6 +219,78 @@ public final class AppDriver extends ExternalResource {
             view[0] = (View) view[0].getParent();
         }
         view[0].performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Waits, with the clock running (animations, delayed posts), until the activity's view with the
+     * id is shown and enabled, and taps it.
+     */
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        waitFor(activity.getResources().getResourceEntryName(id) + " to be shown", () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return view != null && view.getVisibility() == View.VISIBLE && view.isEnabled();
+        });
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits, with the clock running, for the dialog on top to show a view with the id, and taps it. */
+    public static void tapInDialog(int id) {
+        View[] view = new View[1];
+        waitFor("a dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing()
+                    && (view[0] = dialog.getWindow().getDecorView().findViewById(id)) != null;
+        });
+        view[0].performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the dialog on top to show the text (e.g. an error message). */
+    public static void waitForDialogText(String text) {
+        waitFor("a dialog saying \"" + text + "\"", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null;
+        });
+    }
+
+    /** Waits for a date picker dialog, sets the date and confirms it. */
+    public static void pickDate(Calendar date) {
+        waitFor("a date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the view with the id, which opens a list, and picks the item. */
+    public static void choose(Activity activity, int id, String item) {
+        tap(activity, id);
+        choose(item);
+    }
+
+    /** Waits for a list dialog on top that offers the item, and picks it. */
+    public static void choose(String item) {
+        ListView[] list = new ListView[1];
+        int[] position = new int[1];
+        waitFor("\"" + item + "\" to be offered", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            list[0] = dialog == null || !dialog.isShowing() ? null
+                    : dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView()
+                    : dialog instanceof androidx.appcompat.app.AlertDialog
+                    ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : null;
+            for (position[0] = 0; list[0] != null && position[0] < list[0].getCount(); position[0]++) {
+                if (item.equals(String.valueOf(list[0].getItemAtPosition(position[0])))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        list[0].performItemClick(null, position[0], list[0].getItemIdAtPosition(position[0]));
         ShadowLooper.idleMainLooper();
     }
 

@@ -2268,7 +2268,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditFragment injectHospitalEditFragment(jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditFragment instance) {
-      // Not set yet: PregnancyRegisterUseCase is missing from the tree, so HospitalEditViewModel cannot be built.
+      jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditInjector.inject(instance, new jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditViewModel(appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.hospitalsRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), appComponent.babyErrorResponseMapperProvider.get(), new jp.quanovel.android.usecase.PregnancyRegisterUseCase3(appComponent.actionFlagRepositoryProvider.get(), appComponent.taskRepositoryProvider.get(), appComponent.tokenRepositoryProvider.get(), appComponent.refreshRepositoryProvider.get(), appComponent.eventPublisherProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.monthlyRecordRepositoryProvider.get(), appComponent.userInfoRepositoryProvider.get()), appComponent.compositeDisposable()));
       return instance;
     }
 

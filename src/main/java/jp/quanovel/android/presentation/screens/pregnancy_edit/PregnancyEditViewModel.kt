@@ -166,13 +166,12 @@ class PregnancyEditViewModel(
     }
 
     fun saveDate(calendar: Calendar?, babyNumber: Int) {
-        // The DUE_DATE mode sends only the calendar when a date is set, dropping babyNumber. The
-        // LAST_MENSTRUAL_DATE mode always sends babyNumber.
+        // Both modes send babyNumber with the date.
         val info: ContentMarker = when (mode) {
             Mode.LAST_MENSTRUAL_DATE -> DueDateInfo(calendar, babyNumber)
             Mode.DUE_DATE -> {
                 if (calendar != null) {
-                    DueDateInfo(calendar)
+                    DueDateInfo(calendar, babyNumber)
                 } else {
                     DueDateInfo(null, babyNumber)
                 }

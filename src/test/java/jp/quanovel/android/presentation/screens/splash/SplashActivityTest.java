@@ -1,52 +1,39 @@
 package jp.quanovel.android.presentation.screens.splash;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
+import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
-import jp.quanovel.android.R;
+import jp.quanovel.android.presentation.screens.main.MainActivity;
 import jp.quanovel.android.presentation.screens.opening.OpeningActivity;
 
 /**
- * Launch on a fresh install: nothing is synchronized yet, so the splash screen waits
- * R.integer.splash_wait_milli_sec and opens the first-run opening screen.
+ * Job 1, launch: on a fresh install nothing is synchronized yet, so the splash screen waits
+ * R.integer.splash_wait_milli_sec and opens the first-run opening screen; once registered, it
+ * loads the session (GET /api/user) and resumes in the main screen (here an account with no date).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BabyApplication.class)
 public class SplashActivityTest {
 
+  @Rule public AppDriver driver = new AppDriver();
+
   @Test
   public void freshInstallOpensTheOpeningScreen() {
-    SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    AppDriver.launch();
+    assertTrue(AppDriver.follow() instanceof OpeningActivity);
+  }
 
-    // The wait runs on an Rx timer thread (real time) and posts back to the main looper.
-    long deadline = System.currentTimeMillis()
-        + activity.getResources().getInteger(R.integer.splash_wait_milli_sec) + 10_000;
-    Intent next = null;
-    while (next == null && System.currentTimeMillis() < deadline) {
-      ShadowLooper.idleMainLooper();
-      next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next == null) {
-        try {
-          Thread.sleep(50);
-        } catch (InterruptedException e) {
-          throw new AssertionError(e);
-        }
-      }
-    }
-
-    assertNotNull("no screen was opened", next);
-    assertEquals(OpeningActivity.class.getName(), next.getComponent().getClassName());
+  @Test
+  public void registeredUserResumesInTheMainScreen() {
+    AppDriver.register(null);
+    AppDriver.launch();
+    assertTrue(AppDriver.follow() instanceof MainActivity);
   }
 }
