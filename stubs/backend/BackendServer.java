@@ -68,7 +68,10 @@ public final class BackendServer {
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
     final Store store = new Store();
+    /** The API requests handled, in order: method, path and body ("POST /api/reviews {...}"). */
+    public final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     final JsonObject content;
+    private volatile boolean maintenance;
 
     private BackendServer(int port, String contentText) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -107,6 +110,11 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    /** In maintenance every API call answers 503, as the app's server does then. */
+    public void setMaintenance(boolean maintenance) {
+        this.maintenance = maintenance;
+    }
+
     /** Serves on port 8080 (or args[0]) until the process is stopped. */
     public static void main(String[] args) throws IOException, InterruptedException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -117,6 +125,7 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         Call call = new Call(this, exchange);
         try {
+            if (maintenance && call.path.startsWith("/api/")) throw new HttpError(503, 503, "under maintenance");
             boolean pathKnown = false;
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(call.path);
@@ -128,7 +137,9 @@ public final class BackendServer {
                 // One request at a time: the handlers share the store.
                 synchronized (store) {
                     if (call.path.startsWith("/api/")) authenticate(call);
+                    String sent = call.method + " " + call.path + " " + new String(call.body(), StandardCharsets.UTF_8);
                     route.handler.handle(call);
+                    if (call.path.startsWith("/api/")) received.add(sent);
                 }
                 return;
             }

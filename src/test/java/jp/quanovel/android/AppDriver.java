@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.net.BindException;
@@ -66,19 +69,33 @@ public final class AppDriver extends ExternalResource {
         server.stop();
     }
 
+    /** The backend stand-in of this test. */
+    public BackendServer backend() {
+        return server;
+    }
+
     /**
      * Creates the account as the last onboarding step does, through the app's own RegisterUseCase
      * from its graph: with the due date, or with no date when it is null.
      */
-    @SuppressWarnings("unchecked")
     public static void register(Calendar dueDate) {
+        register(dueDate, null);
+    }
+
+    /** As register(dueDate), with the hospital (an id of content.json) chosen in onboarding, or none. */
+    @SuppressWarnings("unchecked")
+    public static void register(Calendar dueDate, Integer hospitalId) {
         try {
             BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
             Field field = AppComponentImpl.class.getDeclaredField("registerUseCaseProvider");
             field.setAccessible(true);
             RegisterUseCase useCase = ((Provider<RegisterUseCase>) field.get(app.appComponent())).get();
-            Pregnancy pregnancy = (dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
-                    : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate)).build();
+            Pregnancy.PregnancyBuilder builder = dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
+                    : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate);
+            if (hospitalId != null) {
+                builder.setHospitalId(hospitalId);
+            }
+            Pregnancy pregnancy = builder.build();
             if (!useCase.register(pregnancy, null, null, null).blockingGet().isSuccessful()) {
                 throw new AssertionError("registration refused");
             }
@@ -113,11 +130,34 @@ public final class AppDriver extends ExternalResource {
         before();
     }
 
+    /** Registers with the due date (or none), launches the app and runs the screen it opens. */
+    public static Activity openMain(Calendar dueDate) {
+        register(dueDate);
+        launch();
+        return follow();
+    }
+
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
+    }
+
+    /** Today's date moved by the number of days (e.g. a due date). */
+    public static Calendar daysFromNow(int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, days);
+        return date;
+    }
+
+    /** Starts the main screen and selects the tab of its bottom navigation with that menu item id. */
+    public static Activity startOnTab(int navigationItemId) {
+        Activity main = start(new Intent(RuntimeEnvironment.getApplication(),
+                jp.quanovel.android.presentation.screens.main.MainActivity.class));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
+                .setSelectedItemId(navigationItemId);
+        return main;
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
@@ -188,6 +228,26 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /**
+     * The view that the binding of the layout rooted at root holds in the field of that name
+     * (views the layout gives no id, e.g. "plusButton").
+     */
+    public static View bound(View root, String name) {
+        Object binding = androidx.databinding.DataBindingUtil.bind(root);
+        for (Class<?> type = binding.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (View) field.get(binding);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no view " + name + " in " + binding.getClass().getSimpleName());
+    }
+
     /** The shown view under the root whose text is the given one, or null. */
     public static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -222,11 +282,19 @@ public final class AppDriver extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Waits for a shown view with the id in the activity, or in the dialog on top, and taps it. */
+    public static void tap(Activity activity, int id) {
+        View[] view = new View[1];
+        waitFor("view " + id + " to be shown", () -> (view[0] = find(activity, id)) != null);
+        view[0].performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /**
      * Waits, with the clock running (animations, delayed posts), until the activity's view with the
      * id is shown and enabled, and taps it.
      */
-    public static void tap(Activity activity, int id) {
+    public static void tapWhenShown(Activity activity, int id) {
         View view = activity.findViewById(id);
         waitFor(activity.getResources().getResourceEntryName(id) + " to be shown", () -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -269,7 +337,7 @@ public final class AppDriver extends ExternalResource {
 
     /** Taps the view with the id, which opens a list, and picks the item. */
     public static void choose(Activity activity, int id, String item) {
-        tap(activity, id);
+        tapWhenShown(activity, id);
         choose(item);
     }
 
@@ -294,6 +362,15 @@ public final class AppDriver extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
+    private static View find(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
+        if (found == null) {
+            found = activity.getWindow().getDecorView().findViewById(id);
+        }
+        return found != null && found.isShown() ? found : null;
+    }
+
     private static View find(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -303,5 +380,72 @@ public final class AppDriver extends ExternalResource {
             }
         }
         return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Scrolls the list a row at a time until a row shows the text, and returns that text's view. */
+    public static View scrollTo(RecyclerView list, String text) {
+        View[] found = new View[1];
+        int[] position = {0};
+        waitFor("\"" + text + "\" in the list", () -> {
+            if ((found[0] = withText(list, text)) != null) {
+                return true;
+            }
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            if (count > 0) {
+                list.scrollToPosition(position[0]++ % count);
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Scrolls the list to the row that shows the text and taps it (its first view with a click listener). */
+    public static void tapRow(RecyclerView list, String text) {
+        View row = scrollTo(list, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickable(row).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.getParent() instanceof RecyclerView ? view : null;
+    }
+
+    /** Waits for the activity's web view to load a page, and returns it. */
+    public static WebView waitForWebPage(Activity activity) {
+        WebView[] web = new WebView[1];
+        waitFor("a page to load", () -> (web[0] = webView(activity.getWindow().getDecorView())) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null);
+        return web[0];
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -48,24 +48,24 @@ public class OnboardingTest {
 
     AppDriver.choose(register, R.id.numberOfPeople, register.getString(R.string.yes));
     Calendar dueDate = daysFromToday(100);
-    AppDriver.tap(register, R.id.pick_date);
+    AppDriver.tapWhenShown(register, R.id.pick_date);
     AppDriver.pickDate(dueDate);
     String shown = DateFormat.format(register.getString(R.string.date_ymd_format), dueDate).toString();
     assertTrue(AppDriver.texts(register.getWindow().getDecorView()).contains(shown));
-    AppDriver.tap(register, R.id.register_date);
+    AppDriver.tapWhenShown(register, R.id.register_date);
 
     Activity age = AppDriver.follow();
     assertTrue(age instanceof MomAgeRegisterActivity);
     assertFalse(age.findViewById(R.id.btnNext).isEnabled());
     AppDriver.choose(age, R.id.momAge, age.getString(R.string._age, 32));
-    AppDriver.tap(age, R.id.btnNext);
+    AppDriver.tapWhenShown(age, R.id.btnNext);
 
     Activity hospital = AppDriver.follow();
     assertTrue(hospital instanceof HospitalRegisterActivity);
     AppDriver.choose(hospital, R.id.prefecture, "東京都");
     AppDriver.choose(hospital, R.id.city, "千代田区");
     AppDriver.choose(hospital, R.id.hospital, "丸の内産婦人科");
-    AppDriver.tap(hospital, R.id.first_button);
+    AppDriver.tapWhenShown(hospital, R.id.first_button);
 
     assertTrue(AppDriver.follow() instanceof MainActivity);
     PregnancyInfo stored = new PregnancyInfoLocalDataSource(RuntimeEnvironment.getApplication()).getEntity();
@@ -79,22 +79,22 @@ public class OnboardingTest {
   @Test
   public void lastPeriodTooRecentIsRefusedThenAgeAndHospitalCanBeSkipped() {
     Activity register = openPregnancyRegister();
-    AppDriver.tap(register, R.id.title_text);
+    AppDriver.tapWhenShown(register, R.id.title_text);
     Activity lastPeriod = AppDriver.follow();
     assertTrue(AppDriver.texts(lastPeriod.getWindow().getDecorView())
         .contains(lastPeriod.getString(R.string.input_last_menstrual_date)));
 
     // Week 1 only: the code asks for at least week 4.
-    AppDriver.tap(lastPeriod, R.id.pick_date);
+    AppDriver.tapWhenShown(lastPeriod, R.id.pick_date);
     AppDriver.pickDate(daysFromToday(-10));
     AppDriver.waitForDialogText(lastPeriod.getString(R.string.error_message_pregnancy_date));
     assertFalse(lastPeriod.findViewById(R.id.register_date).isEnabled());
     AppDriver.tap(lastPeriod, lastPeriod.getString(R.string.ok));
 
     Calendar start = daysFromToday(-60);
-    AppDriver.tap(lastPeriod, R.id.pick_date);
+    AppDriver.tapWhenShown(lastPeriod, R.id.pick_date);
     AppDriver.pickDate(start);
-    AppDriver.tap(lastPeriod, R.id.register_date);
+    AppDriver.tapWhenShown(lastPeriod, R.id.register_date);
 
     PregnancyInfo.PregnancyData stored = skipAgeAndHospital();
     assertEquals(iso(start), stored.getLastMenstrualPeriodStartDate());
@@ -105,7 +105,7 @@ public class OnboardingTest {
   @Test
   public void noDateRegistersWithoutADueDate() {
     Activity register = openPregnancyRegister();
-    AppDriver.tap(register, R.id.register_button);
+    AppDriver.tapWhenShown(register, R.id.register_button);
     PregnancyInfo.PregnancyData stored = skipAgeAndHospital();
     assertTrue(stored.getId() != null);
     assertNull(stored.getDueDate());
@@ -116,8 +116,8 @@ public class OnboardingTest {
     AppDriver.launch();
     Activity opening = AppDriver.follow();
     assertTrue(opening instanceof OpeningActivity);
-    AppDriver.tap(opening, R.id.next);
-    AppDriver.tap(opening, R.id.agree);
+    AppDriver.tapWhenShown(opening, R.id.next);
+    AppDriver.tapWhenShown(opening, R.id.agree);
     AppDriver.tapInDialog(R.id.not_invited);
     AppDriver.tapInDialog(R.id.due_date);
     Activity register = AppDriver.follow();

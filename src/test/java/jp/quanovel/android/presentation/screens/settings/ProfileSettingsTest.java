@@ -59,16 +59,16 @@ public class ProfileSettingsTest {
     assertTrue(AppDriver.texts(edit.getWindow().getDecorView()).contains(shown(edit, dueDate)));
 
     // More than 280 days ahead: the code refuses it with its own message.
-    AppDriver.tap(edit, R.id.first_text);
+    AppDriver.tapWhenShown(edit, R.id.first_text);
     AppDriver.pickDate(daysFromToday(300));
     AppDriver.waitForDialogText(edit.getString(R.string.error_message_pregnancy_date));
     AppDriver.tap(edit, edit.getString(R.string.ok));
 
     Calendar newDate = daysFromToday(120);
-    AppDriver.tap(edit, R.id.first_text);
+    AppDriver.tapWhenShown(edit, R.id.first_text);
     AppDriver.pickDate(newDate);
     AppDriver.choose(edit, R.id.numberOfPeople, edit.getString(R.string.no));
-    AppDriver.tap(edit, R.id.btnUpdate);
+    AppDriver.tapWhenShown(edit, R.id.btnUpdate);
 
     AppDriver.waitFor("the edit screen to close", edit::isFinishing);
     PregnancyInfo.PregnancyData stored = stored().toPregnancyData();
@@ -83,7 +83,7 @@ public class ProfileSettingsTest {
     assertFalse(AppDriver.texts(edit.getWindow().getDecorView()).contains(edit.getString(R.string._age, 18)));
 
     AppDriver.choose(edit, R.id.momAge, edit.getString(R.string._age, 35));
-    AppDriver.tap(edit, R.id.btnUpdate);
+    AppDriver.tapWhenShown(edit, R.id.btnUpdate);
 
     AppDriver.waitFor("the edit screen to close", edit::isFinishing);
     assertEquals(Integer.valueOf(35), stored().toPregnancyData().getAge());
@@ -97,7 +97,7 @@ public class ProfileSettingsTest {
     AppDriver.choose(edit, R.id.prefecture, "大阪府");
     AppDriver.choose(edit, R.id.city, "大阪市北区");
     AppDriver.choose(edit, R.id.hospital, "梅田マタニティ病院");
-    AppDriver.tap(edit, R.id.first_button);
+    AppDriver.tapWhenShown(edit, R.id.first_button);
 
     AppDriver.waitFor("the edit screen to close", edit::isFinishing);
     PregnancyInfo stored = stored();
@@ -118,7 +118,7 @@ public class ProfileSettingsTest {
     joinWithSharingCode(sharingId);
     AppDriver.launch();
     Activity main = AppDriver.follow();
-    AppDriver.tap(main, R.id.third_image);
+    AppDriver.tapWhenShown(main, R.id.third_image);
     Activity settings = AppDriver.follow();
 
     // The list comes after GET /api/user; its rows are laid out on the next frames.
@@ -185,7 +185,7 @@ public class ProfileSettingsTest {
     AppDriver.register(dueDate);
     AppDriver.launch();
     Activity main = AppDriver.follow();
-    AppDriver.tap(main, R.id.third_image);
+    AppDriver.tapWhenShown(main, R.id.third_image);
     Activity settings = AppDriver.follow();
     assertTrue(settings instanceof SettingsActivity);
     AppDriver.tap(settings, settings.getString(rowTitle));
