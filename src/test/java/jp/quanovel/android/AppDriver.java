@@ -335,14 +335,6 @@ public final class AppDriver extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits for the dialog on top to show the text (e.g. an error message). */
-    public static void waitForDialogText(String text) {
-        waitFor("a dialog saying \"" + text + "\"", () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null;
-        });
-    }
-
     /** Waits for a date picker dialog, sets the date and confirms it. */
     public static void pickDate(Calendar date) {
         waitFor("a date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
