@@ -166,6 +166,9 @@ public final class AppDriver extends ExternalResource {
 
     /** Starts the main screen and selects the tab of its bottom navigation with that menu item id. */
     public static Activity startOnTab(int navigationItemId) {
+        // A returning user: the home tab's first-open tutorial, which would cover the tabs, is seen.
+        AppDriver.<jp.quanovel.android.data.repository.ActionFlagRepository>provided("actionFlagRepositoryProvider")
+                .setRatingShown(true);
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(),
                 jp.quanovel.android.presentation.screens.main.MainActivity.class));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.navigation))
@@ -385,11 +388,15 @@ public final class AppDriver extends ExternalResource {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             View found = tapTarget(dialog.getWindow().getDecorView(), text, null);
+            if (found == null) {
+                found = withText(dialog.getWindow().getDecorView(), text);
+            }
             if (found != null) {
                 return found;
             }
         }
-        return tapTarget(activity.getWindow().getDecorView(), text, null);
+        View target = tapTarget(activity.getWindow().getDecorView(), text, null);
+        return target != null ? target : withText(activity.getWindow().getDecorView(), text);
     }
 
     /** The clickable view that is or holds the first shown view with the text, or null. */

@@ -174,11 +174,6 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         binding.animationView.pause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        viewModel.destroy()
-    }
-
     override fun showAddRecord() {
         showDialog(RegisterBirthedDateDialog.newInstance())
     }
