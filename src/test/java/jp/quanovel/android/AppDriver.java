@@ -83,24 +83,16 @@ public final class AppDriver extends ExternalResource {
     }
 
     /** As register(dueDate), with the hospital (an id of content.json) chosen in onboarding, or none. */
-    @SuppressWarnings("unchecked")
     public static void register(Calendar dueDate, Integer hospitalId) {
-        try {
-            BabyApplication app = (BabyApplication) RuntimeEnvironment.getApplication();
-            Field field = AppComponentImpl.class.getDeclaredField("registerUseCaseProvider");
-            field.setAccessible(true);
-            RegisterUseCase useCase = ((Provider<RegisterUseCase>) field.get(app.appComponent())).get();
-            Pregnancy.PregnancyBuilder builder = dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
-                    : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate);
-            if (hospitalId != null) {
-                builder.setHospitalId(hospitalId);
-            }
-            Pregnancy pregnancy = builder.build();
-            if (!useCase.register(pregnancy, null, null, null).blockingGet().isSuccessful()) {
-                throw new AssertionError("registration refused");
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        RegisterUseCase useCase = provided("registerUseCaseProvider");
+        Pregnancy.PregnancyBuilder builder = dueDate == null ? Pregnancy.PregnancyBuilder.Companion.fromNoDate()
+                : Pregnancy.PregnancyBuilder.Companion.fromDueDate(dueDate);
+        if (hospitalId != null) {
+            builder.setHospitalId(hospitalId);
+        }
+        Pregnancy pregnancy = builder.build();
+        if (!useCase.register(pregnancy, null, null, null).blockingGet().isSuccessful()) {
+            throw new AssertionError("registration refused");
         }
     }
 
@@ -142,9 +134,7 @@ public final class AppDriver extends ExternalResource {
      * the home screen's toolbar; returns the Settings screen.
      */
     public static Activity openSettingsOfNewMother() {
-        Calendar due = Calendar.getInstance();
-        due.add(Calendar.DAY_OF_YEAR, 100);
-        register(due);
+        register(daysFromNow(100));
         launch();
         follow().findViewById(R.id.third_image).performClick();
         return follow();
@@ -387,16 +377,18 @@ public final class AppDriver extends ExternalResource {
     private static View find(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            View found = tapTarget(dialog.getWindow().getDecorView(), text, null);
-            if (found == null) {
-                found = withText(dialog.getWindow().getDecorView(), text);
-            }
+            View found = target(dialog.getWindow().getDecorView(), text);
             if (found != null) {
                 return found;
             }
         }
-        View target = tapTarget(activity.getWindow().getDecorView(), text, null);
-        return target != null ? target : withText(activity.getWindow().getDecorView(), text);
+        return target(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The clickable view holding the text under the root, else the view with the text (e.g. a message). */
+    private static View target(View root, String text) {
+        View holder = tapTarget(root, text, null);
+        return holder != null ? holder : withText(root, text);
     }
 
     /** The clickable view that is or holds the first shown view with the text, or null. */
