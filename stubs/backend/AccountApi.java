@@ -103,8 +103,10 @@ final class AccountApi {
     /**
      * A pregnancy registered by the start of the last period gets the due date 280 days later, and
      * one registered by the due date the period start 280 days before. A due date more than 280 days ahead, or a period start in the future, answers 1005.
+     * A pregnancy with a birth (finish) date is finished.
      */
     private static void checkDates(JsonObject pregnancy) {
+        pregnancy.addProperty("finished", pregnancy.has("finishDate"));
         try {
             if (!pregnancy.has("dueDate") && pregnancy.has("lastMenstrualPeriodStartDate")) {
                 LocalDate start = LocalDate.parse(pregnancy.get("lastMenstrualPeriodStartDate").getAsString());

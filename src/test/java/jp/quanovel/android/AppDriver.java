@@ -375,9 +375,10 @@ public final class AppDriver extends ExternalResource {
     }
 
     private static View find(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View found = target(dialog.getWindow().getDecorView(), text);
+        // Dialogs still showing, newest first (a closed rationale may sit above its dialog).
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View found = dialogs.get(i).isShowing() ? target(dialogs.get(i).getWindow().getDecorView(), text) : null;
             if (found != null) {
                 return found;
             }

@@ -2,16 +2,20 @@ package jp.quanovel.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.screens.birthed_date_edit.BirthedDateEditViewModel;
 
 /**
- * Binds fragment_birthed_date_edit, which has no views by id; the view model is held and no
- * view is bound to it.
+ * Binds fragment_birthed_date_edit to its BirthedDateEditViewModel: the date field shows the
+ * chosen date and opens the picker, the save button shows as the model says and submits, and
+ * the progress bar follows the request. Any property change of the model rebinds all of them.
  */
 public class FragmentBirthedDateEditBindingImpl extends FragmentBirthedDateEditBinding  {
 
@@ -20,22 +24,44 @@ public class FragmentBirthedDateEditBindingImpl extends FragmentBirthedDateEditB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.date_text, 1);
+        sViewsWithIds.put(R.id.btnUpdate, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
     }
     // views
+    @NonNull
+    private final TextView dateText;
+    @NonNull
+    private final Button saveButton;
+    @NonNull
+    private final View progressBar;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentBirthedDateEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentBirthedDateEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
+        this.dateText = (TextView) bindings[1];
+        this.saveButton = (Button) bindings[2];
+        this.progressBar = (View) bindings[3];
         setRootTag(root);
         // listeners
+        this.dateText.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onDateFieldClick(view);
+            }
+        });
+        this.saveButton.setOnClickListener(view -> {
+            if (viewModel != null) {
+                viewModel.onSubmitClick(view);
+            }
+        });
         invalidateAll();
     }
 
@@ -59,12 +85,22 @@ public class FragmentBirthedDateEditBindingImpl extends FragmentBirthedDateEditB
 
     @Override
     public void setViewModel(@Nullable BirthedDateEditViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -76,7 +112,13 @@ public class FragmentBirthedDateEditBindingImpl extends FragmentBirthedDateEditB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        BirthedDateEditViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        this.dateText.setText(viewModel.getFormattedDate());
+        this.saveButton.setVisibility(viewModel.getSaveButtonVisibility());
+        this.progressBar.setVisibility(viewModel.getProgressVisibility());
     }
     // Listener Stub Implementations
     // callback impls

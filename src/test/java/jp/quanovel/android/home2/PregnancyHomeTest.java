@@ -173,4 +173,34 @@ public class PregnancyHomeTest {
     stored = main.getSharedPreferences("PregnancyInfo", 0).getString("pregnancyJson", "");
     assertFalse(stored, stored.contains("finishDate"));
   }
+
+  @Test
+  public void shareCardIsSavedToTheGalleryAndSharedAsPng() {
+    Activity main = home();
+
+    main.findViewById(R.id.share_button).performClick();
+    AppDriver.waitForDialogText(main.getString(R.string.share_on_sns));
+    assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("100"));
+
+    // The first time, the storage rationale comes first; the user allows the permission.
+    AppDriver.waitForDialogText(main.getString(R.string.permission_write_external_storage_rationale));
+    AppDriver.tap(main, main.getString(R.string.ok));
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+    main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+    AppDriver.waitFor("the saved toast", () -> main.getString(R.string.saved_baby_image_to_gallery)
+        .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    java.io.File[] saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+        android.os.Environment.DIRECTORY_PICTURES), "QuanoVel").listFiles();
+    assertEquals(1, saved.length);
+    assertTrue(android.graphics.BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+    assertTrue(org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+
+    AppDriver.tap(main, main.getString(R.string.share_on_sns));
+    Intent chooser = AppDriver.next();
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    android.net.Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertTrue(png.toString(), png.toString().startsWith("content://jp.quanovel.android.fileprovider/") && png.toString().endsWith(".png"));
+  }
 }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -309,6 +310,11 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                         contentValues.put(MediaStore.Images.Media.DATE_TAKEN, captureTime)
                         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                         contentValues.put(MediaStore.Images.Media.DATA, file.absolutePath)
+                        // From Android 10 MediaStore refuses a caller's DATA path; the media
+                        // scanner registers the file written there instead.
+                        if (Build.VERSION.SDK_INT >= 29)
+                            MediaScannerConnection.scanFile(applicationContext, arrayOf(file.absolutePath), null, null)
+                        else
                         contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                     } else {
                         Timber.tag(TAG)

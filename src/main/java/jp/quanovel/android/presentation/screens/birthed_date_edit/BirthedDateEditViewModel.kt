@@ -243,7 +243,7 @@ class BirthedDateEditViewModel(
     @Bindable
     fun getSaveButtonVisibility(): Int {
         val selectedDate = selectedDate
-        return if (selectedDate != null && !isNotAfterToday(selectedDate)) {
+        return if (selectedDate != null && isNotAfterToday(selectedDate)) {
             View.VISIBLE
         } else {
             View.INVISIBLE

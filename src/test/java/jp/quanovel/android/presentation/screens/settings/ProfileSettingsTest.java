@@ -25,11 +25,14 @@ import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
 import jp.quanovel.android.contextcache.PregnancyInfoLocalDataSource;
 import jp.quanovel.android.pref.PregnancyInfo;
+import jp.quanovel.android.presentation.screens.birthed_date.BirthedDateActivity;
+import jp.quanovel.android.presentation.screens.birthed_date_edit.BirthedDateEditActivity;
 import jp.quanovel.android.presentation.screens.hospital.HospitalActivity;
 import jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditActivity;
 import jp.quanovel.android.presentation.screens.monageedit.MomAgeEditActivity;
 import jp.quanovel.android.presentation.screens.pregnancy.PregnancyActivity;
 import jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditActivity;
+import jp.quanovel.android.usecase.PregnancyRegisterUseCase;
 import jp.quanovel.android.usecase.SharingLoginUseCase;
 import org.junit.Rule;
 import org.junit.Test;
@@ -144,6 +147,61 @@ public class ProfileSettingsTest {
     AppDriver.waitFor("the age", () -> AppDriver.texts(age.getWindow().getDecorView())
         .contains(age.getString(R.string._age, 30)));
     assertFalse(age.findViewById(R.id.momAge).isEnabled());
+  }
+
+  /**
+   * Job 20: after the birth, the mother's Settings offer the birth date; a date after today is
+   * refused, a changed date goes to the backend and is stored on the phone.
+   */
+  @Test
+  public void motherChangesTheBirthDate() {
+    AppDriver.register(daysFromToday(10));
+    PregnancyRegisterUseCase births = new PregnancyRegisterUseCase(AppDriver.provided("actionFlagRepositoryProvider"),
+        AppDriver.provided("eventPublisherProvider"), AppDriver.provided("pregnancyInfoRepositoryProvider"),
+        AppDriver.provided("monthlyRecordRepositoryProvider"));
+    assertTrue(births.registerBirthed(daysFromToday(-3), stored().toPregnancyData().getId()).blockingGet().isSuccessful());
+    AppDriver.launch();
+    Activity main = AppDriver.follow();
+    AppDriver.tapWhenShown(main, R.id.third_image);
+    Activity settings = AppDriver.follow();
+    AppDriver.tap(settings, settings.getString(R.string.edit_birthed_date));
+    Activity edit = AppDriver.follow();
+    assertTrue(edit instanceof BirthedDateEditActivity);
+    assertTrue(AppDriver.texts(edit.getWindow().getDecorView()).contains(shown(edit, daysFromToday(-3))));
+
+    // A day after today: the code's own message, and no save button.
+    AppDriver.tapWhenShown(edit, R.id.date_text);
+    AppDriver.pickDate(daysFromToday(2));
+    AppDriver.waitForDialogText(edit.getString(R.string.error_message_birthed_date));
+    AppDriver.tap(edit, edit.getString(R.string.ok));
+    assertFalse(edit.findViewById(R.id.btnUpdate).isShown());
+
+    AppDriver.tapWhenShown(edit, R.id.date_text);
+    AppDriver.pickDate(daysFromToday(-5));
+    AppDriver.tapWhenShown(edit, R.id.btnUpdate);
+
+    AppDriver.waitFor("the edit screen to close", edit::isFinishing);
+    assertEquals(iso(daysFromToday(-5)), stored().toPregnancyData().getFinishDate());
+  }
+
+  /** Job 20 (view): a partner who joins after the birth sees the birth date, not editable. */
+  @Test
+  public void partnerSeesTheBirthDate() throws Exception {
+    JsonObject mother = post("api/pregnancies", null, "{\"pregnancy\":{\"dueDate\":\"" + iso(daysFromToday(5))
+        + "\",\"finishDate\":\"" + iso(daysFromToday(-2)) + "\",\"baby\":1,\"age\":30,\"hospitalId\":201}}");
+    String token = mother.getAsJsonObject("credential").get("accessToken").getAsString();
+    joinWithSharingCode(post("api/sharing_codes", token, "{\"sharingCode\":{\"password\":\"1234\",\"role\":1}}")
+        .getAsJsonObject("sharingCode").get("sharingId").getAsString());
+    AppDriver.launch();
+    Activity main = AppDriver.follow();
+    AppDriver.tapWhenShown(main, R.id.third_image);
+    Activity settings = AppDriver.follow();
+    AppDriver.tap(settings, settings.getString(R.string.birthed_date));
+    Activity birthed = AppDriver.follow();
+
+    assertTrue(birthed instanceof BirthedDateActivity);
+    AppDriver.waitFor("the birth date", () -> AppDriver.texts(birthed.getWindow().getDecorView())
+        .contains(shown(birthed, daysFromToday(-2))));
   }
 
   /** The mother's own phone registers (with hospital and age) and makes a sharing code for a partner. */
