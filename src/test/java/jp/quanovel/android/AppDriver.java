@@ -375,15 +375,24 @@ public final class AppDriver extends ExternalResource {
     }
 
     private static View find(Activity activity, String text) {
-        // Dialogs still showing, newest first (a closed rationale may sit above its dialog).
+        // The activity's dialogs still showing, newest first (a closed rationale may sit above its dialog).
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View found = dialogs.get(i).isShowing() ? target(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            Dialog dialog = dialogs.get(i);
+            View found = dialog.isShowing() && activityOf(dialog.getContext()) == activity
+                    ? target(dialog.getWindow().getDecorView(), text) : null;
             if (found != null) {
                 return found;
             }
         }
         return target(activity.getWindow().getDecorView(), text);
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The clickable view holding the text under the root, else the view with the text (e.g. a message). */

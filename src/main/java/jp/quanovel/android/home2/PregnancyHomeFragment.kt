@@ -174,6 +174,12 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         binding.animationView.pause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Home data that arrives after the tab was left no longer reaches this fragment.
+        if (viewModel.view === this) viewModel.view = null
+    }
+
     override fun showAddRecord() {
         showDialog(RegisterBirthedDateDialog.newInstance())
     }

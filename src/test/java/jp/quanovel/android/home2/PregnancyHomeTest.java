@@ -53,6 +53,14 @@ public class PregnancyHomeTest {
     return main;
   }
 
+  /** Waits for a shown dialog that holds the view (the first-open tutorial may come on top of it). */
+  private static android.app.Dialog dialogWith(int id) {
+    android.app.Dialog[] found = new android.app.Dialog[1];
+    AppDriver.waitFor("a dialog with " + id, () -> (found[0] = ShadowDialog.getShownDialogs().stream()
+        .filter(dialog -> dialog.isShowing() && dialog.findViewById(id) != null).reduce((a, b) -> b).orElse(null)) != null);
+    return found[0];
+  }
+
   /** The next activity the app starts, which must be of the type. */
   private static Intent next(Class<? extends Activity> type) {
     Intent[] next = new Intent[1];
@@ -116,9 +124,10 @@ public class PregnancyHomeTest {
   public void babyMessageLinkOpensInApp() {
     Activity main = home();
 
-    // A touch on the baby turns to the next message, which links to a page of the app's domain.
-    main.findViewById(R.id.video_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-    AppDriver.waitFor("the next message", () -> AppDriver.texts(main.getWindow().getDecorView()).contains("ママ、今日もおつかれさま。"));
+    // A touch on the baby turns to the next message (touched again while the messages still
+    // load); this one links to a page of the app's domain.
+    AppDriver.waitFor("the linked message", () -> AppDriver.texts(main.getWindow().getDecorView()).contains("ママ、今日もおつかれさま。")
+        || main.findViewById(R.id.video_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)) && false);
     main.findViewById(R.id.home_baby_message).performClick();
 
     assertTrue(loadedUrl(next(BabyMessageWebViewActivity.class)).endsWith("/pages/baby_message"));
@@ -129,9 +138,7 @@ public class PregnancyHomeTest {
     Activity main = home();
 
     main.findViewById(R.id.add_record_button).performClick();
-    AppDriver.waitFor("the birth date dialog", () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.clear_date_button) != null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.clear_date_button).performClick();
+    dialogWith(R.id.clear_date_button).findViewById(R.id.clear_date_button).performClick();
     AppDriver.tap(main, main.getString(R.string.ok));
 
     Activity cleared = AppDriver.start(next(MainActivity.class));
@@ -147,9 +154,7 @@ public class PregnancyHomeTest {
     yesterday.add(Calendar.DAY_OF_MONTH, -1);
 
     main.findViewById(R.id.add_record_button).performClick();
-    AppDriver.waitFor("the birth date dialog", () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.day_text) != null);
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    android.app.Dialog dialog = dialogWith(R.id.day_text);
     dialog.findViewById(R.id.day_text).performClick();
     AppDriver.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

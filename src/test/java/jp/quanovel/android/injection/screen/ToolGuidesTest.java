@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import java.util.Calendar;
@@ -16,12 +15,10 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.screens.contents.ContentsActivity;
 import jp.quanovel.android.presentation.screens.postpartum.PostpartumActivity;
 import jp.quanovel.android.presentation.screens.postpartum_care.PostpartumCareActivity;
-import jp.quanovel.android.presentation.screens.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,9 +37,7 @@ public class ToolGuidesTest {
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_YEAR, daysToDue);
         AppDriver.register(due);
-        Activity main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.navigation_tools).performClick();
-        return main;
+        return AppDriver.startOnTab(R.id.navigation_tools);
     }
 
     private static String loadedUrl(Activity activity) {

@@ -1,6 +1,7 @@
 package jp.quanovel.android.presentation.screens.body_weight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
@@ -28,7 +30,9 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.bodyweight.ui.BodyWeightPostFeedbackDialog;
 import jp.quanovel.android.l.a.injectorsF.BodyWeightFeedbackDialogFragment;
 import jp.quanovel.android.model.BodyWeight;
+import jp.quanovel.android.contextcache.PregnancyInfoLocalDataSource;
 import jp.quanovel.android.model.QuanoVelDatabase;
+import jp.quanovel.android.pref.PregnancyInfo;
 import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BMIQuestionActivity;
 import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckActivity;
 import jp.quanovel.android.presentation.screens.body_weight.management.BodyWeightManagementActivity;
@@ -123,6 +127,51 @@ public class BodyWeightTest {
     AppDriver.waitFor("the post screen to finish", post::isFinishing);
     shadowOf(management).receiveResult(next, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
     AppDriver.waitFor("the gain feedback", () -> shown(management, BodyWeightPostFeedbackDialog.class) != null);
+  }
+
+  /**
+   * Job 30 from job 28's first opening: the introduction, then the pre-pregnancy height and
+   * weight, each taken only within 1-200, saved to the backend and the phone; the BMI check follows.
+   */
+  @Test
+  public void firstOpeningSetsHeightAndWeight() {
+    Activity management = openManagement();
+    AppDriver.tap(management, management.getString(R.string.next));
+    AppDriver.tap(management, management.getString(R.string.body_weight_management_set_bmi));
+
+    TextView height = field(management.getString(R.string.pre_pregnancy_height_cm));
+    View next = AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), management.getString(R.string.next));
+    height.setText("0");
+    assertFalse(next.isEnabled());
+    height.setText("160");
+    AppDriver.tap(management, management.getString(R.string.next));
+    field(management.getString(R.string.pre_pregnancy_weight_kg)).setText("50");
+    AppDriver.tap(management, management.getString(R.string.save));
+
+    AppDriver.waitForDialogText(management.getString(R.string.close));
+    PregnancyInfo stored = new PregnancyInfoLocalDataSource(management).getEntity();
+    assertEquals(160f, stored.getHeight(), 0.001f);
+    assertEquals(50f, stored.getWeight(), 0.001f);
+  }
+
+  /** The field of the dialog on top that shows the hint. */
+  private static TextView field(String hint) {
+    TextView[] found = new TextView[1];
+    AppDriver.waitFor("a field for " + hint, () -> (found[0] = withHint(ShadowDialog.getLatestDialog().getWindow().getDecorView(), hint)) != null);
+    return found[0];
+  }
+
+  private static TextView withHint(View view, String hint) {
+    if (view instanceof TextView && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+      return (TextView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = withHint(((ViewGroup) view).getChildAt(i), hint);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Job 30: the setting screen's pre-pregnancy weight, sent to the backend and used for the gain. */

@@ -104,6 +104,15 @@ public class DiariesTest {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
+    /**
+     * The detail screen loads the newer, then the older diaries and rebuilds its pages after each;
+     * an editor opened before that would answer a page that is gone.
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        AppDriver.waitFor("the detail's pages to settle", () -> System.currentTimeMillis() > end);
+    }
+
     @Test
     public void writeBrowseEditAndDeleteADiary() {
         Activity diaries = openDiaries();
@@ -133,6 +142,7 @@ public class DiariesTest {
         AppDriver.waitFor("the diary", () -> shows(shown, "はじめての胎動"));
 
         // Edit: the editor comes filled in; the saved text is shown again.
+        settle();
         shown.findViewById(R.id.edit_button).performClick();
         Activity edit = AppDriver.follow();
         assertEquals("はじめての胎動", ((EditText) edit.findViewById(R.id.body_input)).getText().toString());
@@ -144,6 +154,7 @@ public class DiariesTest {
         AppDriver.waitFor("the edited diary", () -> shows(edited, "胎動を感じた日"));
 
         // Delete, confirmed in the dialog: the detail closes and the list is empty again.
+        settle();
         edited.findViewById(R.id.edit_button).performClick();
         Activity delete = AppDriver.follow();
         shadowOf(delete).clickMenuItem(1);
