@@ -55,7 +55,9 @@ public class FcmNotificationLauncherActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.default_notification_channel_id),
                 shown.getChannelId());
         Activity trampoline = AppDriver.start(shadowOf(shown.contentIntent).getSavedIntent());
-        assertEquals(TopicsActivity.class.getName(), AppDriver.next().getComponent().getClassName());
+        Activity topics = AppDriver.follow();
+        assertEquals(TopicsActivity.class, topics.getClass());
+        AppDriver.scrollTo(topics.findViewById(R.id.recycler_view), "冬の感染症対策");
         assertTrue(trampoline.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log ->
                 log.msg.startsWith("event push_notfications") && log.msg.contains("push_notification_id=42")
