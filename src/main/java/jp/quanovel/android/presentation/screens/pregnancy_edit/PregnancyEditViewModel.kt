@@ -138,8 +138,9 @@ class PregnancyEditViewModel(
 
     override fun next() {
         when (mode) {
-            Mode.LAST_MENSTRUAL_DATE -> navigator.openPregnancyEdit(Mode.LAST_MENSTRUAL_DATE)
-            Mode.DUE_DATE -> navigator.openPregnancyEdit(Mode.DUE_DATE)
+            // Switches to the other date: the button reads "input from the other date".
+            Mode.LAST_MENSTRUAL_DATE -> navigator.openPregnancyEdit(Mode.DUE_DATE)
+            Mode.DUE_DATE -> navigator.openPregnancyEdit(Mode.LAST_MENSTRUAL_DATE)
             else -> {
             }
         }

@@ -30,7 +30,6 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.model.Announcement;
 import jp.quanovel.android.presentation.screens.diaries_detail.DiariesDetailActivity;
 import jp.quanovel.android.presentation.screens.diary_post.DiaryPostActivity;
-import jp.quanovel.android.presentation.screens.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +54,7 @@ public class DiariesTest {
             Calendar due = Calendar.getInstance();
             due.add(Calendar.DAY_OF_YEAR, 100);
             AppDriver.register(due);
-            main = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-            main.findViewById(R.id.navigation_tools).performClick();
+            main = AppDriver.startOnTab(R.id.navigation_tools);
         }
         AppDriver.tap(main, main.getString(R.string.tool_diaries));
         return AppDriver.follow();

@@ -32,6 +32,7 @@ import jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditActivi
 import jp.quanovel.android.presentation.screens.monageedit.MomAgeEditActivity;
 import jp.quanovel.android.presentation.screens.pregnancy.PregnancyActivity;
 import jp.quanovel.android.presentation.screens.pregnancy_edit.PregnancyEditActivity;
+import jp.quanovel.android.ui.base.pregnancyselection.PregnancySelectionViewModel.Mode;
 import jp.quanovel.android.usecase.PregnancyRegisterUseCase;
 import jp.quanovel.android.usecase.SharingLoginUseCase;
 import org.junit.Rule;
@@ -77,6 +78,19 @@ public class ProfileSettingsTest {
     PregnancyInfo.PregnancyData stored = stored().toPregnancyData();
     assertEquals(iso(newDate), stored.getDueDate());
     assertEquals(Integer.valueOf(2), stored.getBabyNumber());
+  }
+
+  /** Job 17's switch: the edit screen's second button opens the input by the other date. */
+  @Test
+  public void editSwitchesToTheOtherDate() {
+    Activity edit = openFromSettings(daysFromToday(100), R.string.edit_pregnancy);
+    Mode mode = (Mode) edit.getIntent().getSerializableExtra("INTENT_EXTRA_NAME_MODE");
+
+    AppDriver.tapWhenShown(edit, R.id.second_button);
+
+    Mode other = mode == Mode.DUE_DATE ? Mode.LAST_MENSTRUAL_DATE : Mode.DUE_DATE;
+    assertEquals(other, AppDriver.next().getSerializableExtra("INTENT_EXTRA_NAME_MODE"));
+    assertTrue(edit.isFinishing());
   }
 
   @Test
