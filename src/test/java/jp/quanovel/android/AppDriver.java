@@ -212,6 +212,12 @@ public final class AppDriver extends ExternalResource {
         }
     }
 
+    /** Runs the main looper for the time given, with background work running meanwhile. */
+    public static void idleFor(String what, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(what, () -> System.currentTimeMillis() > end);
+    }
+
     /** Waits for the dialog on top to show the text. */
     public static void waitForDialogText(String text) {
         waitFor("a dialog with \"" + text + "\"", () -> {
@@ -366,26 +372,40 @@ public final class AppDriver extends ExternalResource {
     }
 
     private static View find(Activity activity, int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id) : null;
-        if (found == null) {
-            found = activity.getWindow().getDecorView().findViewById(id);
+        for (View root : roots(activity)) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
         }
-        return found != null && found.isShown() ? found : null;
+        return null;
     }
 
     private static View find(Activity activity, String text) {
-        // The activity's dialogs still showing, newest first (a closed rationale may sit above its dialog).
-        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog dialog = dialogs.get(i);
-            View found = dialog.isShowing() && activityOf(dialog.getContext()) == activity
-                    ? target(dialog.getWindow().getDecorView(), text) : null;
+        for (View root : roots(activity)) {
+            View found = target(root, text);
             if (found != null) {
                 return found;
             }
         }
-        return target(activity.getWindow().getDecorView(), text);
+        return null;
+    }
+
+    /**
+     * The activity's dialogs still showing, newest first (a closed rationale, or a tutorial, may
+     * sit above or below the dialog at hand), then the activity itself.
+     */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == activity) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
     }
 
     private static Activity activityOf(android.content.Context context) {

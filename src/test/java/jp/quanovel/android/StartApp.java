@@ -32,8 +32,7 @@ public class StartApp {
         }
         show(AppDriver.launch());
         Activity first = AppDriver.follow();
-        long settled = System.currentTimeMillis() + 2_000;
-        AppDriver.waitFor("the first screen to settle", () -> System.currentTimeMillis() > settled);
+        AppDriver.idleFor("the first screen to settle", 2_000);
         show(first);
     }
 

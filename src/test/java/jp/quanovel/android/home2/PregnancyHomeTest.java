@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,14 +49,6 @@ public class PregnancyHomeTest {
     AppDriver.waitFor("the pregnancy home", () -> main.findViewById(R.id.week_text) != null
         && AppDriver.texts(main.getWindow().getDecorView()).contains("24週のメール"));
     return main;
-  }
-
-  /** Waits for a shown dialog that holds the view (the first-open tutorial may come on top of it). */
-  private static android.app.Dialog dialogWith(int id) {
-    android.app.Dialog[] found = new android.app.Dialog[1];
-    AppDriver.waitFor("a dialog with " + id, () -> (found[0] = ShadowDialog.getShownDialogs().stream()
-        .filter(dialog -> dialog.isShowing() && dialog.findViewById(id) != null).reduce((a, b) -> b).orElse(null)) != null);
-    return found[0];
   }
 
   /** The next activity the app starts, which must be of the type. */
@@ -138,7 +128,7 @@ public class PregnancyHomeTest {
     Activity main = home();
 
     main.findViewById(R.id.add_record_button).performClick();
-    dialogWith(R.id.clear_date_button).findViewById(R.id.clear_date_button).performClick();
+    AppDriver.tap(main, R.id.clear_date_button);
     AppDriver.tap(main, main.getString(R.string.ok));
 
     Activity cleared = AppDriver.start(next(MainActivity.class));
@@ -154,14 +144,9 @@ public class PregnancyHomeTest {
     yesterday.add(Calendar.DAY_OF_MONTH, -1);
 
     main.findViewById(R.id.add_record_button).performClick();
-    android.app.Dialog dialog = dialogWith(R.id.day_text);
-    dialog.findViewById(R.id.day_text).performClick();
-    AppDriver.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-    picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
-    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    AppDriver.waitFor("idle", () -> true);
-    dialog.findViewById(R.id.submit_button).performClick();
+    AppDriver.tap(main, R.id.day_text);
+    AppDriver.pickDate(yesterday);
+    AppDriver.tap(main, R.id.submit_button);
 
     next(EndingActivity.class);
     String stored = main.getSharedPreferences("PregnancyInfo", 0).getString("pregnancyJson", "");

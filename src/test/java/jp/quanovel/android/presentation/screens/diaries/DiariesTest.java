@@ -107,8 +107,7 @@ public class DiariesTest {
      * an editor opened before that would answer a page that is gone.
      */
     private static void settle() {
-        long end = System.currentTimeMillis() + 2000;
-        AppDriver.waitFor("the detail's pages to settle", () -> System.currentTimeMillis() > end);
+        AppDriver.idleFor("the detail's pages to settle", 2000);
     }
 
     @Test

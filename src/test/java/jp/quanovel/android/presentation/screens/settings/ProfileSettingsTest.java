@@ -174,12 +174,7 @@ public class ProfileSettingsTest {
         AppDriver.provided("eventPublisherProvider"), AppDriver.provided("pregnancyInfoRepositoryProvider"),
         AppDriver.provided("monthlyRecordRepositoryProvider"));
     assertTrue(births.registerBirthed(daysFromToday(-3), stored().toPregnancyData().getId()).blockingGet().isSuccessful());
-    AppDriver.launch();
-    Activity main = AppDriver.follow();
-    AppDriver.tapWhenShown(main, R.id.third_image);
-    Activity settings = AppDriver.follow();
-    AppDriver.tap(settings, settings.getString(R.string.edit_birthed_date));
-    Activity edit = AppDriver.follow();
+    Activity edit = openRow(R.string.edit_birthed_date);
     assertTrue(edit instanceof BirthedDateEditActivity);
     assertTrue(AppDriver.texts(edit.getWindow().getDecorView()).contains(shown(edit, daysFromToday(-3))));
 
@@ -206,12 +201,7 @@ public class ProfileSettingsTest {
     String token = mother.getAsJsonObject("credential").get("accessToken").getAsString();
     joinWithSharingCode(post("api/sharing_codes", token, "{\"sharingCode\":{\"password\":\"1234\",\"role\":1}}")
         .getAsJsonObject("sharingCode").get("sharingId").getAsString());
-    AppDriver.launch();
-    Activity main = AppDriver.follow();
-    AppDriver.tapWhenShown(main, R.id.third_image);
-    Activity settings = AppDriver.follow();
-    AppDriver.tap(settings, settings.getString(R.string.birthed_date));
-    Activity birthed = AppDriver.follow();
+    Activity birthed = openRow(R.string.birthed_date);
 
     assertTrue(birthed instanceof BirthedDateActivity);
     AppDriver.waitFor("the birth date", () -> AppDriver.texts(birthed.getWindow().getDecorView())
@@ -255,6 +245,11 @@ public class ProfileSettingsTest {
   /** Registers, launches to the main screen, opens Settings and the row with the title. */
   private static Activity openFromSettings(Calendar dueDate, int rowTitle) {
     AppDriver.register(dueDate);
+    return openRow(rowTitle);
+  }
+
+  /** Launches to the main screen, opens Settings and the row with the title. */
+  private static Activity openRow(int rowTitle) {
     AppDriver.launch();
     Activity main = AppDriver.follow();
     AppDriver.tapWhenShown(main, R.id.third_image);
