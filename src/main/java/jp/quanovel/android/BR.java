@@ -11,9 +11,9 @@ public class BR {
 
   public static final int babyStateMessage = 69;
 
-  public static final int backgroundColor2 = 99;
+  public static final int backgroundColor2 = 19;
 
-  public static final int backgroundImagePath2 = 135;
+  public static final int backgroundImagePath2 = 20;
 
   public static final int birthPain = 6;
 
@@ -35,13 +35,13 @@ public class BR {
 
   public static final int dateClearVisibility = 42;
 
-  public static final int dateLabel = 136;
+  public static final int dateLabel = 115;
 
   public static final int datePickerVisibility = 44;
 
   public static final int dateText = 52;
 
-  public static final int dateType = 138;
+  public static final int dateType = 72;
 
   public static final int dateValid = 4;
 
@@ -135,7 +135,7 @@ public class BR {
 
   public static final int refreshing = 165;
 
-  public static final int registerLabel = 231;
+  public static final int registerLabel = 200;
 
   public static final int registerVisibility = 54;
 
@@ -147,7 +147,7 @@ public class BR {
 
   public static final int schedule = 8;
 
-  public static final int textColor2 = 232;
+  public static final int textColor2 = 70;
 
   public static final int timeText = 208;
 
@@ -167,7 +167,7 @@ public class BR {
 
   public static final int visibility = 123;
 
-  public static final int visibility2 = 234;
+  public static final int visibility2 = 122;
 
   public static final int weekLoaded = 97;
 

@@ -156,9 +156,9 @@ public class ActivityBodyWeightPostBindingImpl extends ActivityBodyWeightPostBin
 
     private boolean onPostFieldChange(@Nullable final BodyWeightPostViewModel post, final int fieldId) {
         // Property ids map to dirty bits. 112 maps to 0x2, which gates isWeightValid. 173 maps to
-        // 0x4 (save text), 54 to 0x8 (register visibility) and 29 to 0x10 (date text). 42 maps to
+        // 0x4 (save text), 54 to 0x8 (register visibility) and 52 to 0x10 (date text). 42 maps to
         // 0x20 (date clear visibility), 56 to 0x40 (delete visibility) and 33 to 0x80 (weight
-        // text). 43 maps to 0x100 (weight hint visibility) and 123 to 0x200 (hidden visibility).
+        // text). 41 maps to 0x100 (weight hint visibility) and 123 to 0x200 (hidden visibility).
         // Id 0 sets 0x1, which refreshes everything.
         switch (fieldId) {
             case 0:
@@ -181,7 +181,7 @@ public class ActivityBodyWeightPostBindingImpl extends ActivityBodyWeightPostBin
                     this.dirtyFlags |= 0x8L;
                 }
                 return true;
-            case 29:
+            case 52:
                 synchronized (this) {
                     this.dirtyFlags |= 0x10L;
                 }
@@ -201,7 +201,7 @@ public class ActivityBodyWeightPostBindingImpl extends ActivityBodyWeightPostBin
                     this.dirtyFlags |= 0x80L;
                 }
                 return true;
-            case 43:
+            case 41:
                 synchronized (this) {
                     this.dirtyFlags |= 0x100L;
                 }

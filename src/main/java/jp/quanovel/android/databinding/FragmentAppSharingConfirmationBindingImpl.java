@@ -133,7 +133,7 @@ public class FragmentAppSharingConfirmationBindingImpl extends FragmentAppSharin
                 }
                 return true;
             }
-            case 193: {
+            case 75: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }

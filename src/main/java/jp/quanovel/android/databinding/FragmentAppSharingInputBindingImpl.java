@@ -140,7 +140,7 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
                 }
                 return true;
             }
-            case 193: {
+            case 75: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

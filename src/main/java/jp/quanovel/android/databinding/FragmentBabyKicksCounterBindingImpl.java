@@ -159,7 +159,7 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             return true;
         }
         // subtitle
-        if (fieldId == 114) {
+        if (fieldId == 86) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -100,7 +100,7 @@ public class FragmentBirthPainsListBindingImpl extends FragmentBirthPainsListBin
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == 91) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

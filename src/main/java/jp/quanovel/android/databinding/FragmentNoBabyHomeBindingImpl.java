@@ -12,7 +12,7 @@ import jp.quanovel.android.injection.view.dialog.NoBabyHomeViewModel;
 
 /**
  * Binds a NoBabyHomeViewModel to this layout. Dirty bits: 0x1 means the view model was replaced or
- * fieldId 0 fired, 0x2 is fieldId 19, 0x4 is fieldId 20, 0x8 is fieldId 133, 0x10 is fieldId 137,
+ * fieldId 0 fired, 0x2 is fieldId 19, 0x4 is fieldId 20, 0x8 is fieldId 133, 0x10 is fieldId 122,
  * and 0x20 is a full rebind.
  */
 public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
@@ -81,7 +81,7 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
     // Marks the dirty bit belonging to the changed property of the view model.
     private boolean onChangeViewModel(NoBabyHomeViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole view model changed, and it sets the same bit as setViewModel.
-        // By the masks, 19 feeds bannerDrawable, 20 imageUrl, 133 isMother and 137
+        // By the masks, 19 feeds bannerDrawable, 20 imageUrl, 133 isMother and 122
         // containerVisibility. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -107,7 +107,7 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
                 return true;
             }
         }
-        if (fieldId == 137) {
+        if (fieldId == 122) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;

@@ -46,7 +46,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
     private PregnancyEditOnClickListenerB mOnClickListener4;
 
     /**
-     * Bits 0x1 (new or wholly changed view model), 0x2 to 0x80 (field ids 115, 55, 52, 44, 200,
+     * Bits 0x1 (new or wholly changed view model), 0x2 to 0x80 (field ids 115, 210, 52, 44, 200,
      * 219, 123 in that order), and 0x100 (full invalidation). -1 sets all of them for the first
      * pass.
      */
@@ -122,7 +122,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == 210) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class FragmentPregnancyEditBindingImpl extends FragmentPregnancyEditBindi
 
 
             // Each mask is 0x100 | 0x1 | one field bit. For example, 0x105 means the hint is
-            // re-read on full invalidation, a new view model, or field id 55.
+            // re-read on full invalidation, a new view model, or field id 210.
             if ((dirtyFlags & 0x105L) != 0) {
 
                     // With no view model, strings stay null, the first button stays disabled, and

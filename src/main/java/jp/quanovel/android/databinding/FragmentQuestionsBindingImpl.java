@@ -19,8 +19,8 @@ import jp.quanovel.android.presentation.screens.questions.QuestionsViewModel2;
 
 /**
  * Binds a QuestionsViewModel2 that is observed for property changes. The dirty bits are: 0x1 for a
- * new view model or a whole-object change (fieldId 0), 0x2 for fieldId 165, 0x4 for fieldId 137,
- * 0x8 for fieldId 123, and 0x10 for a full invalidation.
+ * new view model or a whole-object change (fieldId 0), 0x2 for fieldId 165, 0x4 for fieldId 123,
+ * 0x8 for fieldId 137, and 0x10 for a full invalidation.
  */
 public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
 
@@ -116,13 +116,13 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
                 }
                 return true;
             }
-            case 137: {
+            case 123: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 123: {
+            case 137: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -160,11 +160,11 @@ public class FragmentQuestionsBindingImpl extends FragmentQuestionsBinding {
         int viewModelLoadingVisibility = 0;
 
         // Mask 0x1f covers every bit. Each inner mask combines 0x10 and 0x1 with the bit for the
-        // property it reads. For example, a fieldId 137 change sets 0x4, which only the
+        // property it reads. For example, a fieldId 123 change sets 0x4, which only the
         // loadingVisibility mask 0x15 matches, so only the progress container is updated.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // 0x19 = 0x10 | 0x8 | 0x1, so content visibility is re-read on fieldId 123.
+            // 0x19 = 0x10 | 0x8 | 0x1, so content visibility is re-read on fieldId 137.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.errorVisibility

@@ -118,7 +118,7 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding  {
             }
             // These property ids set only their own bit. A change to one visibility therefore
             // rebinds only the views that depend on it.
-            case 100: {
+            case 91: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -92,6 +93,16 @@ public class BabyKicksTest {
     List<String> shown = AppDriver.texts(resultDialog());
     assertTrue(shown.toString(), shown.get(0).endsWith("（妊娠31週）"));
     assertEquals("00:00", shown.get(1));
+  }
+
+  /** Job 23: from the first kick, the counter shows the time running. */
+  @Test
+  public void elapsedTimeRunsWhileCounting() {
+    Activity counter = openTool(R.string.tool_baby_kicks_counter);
+    View root = ((ViewGroup) counter.findViewById(R.id.content_view)).getChildAt(0);
+    AppDriver.bound(root, "plusButton").performClick();
+    TextView elapsed = (TextView) AppDriver.bound(root, "subtitleText");
+    AppDriver.waitFor("the elapsed time to run", () -> elapsed.getText().toString().matches("00:0[1-9]"));
   }
 
   @Test
