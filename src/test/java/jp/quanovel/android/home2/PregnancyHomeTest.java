@@ -2,6 +2,7 @@ package jp.quanovel.android.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.util.Calendar;
 import java.util.Locale;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.core.base.BaseFragment;
+import jp.quanovel.android.nav.context.IconMessageTutorialDialog;
 import jp.quanovel.android.presentation.screens.baby_message_web_view.BabyMessageWebViewActivity;
 import jp.quanovel.android.presentation.screens.ending.EndingActivity;
 import jp.quanovel.android.presentation.screens.forty_weeks_mail.FortyWeeksMailActivity;
@@ -88,6 +96,26 @@ public class PregnancyHomeTest {
     // 280 - 100 = 180 days since the last period: week 25, day 5, sixth month
     assertEquals("25", ((TextView) main.findViewById(R.id.week_text)).getText().toString());
     assertTrue(AppDriver.texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("100", "5", "7")));
+  }
+
+  /**
+   * Job 8: the home's first-open tutorial, asked for just as the user switches to another tab
+   * (both committed in one batch), does not stop the app, which shows the other tab.
+   */
+  @Test
+  public void tutorialAskedForAsTheHomeIsLeftDoesNotStopTheApp() {
+    AppDriver.register(AppDriver.daysFromNow(100));
+    Activity main = AppDriver.startOnTab(R.id.navigation_home);
+    AppDriver.waitFor("the home", () -> main.findViewById(R.id.week_text) != null);
+    FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+    BaseFragment home = (BaseFragment) fragments.findFragmentByTag("HomeFragment");
+    ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_tools);
+    // As HomeFragment does on its first-open signal.
+    home.showDialog(IconMessageTutorialDialog.Companion.newInstance());
+    AppDriver.idleFor("the tab switch", 1000);
+    assertFalse(main.isFinishing());
+    assertTrue(fragments.findFragmentByTag("ToolsFragment").isResumed());
+    assertNull(fragments.findFragmentByTag("IconMessageTutorialDialog"));
   }
 
   @Test

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import jp.quanovel.android.di.FragmentHolder
 import jp.quanovel.android.di.ScreenComponent
 import jp.quanovel.android.presentation.helper.ShowDialogFragmentHelper
@@ -55,6 +57,15 @@ abstract class BaseFragment : Fragment() {
      */
     fun showDialog(dialog: DialogFragment) {
         dialogHelper.showDialog(dialog)
+        // A dialog committed but not yet added when a replacement removes this fragment would
+        // attach with a target that is gone: it is released from it and dismissed instead. One
+        // still held by the paused helper is never committed.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && isRemoving && dialog.fragmentManager != null && !dialog.isAdded) {
+                dialog.setTargetFragment(null, 0)
+                dialog.dismissAllowingStateLoss()
+            }
+        })
     }
 
     /**

@@ -16,6 +16,7 @@ import jp.quanovel.android.usecase.PregnancyRegisterUseCase2
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
 import jp.quanovel.android.model.ContentMarker
 import jp.quanovel.android.model.DueDateInfo
+import jp.quanovel.android.model.Pregnancy
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.ui.base.pregnancyselection.PregnancySelectionViewModel
@@ -167,9 +168,10 @@ class PregnancyEditViewModel(
     }
 
     fun saveDate(calendar: Calendar?, babyNumber: Int) {
-        // Both modes send babyNumber with the date.
+        // Each mode sends its own date (the last period start or the due date) with babyNumber.
         val info: ContentMarker = when (mode) {
-            Mode.LAST_MENSTRUAL_DATE -> DueDateInfo(calendar, babyNumber)
+            Mode.LAST_MENSTRUAL_DATE -> (calendar?.let { Pregnancy.PregnancyBuilder.fromLastMenstrualPeriodStartDate(it) }
+                ?: Pregnancy.PregnancyBuilder.fromNoDate()).build().apply { baby = babyNumber }
             Mode.DUE_DATE -> {
                 if (calendar != null) {
                     DueDateInfo(calendar, babyNumber)

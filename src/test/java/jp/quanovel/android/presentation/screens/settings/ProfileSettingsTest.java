@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
 
@@ -91,6 +92,24 @@ public class ProfileSettingsTest {
     Mode other = mode == Mode.DUE_DATE ? Mode.LAST_MENSTRUAL_DATE : Mode.DUE_DATE;
     assertEquals(other, AppDriver.next().getSerializableExtra("INTENT_EXTRA_NAME_MODE"));
     assertTrue(edit.isFinishing());
+  }
+
+  /** Job 17 by the last period: the start picked is sent as such, and the due date is 280 days after it. */
+  @Test
+  public void motherChangesTheDueDateByTheLastPeriod() {
+    Activity edit = openFromSettings(daysFromToday(100), R.string.edit_pregnancy);
+    AppDriver.tapWhenShown(edit, R.id.second_button);
+    Intent byPeriod = AppDriver.next();
+    assertEquals(Mode.LAST_MENSTRUAL_DATE, byPeriod.getSerializableExtra("INTENT_EXTRA_NAME_MODE"));
+    Activity periodEdit = AppDriver.start(byPeriod);
+
+    AppDriver.tapWhenShown(periodEdit, R.id.first_text);
+    AppDriver.pickDate(daysFromToday(-100));
+    AppDriver.choose(periodEdit, R.id.numberOfPeople, periodEdit.getString(R.string.no));
+    AppDriver.tapWhenShown(periodEdit, R.id.btnUpdate);
+
+    AppDriver.waitFor("the edit screen to close", periodEdit::isFinishing);
+    assertEquals(iso(daysFromToday(180)), stored().toPregnancyData().getDueDate());
   }
 
   @Test
