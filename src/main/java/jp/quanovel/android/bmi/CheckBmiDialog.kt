@@ -26,6 +26,11 @@ class CheckBmiDialog : BaseDialogFragment(), CheckBmiViewModel.CloseListener {
         presenter.inject(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.trackScreen()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.setListener(null)

@@ -1,13 +1,24 @@
 package jp.quanovel.android.bmi
 
+import android.content.Context
 import android.view.View
 import androidx.databinding.BaseObservable
+import jp.quanovel.android.R
+import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
+import jp.quanovel.android.data.repository.PregnancyInfoRepository
+import jp.quanovel.android.model.Bmi
 
 /**
- * View model of the BMI check dialog: a title, a subtitle and a content text, and a close button
- * that goes to the listener (nothing happens without one).
+ * View model of the BMI check dialog: the BMI of the stored pre-pregnancy height and weight as the
+ * title, its style as the subtitle and the style's comment as the content, and a close button
+ * that goes to the listener (nothing happens without one). With no height or weight stored, the
+ * texts stay empty.
  */
-class CheckBmiViewModel : BaseObservable() {
+class CheckBmiViewModel(
+    context: Context,
+    pregnancyInfoRepository: PregnancyInfoRepository,
+    private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
+) : BaseObservable() {
 
     private var listener: CloseListener? = null
 
@@ -29,8 +40,24 @@ class CheckBmiViewModel : BaseObservable() {
             notifyChange()
         }
 
+    init {
+        val pregnancy = pregnancyInfoRepository.pregnancy
+        val height = pregnancy.height
+        val weight = pregnancy.weight
+        if (height != null && weight != null) {
+            val bmi = Bmi(height, weight)
+            title = context.getString(R.string.bmi_value, String.format("%.2f", bmi.value))
+            subTitle = context.resources.getStringArray(R.array.bmi_style_labels)[bmi.style.ordinal]
+            content = context.resources.getStringArray(R.array.bmi_style_comments)[bmi.style.ordinal]
+        }
+    }
+
     fun setListener(listener: CloseListener?) {
         this.listener = listener
+    }
+
+    fun trackScreen() {
+        firebaseAnalyticsRepository.logScreenView(FirebaseAnalyticsRepository.ScreenName.CHECK_BMI_DIALOG)
     }
 
     fun onCloseClick(@Suppress("UNUSED_PARAMETER") view: View) {

@@ -3449,19 +3449,19 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckResultFragment bmiCheckResultFragment) {
-      jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckInjector.injectDependency(bmiCheckResultFragment, new jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get()));
+      jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckInjector.injectDependency(bmiCheckResultFragment, new jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiCheckViewModel(ContextFactory.provideContext(appComponent.appModule), activityComponent.activityNavigatorProvider.get(), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get()));
     }
 
     @Override
     public void inject(jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebFragment bmiWebFragment) {
-      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(bmiWebFragment, new jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get()));
+      jp.quanovel.android.injection.viewmodel.ViewModelInjector.injectViewModel(bmiWebFragment, new jp.quanovel.android.presentation.screens.body_weight.bmi_check.BmiWebViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.tokenRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get(), activityComponent.activityNavigatorProvider.get(), deepLinkHandler()));
     }
 
     @Override
     public void inject(jp.quanovel.android.bmi.CheckBmiDialog checkBmiDialog) {
       jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setContext(checkBmiDialog, ContextFactory.provideContext(appComponent.appModule));
       jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setHelper(checkBmiDialog, dialogFactory());
-      jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setPresenter(checkBmiDialog, new jp.quanovel.android.bmi.CheckBmiViewModel());
+      jp.quanovel.android.ui.fragment.bmi.CheckBmiDialogInjector.setPresenter(checkBmiDialog, new jp.quanovel.android.bmi.CheckBmiViewModel(ContextFactory.provideContext(appComponent.appModule), appComponent.pregnancyInfoRepositoryProvider.get(), appComponent.firebaseAnalyticsRepositoryProvider.get()));
     }
 
     @Override

@@ -2,10 +2,12 @@ package jp.quanovel.android.presentation.screens.body_weight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -31,6 +34,7 @@ import jp.quanovel.android.bodyweight.ui.BodyWeightPostFeedbackDialog;
 import jp.quanovel.android.l.a.injectorsF.BodyWeightFeedbackDialogFragment;
 import jp.quanovel.android.model.BodyWeight;
 import jp.quanovel.android.contextcache.PregnancyInfoLocalDataSource;
+import jp.quanovel.android.data.repository.PregnancyInfoRepository;
 import jp.quanovel.android.model.QuanoVelDatabase;
 import jp.quanovel.android.pref.PregnancyInfo;
 import jp.quanovel.android.presentation.screens.body_weight.bmi_check.BMIQuestionActivity;
@@ -59,6 +63,13 @@ public class BodyWeightTest {
   private static List<BodyWeight> stored() {
     return new BodyWeightLocalDataSource(new BodyWeightOrmaStore(QuanoVelDatabase.builder(RuntimeEnvironment.getApplication()).build()))
         .observeAll().blockingGet();
+  }
+
+  /** Opens the post form with the management screen's add button; returns the form's root view. */
+  private static View openPostForm(Activity management) {
+    AppDriver.bound(content(management), "fab").performClick();
+    Activity post = AppDriver.start(shadowOf(management).getNextStartedActivityForResult().intent);
+    return ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0);
   }
 
   private static View content(Activity activity) {
@@ -96,13 +107,27 @@ public class BodyWeightTest {
     AppDriver.waitFor("today's weight", () -> AppDriver.texts(again.getWindow().getDecorView()).contains("55.5kg"));
   }
 
+  /** Job 29 for another day: the form shows the date picked, and the weight is stored for that day. */
+  @Test
+  public void weightOfAnotherDayIsRecordedForThatDay() {
+    Activity management = openManagement();
+    View postRoot = openPostForm(management);
+    TextView date = (TextView) AppDriver.bound(postRoot, "labelText");
+    date.performClick();
+    AppDriver.pickDate(AppDriver.daysFromNow(-3));
+    LocalDate day = LocalDate.now().minusDays(3);
+    AppDriver.waitFor("the date picked", () -> date.getText().toString()
+        .equals(DateFormat.format(management.getString(R.string.date_ymd_format), day.toDate()).toString()));
+    ((TextView) AppDriver.bound(postRoot, "editView")).setText("54");
+    AppDriver.bound(postRoot, "submitButton").performClick();
+    AppDriver.waitFor("the weight to be stored", () -> stored().size() == 1);
+    assertEquals(day, stored().get(0).getDate());
+  }
+
   /** Job 29's rule: a weight outside 1-200 kg cannot be registered. */
   @Test
   public void weightOutOfRangeCannotBeRegistered() {
-    Activity management = openManagement();
-    AppDriver.bound(content(management), "fab").performClick();
-    Activity post = AppDriver.start(shadowOf(management).getNextStartedActivityForResult().intent);
-    View postRoot = ((ViewGroup) post.findViewById(android.R.id.content)).getChildAt(0);
+    View postRoot = openPostForm(openManagement());
     TextView weight = (TextView) AppDriver.bound(postRoot, "editView");
     View submit = AppDriver.bound(postRoot, "submitButton");
     weight.setText("250");
@@ -143,15 +168,19 @@ public class BodyWeightTest {
     View next = AppDriver.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), management.getString(R.string.next));
     height.setText("0");
     assertFalse(next.isEnabled());
-    height.setText("160");
+    height.setText("158");
     AppDriver.tap(management, management.getString(R.string.next));
-    field(management.getString(R.string.pre_pregnancy_weight_kg)).setText("50");
+    field(management.getString(R.string.pre_pregnancy_weight_kg)).setText("52.4");
     AppDriver.tap(management, management.getString(R.string.save));
 
-    AppDriver.waitForDialogText(management.getString(R.string.close));
+    // The BMI dialog: 52.4 / 1.58² = 20.99, the standard style.
+    AppDriver.waitForDialogText(management.getString(R.string.bmi_value, "20.99"));
+    List<String> shown = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(Arrays.asList(management.getString(R.string.bmi_detail_title_index3),
+        management.getResources().getStringArray(R.array.bmi_style_comments)[1])));
     PregnancyInfo stored = new PregnancyInfoLocalDataSource(management).getEntity();
-    assertEquals(160f, stored.getHeight(), 0.001f);
-    assertEquals(50f, stored.getWeight(), 0.001f);
+    assertEquals(158f, stored.getHeight(), 0.001f);
+    assertEquals(52.4f, stored.getWeight(), 0.001f);
   }
 
   /** The field of the dialog on top that shows the hint. */
@@ -198,18 +227,28 @@ public class BodyWeightTest {
         () -> AppDriver.texts(third.getWindow().getDecorView()).contains("妊娠前から +3.2kg"));
   }
 
-  /** Job 31: the help button opens the BMI check, whose first answer opens its guidance page. */
+  /**
+   * Job 31: the help button opens the BMI check, which shows the BMI of the stored pre-pregnancy
+   * height and weight with its style; each of the four answers opens its guidance page.
+   */
   @Test
-  public void bmiCheckOpensTheGuidancePage() {
+  public void bmiCheckShowsTheBmiAndOpensTheGuidancePages() {
     Activity management = openManagement();
+    AppDriver.<PregnancyInfoRepository>provided("pregnancyInfoRepositoryProvider").setWeight(150f, 60f); // height, weight
     AppDriver.bound(content(management), "shareButton").performClick();
     Activity check = AppDriver.follow();
     assertEquals(BmiCheckActivity.class, check.getClass());
-    AppDriver.bound(content(check), "optionTwoLayout").performClick();
-    Activity page = AppDriver.follow();
-    assertEquals(BMIQuestionActivity.class, page.getClass());
-    assertEquals(page.getString(R.string.bmi_detail_title_index1), page.getTitle().toString());
-    assertEquals("https://api-stg.pregnancy-app.example/weight_management_contents/1",
-        page.getIntent().getStringExtra("INTENT_EXTRA_NAME_URL"));
+    // 60 / 1.5² = 26.67, the full style.
+    List<String> shown = AppDriver.texts(check.getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(Arrays.asList("26.67",
+        check.getString(R.string.bmi_detail_title_index4), check.getResources().getStringArray(R.array.bmi_style_comments)[2])));
+    String[] answers = {"optionTwoLayout", "optionOneLayout", "optionThreeLayout", "optionFourLayout"};
+    for (int page = 1; page <= 4; page++) {
+      AppDriver.bound(content(check), answers[page - 1]).performClick();
+      Activity guide = AppDriver.follow();
+      assertEquals(BMIQuestionActivity.class, guide.getClass());
+      assertEquals("https://api-stg.pregnancy-app.example/weight_management_contents/" + page,
+          guide.getIntent().getStringExtra("INTENT_EXTRA_NAME_URL"));
+    }
   }
 }

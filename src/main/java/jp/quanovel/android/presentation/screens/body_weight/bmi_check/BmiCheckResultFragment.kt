@@ -30,6 +30,11 @@ class BmiCheckResultFragment : BaseFragment(), BmiCheckViewModel.CloseListener {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.trackScreen()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.setListener(null)
