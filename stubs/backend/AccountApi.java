@@ -68,7 +68,7 @@ final class AccountApi {
         Store.User user = call.user;
         Store.Credential credential = call.credential;
         if (user == null) {
-            user = store.newUser(store.newGroup(), 0, null);
+            user = store.newUser(store.newGroup(), 0);
             credential = store.newCredential(user);
         }
         pregnancy.addProperty("id", store.nextId());
@@ -166,7 +166,7 @@ final class AccountApi {
         store.sharingCodes.remove(code.sharingId);
         Store.Group group = store.groups.get(code.groupId);
         removeMembers(group, code.role);
-        Store.User user = store.newUser(group, code.role, null);
+        Store.User user = store.newUser(group, code.role);
         Store.Credential credential = store.newCredential(user);
         JsonObject reply = obj("user", store.userJson(user), "group", store.groupJson(group), "credential", credential,
                 "pregnancy", group.pregnancy);

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server: the read-only content (articles, topics, questions,
 // messages, ads, campaigns, announcements, places...) from content.json, filtered and paged by the
-// app's query parameters. Keys starting with "_" in content.json are for filtering and are never sent.
+// app's query parameters. Keys starting with "_" in content.json are for filtering and are never sent;
+// _from.._to is the range of the user's week of pregnancy (postpartum messages: days since the birth)
+// that an item of the home's lists is for.
 package backend;
 
 import backend.BackendServer.Call;
@@ -12,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -42,10 +45,10 @@ final class ContentApi {
         server.route("GET", "/api/cities/(\\d+)/hospitals", c -> c.ok(wrap("hospitals", list("hospitals", x -> is(x, "_cityId", c.intParam(0))))));
         server.route("GET", "/api/hospitals/(\\d+)", this::hospital);
         server.route("GET", "/api/announcements", this::announcements);
-        server.route("GET", "/api/baby_states", c -> c.ok(wrap("babyStates", list("babyStates", x -> true))));
-        server.route("GET", "/api/baby_messages", c -> c.ok(wrap("babyMessages", list("babyMessages", x -> true))));
-        server.route("GET", "/api/postpartum_messages", c -> c.ok(wrap("postpartumMessages", list("postpartumMessages", x -> true))));
-        server.route("GET", "/api/baby_videos", c -> c.ok(wrap("babyVideos", list("babyVideos", x -> true))));
+        server.route("GET", "/api/baby_states", c -> c.ok(wrap("babyStates", inRange("babyStates", week(c)))));
+        server.route("GET", "/api/baby_messages", c -> c.ok(wrap("babyMessages", inRange("babyMessages", week(c)))));
+        server.route("GET", "/api/postpartum_messages", c -> c.ok(wrap("postpartumMessages", inRange("postpartumMessages", daysSinceBirth(c)))));
+        server.route("GET", "/api/baby_videos", c -> c.ok(wrap("babyVideos", inRange("babyVideos", week(c)))));
         server.route("GET", "/api/background_images", this::backgroundImages);
         server.route("GET", "/api/ad_spots/(\\d+)/ads", this::ads);
         server.route("GET", "/api/articles", this::articles);
@@ -56,7 +59,7 @@ final class ContentApi {
         server.route("GET", "/api/questions", this::questions);
         server.route("GET", "/api/doctor_message", this::doctorMessage);
         server.route("GET", "/api/hospital_announcements", this::hospitalAnnouncements);
-        server.route("GET", "/api/icon_messages", c -> c.ok(wrap("iconMessages", list("iconMessages", x -> true))));
+        server.route("GET", "/api/icon_messages", c -> c.ok(wrap("iconMessages", inRange("iconMessages", week(c)))));
     }
 
     // ----- helpers -----
@@ -96,6 +99,28 @@ final class ContentApi {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject item : all(content, key)) if (filter.test(item)) items.add(item);
         return items;
+    }
+
+    /** The items whose range _from.._to holds value; an item without _to has no upper bound. */
+    private List<JsonObject> inRange(String key, long value) {
+        return list(key, x -> num(x, "_from") <= value && (!x.has("_to") || value <= num(x, "_to")));
+    }
+
+    private JsonObject pregnancy(Call call) {
+        return call.user == null ? null : server.store.group(call.user).pregnancy;
+    }
+
+    /** The user's week of pregnancy today; 0 when unknown. */
+    private int week(Call call) {
+        JsonObject pregnancy = pregnancy(call);
+        return pregnancy == null ? 0 : RecordApi.pregnancyDays(pregnancy, LocalDate.now().toString()) / 7;
+    }
+
+    /** Days from the birth (the pregnancy's finish date) to today; 0 when unknown. */
+    private long daysSinceBirth(Call call) {
+        JsonObject pregnancy = pregnancy(call);
+        return pregnancy == null || !pregnancy.has("finishDate") ? 0
+                : ChronoUnit.DAYS.between(LocalDate.parse(pregnancy.get("finishDate").getAsString()), LocalDate.now());
     }
 
     private static boolean is(JsonObject item, String key, int value) {
@@ -255,11 +280,7 @@ final class ContentApi {
 
     /** The message for the user's week of pregnancy: the last one whose week is not past it. */
     private void doctorMessage(Call call) throws IOException {
-        int week = 0;
-        if (call.user != null) {
-            JsonObject pregnancy = server.store.group(call.user).pregnancy;
-            if (pregnancy != null) week = RecordApi.pregnancyDays(pregnancy, LocalDate.now().toString()) / 7;
-        }
+        int week = week(call);
         List<JsonObject> messages = all(content, "doctorMessages");
         JsonObject chosen = messages.isEmpty() ? null : messages.get(0);
         for (JsonObject m : messages) if (num(m, "week") <= week) chosen = m;
@@ -268,7 +289,7 @@ final class ContentApi {
 
     /** Announcements of the user's hospital, newest first; available tells if the hospital sends any. */
     private void hospitalAnnouncements(Call call) throws IOException {
-        JsonObject pregnancy = call.user == null ? null : server.store.group(call.user).pregnancy;
+        JsonObject pregnancy = pregnancy(call);
         int hospitalId = pregnancy != null && pregnancy.has("hospitalId") ? pregnancy.get("hospitalId").getAsInt() : -1;
         JsonObject hospital = find(content, "hospitals", hospitalId);
         Long since = call.qLong("min_started_at");

@@ -57,7 +57,7 @@ final class RecordApi {
         List<JsonObject> get(Store.Group group);
     }
 
-    /** GET lists, POST adds (or replaces those sent with a known id), DELETE clears. */
+    /** GET lists, POST replaces the list with the one sent (the app backs up its whole list, as to /api/counts), DELETE clears. */
     private void records(String path, String key, ListOf list) {
         server.route("GET", path, c -> {
             JsonObject reply = new JsonObject();
@@ -66,10 +66,9 @@ final class RecordApi {
         });
         server.route("POST", path, c -> {
             List<JsonObject> records = list.get(store.group(c.user()));
-            JsonArray saved = new JsonArray();
-            for (JsonElement e : c.json().getAsJsonArray(key)) saved.add(save(store, records, e.getAsJsonObject()));
+            replace(store, records, c.json().getAsJsonArray(key));
             JsonObject reply = new JsonObject();
-            reply.add(key, saved);
+            reply.add(key, BackendServer.GSON.toJsonTree(records));
             c.ok(reply);
         });
         server.route("DELETE", path, c -> {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
 
 final class Store {
 
@@ -116,12 +117,13 @@ final class Store {
         return g;
     }
 
-    User newUser(Group group, int role, String uuid) {
+    /** A new member with a uuid of its own (the home's banner link carries it). */
+    User newUser(Group group, int role) {
         User u = new User();
         u.id = nextId();
         u.groupId = group.id;
         u.role = role;
-        u.uuid = uuid;
+        u.uuid = UUID.randomUUID().toString();
         u.createdAt = u.updatedAt = now();
         users.put(u.id, u);
         return u;

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: the plain HTML pages that the app's web views open
-// (terms, FAQ, articles, questions, subsidies, ...), written from content.json.
+// (terms, FAQ, articles, questions, subsidies, weekly newsletters, weight-management guides, ...),
+// written from content.json.
 package backend;
 
 import backend.BackendServer.Call;
@@ -76,13 +77,23 @@ final class WebPages {
             String itemPath = ITEMS.entrySet().stream().filter(e -> e.getValue().equals(list)).findFirst().get().getKey();
             body.append("<ul>\n");
             for (JsonObject item : ContentApi.all(server.content, list)) {
-                body.append("<li><a href=\"").append(server.url()).append('/').append(itemPath).append('/')
-                        .append(escape(text(item, "id"))).append("\">")
-                        .append(escape(text(item, "title", "name", "ballonTitle"))).append("</a></li>\n");
+                body.append(link(server.url() + '/' + itemPath + '/' + text(item, "id"), text(item, "title", "name", "ballonTitle")));
+            }
+            body.append("</ul>\n");
+        }
+        // "_links" ({title, url}) lead to the app's screens (quanovel://...) or to other pages.
+        if (page.has("_links")) {
+            body.append("<ul>\n");
+            for (JsonElement e : page.getAsJsonArray("_links")) {
+                body.append(link(text(e.getAsJsonObject(), "url"), text(e.getAsJsonObject(), "title")));
             }
             body.append("</ul>\n");
         }
         call.html(html(title, body.toString()));
+    }
+
+    private static String link(String url, String title) {
+        return "<li><a href=\"" + escape(url) + "\">" + escape(title) + "</a></li>\n";
     }
 
     /** A plain picture for the content's image URLs: one colour taken from the name. */

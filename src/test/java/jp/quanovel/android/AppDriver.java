@@ -487,6 +487,24 @@ public final class AppDriver extends ExternalResource {
         return view.getParent() instanceof RecyclerView ? view : null;
     }
 
+    /**
+     * The page at the URL (a web view's, on this machine's stand-in) as the stand-in serves it;
+     * fails unless it answers 200. Under Robolectric web views load nothing.
+     */
+    public static String fetch(String url) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            if (c.getResponseCode() != 200) {
+                throw new AssertionError(url + " answered " + c.getResponseCode());
+            }
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits for the activity's web view to load a page, and returns it. */
     public static WebView waitForWebPage(Activity activity) {
         WebView[] web = new WebView[1];

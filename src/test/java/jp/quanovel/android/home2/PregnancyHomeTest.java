@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -81,6 +85,18 @@ public class PregnancyHomeTest {
     return null;
   }
 
+  /** The pregnancy home under the main screen's home tab. */
+  private static PregnancyHomeFragment homeFragment(Activity main) {
+    for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+      for (Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+        if (fragment instanceof PregnancyHomeFragment) {
+          return (PregnancyHomeFragment) fragment;
+        }
+      }
+    }
+    throw new AssertionError("no pregnancy home");
+  }
+
   @Test
   public void showsDaysToDueDateAndWeek() {
     Activity main = home();
@@ -88,6 +104,19 @@ public class PregnancyHomeTest {
     // 280 - 100 = 180 days since the last period: week 25, day 5, sixth month
     assertEquals("25", ((TextView) main.findViewById(R.id.week_text)).getText().toString());
     assertTrue(AppDriver.texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("100", "5", "7")));
+    // The baby's state is that of week 25 (the backend answers by the user's week).
+    AppDriver.waitFor("the state of week 25", () -> "ママの声、ちゃんと聞こえているよ。".equals(homeFragment(main).getViewModel().getBabyStateMessage()));
+  }
+
+  @Test
+  public void bannerOpensItsPageWithTheUsersUuid() {
+    Activity main = home();
+
+    AppDriver.bound(homeFragment(main).getView(), "editButton").performClick();
+
+    Uri page = AppDriver.next().getData();
+    assertTrue(page.toString(), page.toString().startsWith(main.getString(R.string.pr_banner_url_new, ""))
+        && !page.getQueryParameter("uuid").isEmpty());
   }
 
   @Test
@@ -107,7 +136,9 @@ public class PregnancyHomeTest {
 
     Intent intent = next(FortyWeeksMailActivity.class);
     assertEquals(24, intent.getIntExtra("INTENT_EXTRA_WEEK", 0));
-    assertTrue(loadedUrl(intent).contains("/newsletters/24"));
+    String url = loadedUrl(intent);
+    assertTrue(url.contains("/newsletters/24"));
+    AppDriver.fetch(url);
   }
 
   @Test

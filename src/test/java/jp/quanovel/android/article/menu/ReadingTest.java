@@ -81,14 +81,22 @@ public class ReadingTest {
   }
 
   @Test
-  public void categoryListsItsArticlesAndThoseOfItsSubcategories() {
-    AppDriver.tapRow(articlesTab(), "食事と栄養");
-    Activity articles = AppDriver.follow();
+  public void eachMenuCategoryListsItsArticlesAndThoseOfItsSubcategories() {
+    RecyclerView menu = articlesTab();
+    String[][] categories = {
+      {"食事と栄養", "鉄分をしっかりとるには", "妊娠中に控えたい食べ物"},
+      {"お金と手続き", "出産育児一時金のしくみ", "妊娠届と母子健康手帳"},
+      {"からだの悩み", "妊娠中の腰痛をやわらげるには", "妊娠中の便秘対策"},
+    };
+    for (String[] category : categories) {
+      AppDriver.tapRow(menu, category[0]);
+      Activity articles = AppDriver.follow();
 
-    assertEquals(ArticlesActivity.class, articles.getClass());
-    AppDriver.scrollTo(list(articles), "鉄分をしっかりとるには");
-    AppDriver.scrollTo(list(articles), "妊娠中に控えたい食べ物");
-    assertNull(AppDriver.withText(articles.getWindow().getDecorView(), "つわりの時期の食事のコツ"));
+      assertEquals(ArticlesActivity.class, articles.getClass());
+      AppDriver.scrollTo(list(articles), category[1]);
+      AppDriver.scrollTo(list(articles), category[2]);
+      assertNull(AppDriver.withText(articles.getWindow().getDecorView(), "つわりの時期の食事のコツ"));
+    }
   }
 
   @Test
@@ -125,11 +133,11 @@ public class ReadingTest {
     AppDriver.tapRow(articlesTab(), "Q&A");
     Activity questions = AppDriver.follow();
     assertEquals(QuestionsActivity.class, questions.getClass());
-    AppDriver.tapRow(list(questions), "お刺身は食べてもいいですか？");
+    AppDriver.tapRow(list(questions), "足がむくみます。どうしたらいいですか？");
     Activity detail = AppDriver.follow();
 
     assertEquals(ArticleDetailActivity.class, detail.getClass());
-    assertTrue(page(detail).startsWith(base() + "/questions/6"));
+    assertTrue(page(detail).startsWith(base() + "/questions/9"));
   }
 
   @Test

@@ -81,9 +81,11 @@ public class ToolGuidesTest {
         AppDriver.tap(main, main.getString(R.string.tool_subsidies_and_procedures));
         Activity contents = AppDriver.follow();
         WebView web = contents.findViewById(R.id.web_view);
-        loadedUrl(contents);
         // The page's link to the procedures by employment type, as a tap in the page hands it on.
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "quanovel://tools/money_procedure");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(quanovel://tools/[^\"]*)\"")
+                .matcher(AppDriver.fetch(loadedUrl(contents)));
+        assertTrue(link.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1));
         Activity selection = AppDriver.follow();
 
         selection.findViewById(R.id.subsidy_worker).performClick();

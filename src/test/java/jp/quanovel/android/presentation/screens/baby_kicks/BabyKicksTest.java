@@ -27,18 +27,18 @@ import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
 import jp.quanovel.android.babykicks.chart.BabyKicksChartFragment;
 import jp.quanovel.android.data.repository.ActionFlagRepository;
-import jp.quanovel.android.data.repository.PregnancyInfoRepository;
+import jp.quanovel.android.data.api.QuanoVelApi;
 import jp.quanovel.android.local.kick.KickLocalDataSource;
 import jp.quanovel.android.mie.question.MieQuestionDialogFragment;
 import jp.quanovel.android.mie.question.MieQuestionPage1Fragment;
 import jp.quanovel.android.mie.question.MieQuestionPage2Fragment;
 import jp.quanovel.android.mie.question.MieQuestionPage3Fragment;
-import jp.quanovel.android.model.Prefecture;
 import jp.quanovel.android.model.BabyKick;
 import jp.quanovel.android.model.QuanoVelDatabase;
 import jp.quanovel.android.presentation.components.chart.QuanoVelChart;
 import jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterActivity;
 import jp.quanovel.android.presentation.screens.baby_kicks.history.BabyKicksHistoryActivity;
+import jp.quanovel.android.presentation.screens.hospital_edit.HospitalEditActivity;
 
 /** Jobs 23 to 25: the kick counter from the Tools tab, its history and deleting it, the Mie questionnaire. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +94,21 @@ public class BabyKicksTest {
     assertEquals("00:00", shown.get(1));
   }
 
+  /** K6: each session backs up the whole local list, which the backend then holds once. */
+  @Test
+  public void twoSessionsLeaveTwoKicksOnTheBackend() {
+    Activity counter = countTenKicks();
+    AppDriver.waitFor("the session to be stored", () -> storedKicks().size() == 1);
+    // Closing the result starts the count again.
+    AppDriver.bound(resultDialog(), "plusButton").performClick();
+    tapPlusTenTimes(counter);
+    QuanoVelApi api = AppDriver.provided("quanoVelApiProvider");
+    int[] onBackend = new int[1];
+    AppDriver.waitFor("both sessions backed up", () ->
+        (onBackend[0] = api.getBabyKicks().blockingGet().body().getBabyKicks().size()) >= 2);
+    assertEquals(2, onBackend[0]);
+  }
+
   @Test
   public void historyListsTheSessionAndDeleteAllEmptiesIt() {
     countTenKicks();
@@ -125,12 +140,15 @@ public class BabyKicksTest {
     return page[0].getView();
   }
 
-  /** Registers a user whose prefecture is Mie and opens the counter. */
+  /** Registers a user, chooses her hospital in Mie (job 21) and opens the counter. */
   private static Activity openAsMieUser() {
     AppDriver.register(AppDriver.daysFromNow(60));
-    // The prefecture that onboarding stores with the hospital choice.
-    AppDriver.<PregnancyInfoRepository>provided("pregnancyInfoRepositoryProvider")
-        .saveBirth(new com.google.gson.Gson().fromJson("{\"id\": 24, \"name\": \"三重県\"}", Prefecture.class), null, null);
+    Activity edit = AppDriver.start(HospitalEditActivity.IntentLauncher.createIntent(RuntimeEnvironment.getApplication()));
+    AppDriver.choose(edit, R.id.prefecture, "三重県");
+    AppDriver.choose(edit, R.id.city, "津市");
+    AppDriver.choose(edit, R.id.hospital, "津みなみ産婦人科");
+    AppDriver.tapWhenShown(edit, R.id.first_button);
+    AppDriver.waitFor("the edit screen to close", edit::isFinishing);
     return AppDriver.start(BabyKicksCounterActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
   }
 
