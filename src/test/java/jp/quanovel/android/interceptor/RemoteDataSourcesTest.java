@@ -169,11 +169,12 @@ public class RemoteDataSourcesTest {
     public void contentListPagesByItsQuery() {
         register();
         EventRemoteDataSource events = new EventRemoteDataSource(client);
-        ArticlesResponse first = events.fetchEvents(null, null, null).blockingGet().body();
+        // Chapter 2's articles: two pages.
+        ArticlesResponse first = events.fetchEvents(null, 2, null).blockingGet().body();
         Integer next = first.getLinks().getNextId();
         assertNotNull(next);
 
-        ArticlesResponse second = events.fetchEvents(null, null, next).blockingGet().body();
+        ArticlesResponse second = events.fetchEvents(null, 2, next).blockingGet().body();
         assertEquals(first.getTotalCount(), first.getArticles().size() + second.getArticles().size());
         assertTrue(first.getArticles().get(first.getArticles().size() - 1).getOrder() < second.getArticles().get(0).getOrder());
         assertNull(second.getLinks().getNext());
