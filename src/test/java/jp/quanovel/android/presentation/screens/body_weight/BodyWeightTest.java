@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,8 +248,9 @@ public class BodyWeightTest {
       AppDriver.bound(content(check), answers[page - 1]).performClick();
       Activity guide = AppDriver.follow();
       assertEquals(BMIQuestionActivity.class, guide.getClass());
-      assertEquals("https://api-stg.pregnancy-app.example/weight_management_contents/" + page,
-          guide.getIntent().getStringExtra("INTENT_EXTRA_NAME_URL"));
+      String url = guide.getIntent().getStringExtra("INTENT_EXTRA_NAME_URL");
+      assertEquals("https://api-stg.pregnancy-app.example/weight_management_contents/" + page, url);
+      AppDriver.fetch(driver.backend().url() + Uri.parse(url).getPath());
     }
   }
 }
