@@ -165,7 +165,8 @@ public class AppSharingTest {
         String partner = relatives.getString(R.string.partner);
         AppDriver.waitFor("the partner marked as sharing", () -> {
             View name = AppDriver.withText(relatives.getWindow().getDecorView(), partner);
-            return name != null && ((View) name.getParent()).findViewById(R.id.textView).getVisibility() == View.VISIBLE;
+            return name != null && AppDriver.withText((View) name.getParent(),
+                    relatives.getString(R.string.app_sharing_relative_role_cell_sharing)) != null;
         });
         AppDriver.tap(relatives, partner);
         Activity permission = AppDriver.follow();

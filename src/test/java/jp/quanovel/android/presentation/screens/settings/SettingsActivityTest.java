@@ -100,6 +100,15 @@ public class SettingsActivityTest {
         assertEquals("file:///android_asset/licenses.html", page(licences));
     }
 
+    /** The menu, as every single-fragment screen's content, starts below the toolbar, not under it. */
+    @Test
+    public void menuStartsBelowTheToolbar() {
+        Activity settings = openSettings();
+        int toolbarBottom = settings.findViewById(R.id.toolbar).getBottom();
+        assertTrue(toolbarBottom > 0);
+        assertTrue(settings.findViewById(R.id.content_view).getTop() >= toolbarBottom);
+    }
+
     @Test
     public void feedbackIsRequiredThenSentAsAReview() {
         Activity settings = openSettings();
