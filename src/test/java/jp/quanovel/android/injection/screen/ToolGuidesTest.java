@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
@@ -44,6 +48,30 @@ public class ToolGuidesTest {
         WebView web = activity.findViewById(R.id.web_view);
         AppDriver.waitFor("the page to load", () -> shadowOf(web).getLastLoadedUrl() != null);
         return shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** The tab's tool cells lie one below another, so a touch on a cell reaches that cell. */
+    @Test
+    public void toolCellsLieApart() {
+        Activity main = tools(100);
+        AppDriver.waitFor("the record tools", () -> main.findViewById(R.id.tools_item_first).getVisibility() == View.VISIBLE);
+        List<int[]> spans = new ArrayList<>();
+        for (int id : new int[] {R.id.tools_item_first, R.id.tools_second, R.id.tools_item_third, R.id.tools_item_fourth,
+                R.id.tools_mama_guide, R.id.tools_item_foods, R.id.tools_item_medical_check, R.id.tools_item_subsidies,
+                R.id.tools_quick_chart, R.id.postpartumTool, R.id.postpartumCareTool}) {
+            View cell = main.findViewById(id);
+            if (cell.getVisibility() == View.VISIBLE) {
+                int[] at = new int[2];
+                cell.getLocationInWindow(at);
+                spans.add(new int[] {at[1], at[1] + cell.getHeight()});
+            }
+        }
+        spans.sort(Comparator.comparingInt(span -> span[0]));
+        assertEquals(11, spans.size());
+        for (int i = 0; i < spans.size(); i++) {
+            assertTrue(spans.get(i)[1] > spans.get(i)[0]);
+            assertTrue(i == 0 || spans.get(i)[0] >= spans.get(i - 1)[1]);
+        }
     }
 
     @Test
