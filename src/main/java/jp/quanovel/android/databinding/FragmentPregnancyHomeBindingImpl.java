@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import jp.quanovel.android.BR;
 import jp.quanovel.android.R;
 import jp.quanovel.android.presentation.components.BabyMessageView;
 import jp.quanovel.android.presentation.components.BannerAdView;
@@ -210,12 +211,12 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
                 dirtyFlags |= 0x01L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.backgroundColor2) {
             synchronized (this) {
                 dirtyFlags |= 0x02L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.backgroundImagePath2) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
             }
@@ -225,7 +226,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
                 dirtyFlags |= 0x08L;
             }
             return true;
-        } else if (fieldId == 122) {
+        } else if (fieldId == BR.visibility2) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -255,7 +256,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.textColor2) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -597,7 +598,7 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         if ((dirtyFlags & 0x100401L) != 0) {
 
             // One text color drives ten text views, all refreshed together on bit 0x400, which is
-            // set by property id 70.
+            // set by BR.textColor2.
             this.titleText.setTextColor(textColor);
             this.nameText.setTextColor(textColor);
             this.ageText.setTextColor(textColor);

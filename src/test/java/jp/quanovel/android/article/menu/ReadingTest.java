@@ -89,6 +89,11 @@ public class ReadingTest {
     AppDriver.scrollTo(list(articles), "鉄分をしっかりとるには");
     AppDriver.scrollTo(list(articles), "妊娠中に控えたい食べ物");
     assertNull(AppDriver.withText(articles.getWindow().getDecorView(), "つわりの時期の食事のコツ"));
+
+    // The header's chip of a sub-category opens that sub-category's list.
+    AppDriver.scrollTo(list(articles), "気をつけたい食べ物");
+    AppDriver.tap(articles, "気をつけたい食べ物");
+    AppDriver.scrollTo(list(AppDriver.follow()), "妊娠中に控えたい食べ物");
   }
 
   @Test
