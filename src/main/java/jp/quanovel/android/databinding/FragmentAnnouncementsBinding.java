@@ -53,4 +53,9 @@ public abstract class FragmentAnnouncementsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable jp.quanovel.android.announcement.viewmodel.AnnouncementsViewModel ViewModel);
 
+    @Nullable
+    public jp.quanovel.android.announcement.viewmodel.AnnouncementsViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

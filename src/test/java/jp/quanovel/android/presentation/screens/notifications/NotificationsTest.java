@@ -1,6 +1,7 @@
 package jp.quanovel.android.presentation.screens.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,8 @@ public class NotificationsTest {
     Context app = RuntimeEnvironment.getApplication();
     Activity notifications = notifications(null);
     AppDriver.tapRow(notifications.findViewById(R.id.recycler_view), "家族とのアプリ共有機能のご案内");
+    // The list's empty text follows the view model: hidden while the list shows.
+    assertNull(AppDriver.withText(notifications.getWindow().getDecorView(), app.getString(R.string.announcements_empty)));
     Activity detail = AppDriver.follow();
 
     assertEquals(AnnouncementDetailActivity.class, detail.getClass());
