@@ -96,6 +96,12 @@ public class ReadingTest {
       AppDriver.scrollTo(list(articles), category[1]);
       AppDriver.scrollTo(list(articles), category[2]);
       assertNull(AppDriver.withText(articles.getWindow().getDecorView(), "つわりの時期の食事のコツ"));
+      if (category == categories[0]) {
+        // The header's chip of a sub-category opens that sub-category's list.
+        AppDriver.scrollTo(list(articles), "気をつけたい食べ物");
+        AppDriver.tap(articles, "気をつけたい食べ物");
+        AppDriver.scrollTo(list(AppDriver.follow()), "妊娠中に控えたい食べ物");
+      }
     }
   }
 
