@@ -241,7 +241,7 @@ public class BodyWeightTest {
     assertEquals(BmiCheckActivity.class, check.getClass());
     // 60 / 1.5² = 26.67, the full style.
     List<String> shown = AppDriver.texts(check.getWindow().getDecorView());
-    assertTrue(shown.toString(), shown.containsAll(Arrays.asList("26.67",
+    assertTrue(shown.toString(), shown.containsAll(Arrays.asList(check.getString(R.string.bmi_value, "26.67"),
         check.getString(R.string.bmi_detail_title_index4), check.getResources().getStringArray(R.array.bmi_style_comments)[2])));
     String[] answers = {"optionTwoLayout", "optionOneLayout", "optionThreeLayout", "optionFourLayout"};
     for (int page = 1; page <= 4; page++) {

@@ -47,7 +47,7 @@ class BmiCheckViewModel(
     }
 
     val bmiText: String?
-        get() = bmi?.let { String.format("%.2f", it.value) }
+        get() = bmi?.let { context.getString(R.string.bmi_value, String.format("%.2f", it.value)) }
 
     val resultVisibility: Int
         get() = if (bmi != null) View.VISIBLE else View.GONE
