@@ -3,10 +3,8 @@ package jp.quanovel.android.bmi
 import android.content.Context
 import android.view.View
 import androidx.databinding.BaseObservable
-import jp.quanovel.android.R
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
-import jp.quanovel.android.model.Bmi
 
 /**
  * View model of the BMI check dialog: the BMI of the stored pre-pregnancy height and weight as the
@@ -22,35 +20,16 @@ class CheckBmiViewModel(
 
     private var listener: CloseListener? = null
 
-    var title: String? = null
-        set(value) {
-            field = value
-            notifyChange()
-        }
+    private val texts = BmiTexts.of(context, pregnancyInfoRepository.pregnancy)
 
-    var subTitle: String? = null
-        set(value) {
-            field = value
-            notifyChange()
-        }
+    val title: String?
+        get() = texts?.value
 
-    var content: String? = null
-        set(value) {
-            field = value
-            notifyChange()
-        }
+    val subTitle: String?
+        get() = texts?.styleLabel
 
-    init {
-        val pregnancy = pregnancyInfoRepository.pregnancy
-        val height = pregnancy.height
-        val weight = pregnancy.weight
-        if (height != null && weight != null) {
-            val bmi = Bmi(height, weight)
-            title = context.getString(R.string.bmi_value, String.format("%.2f", bmi.value))
-            subTitle = context.resources.getStringArray(R.array.bmi_style_labels)[bmi.style.ordinal]
-            content = context.resources.getStringArray(R.array.bmi_style_comments)[bmi.style.ordinal]
-        }
-    }
+    val content: String?
+        get() = texts?.styleComment
 
     fun setListener(listener: CloseListener?) {
         this.listener = listener

@@ -3,10 +3,9 @@ package jp.quanovel.android.presentation.screens.body_weight.bmi_check
 import android.content.Context
 import android.view.View
 import androidx.databinding.BaseObservable
-import jp.quanovel.android.R
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
 import jp.quanovel.android.data.repository.PregnancyInfoRepository
-import jp.quanovel.android.model.Bmi
+import jp.quanovel.android.bmi.BmiTexts
 import jp.quanovel.android.presentation.helper.ActivityNavigator
 
 /**
@@ -15,7 +14,7 @@ import jp.quanovel.android.presentation.helper.ActivityNavigator
  * answers open the BMI question pages 1 to 4.
  */
 class BmiCheckViewModel(
-    private val context: Context,
+    context: Context,
     private val navigator: ActivityNavigator,
     pregnancyInfoRepository: PregnancyInfoRepository,
     private val firebaseAnalyticsRepository: FirebaseAnalyticsRepository
@@ -23,40 +22,22 @@ class BmiCheckViewModel(
 
     private var listener: CloseListener? = null
 
-    var bmi: Bmi? = null
-        set(value) {
-            field = value
-            notifyChange()
-        }
-
-    var styleComment: String? = null
-        set(value) {
-            field = value
-            notifyChange()
-        }
-
-    init {
-        val pregnancy = pregnancyInfoRepository.pregnancy
-        val height = pregnancy.height
-        val weight = pregnancy.weight
-        if (height != null && weight != null) {
-            bmi = Bmi(height, weight).also {
-                styleComment = context.resources.getStringArray(R.array.bmi_style_comments)[it.style.ordinal]
-            }
-        }
-    }
+    private val texts = BmiTexts.of(context, pregnancyInfoRepository.pregnancy)
 
     val bmiText: String?
-        get() = bmi?.let { context.getString(R.string.bmi_value, String.format("%.2f", it.value)) }
+        get() = texts?.value
 
     val resultVisibility: Int
-        get() = if (bmi != null) View.VISIBLE else View.GONE
+        get() = if (texts != null) View.VISIBLE else View.GONE
 
     /**
      * The title of the question page for the style the BMI falls in.
      */
     val styleLabel: String?
-        get() = bmi?.let { context.resources.getStringArray(R.array.bmi_style_labels)[it.style.ordinal] }
+        get() = texts?.styleLabel
+
+    val styleComment: String?
+        get() = texts?.styleComment
 
     fun setListener(listener: CloseListener?) {
         this.listener = listener
