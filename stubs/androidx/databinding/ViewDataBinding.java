@@ -2,7 +2,8 @@
  * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served):
  * the base of the generated bindings. It finds a layout's views (mapBindings), registers the
  * binding on the observables it reads (updateRegistration) and, when one of them changes, runs
- * executeBindings again from the main looper (requestRebind -> executePendingBindings).
+ * executeBindings again from the main looper (requestRebind -> executePendingBindings); a posted
+ * pass waits while the root is not attached to a window and runs once it is attached again.
  */
 package androidx.databinding;
 
@@ -34,7 +35,25 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 rebindPosted = false;
             }
+            if (!root.isAttachedToWindow()) {
+                // A root that is not shown (its screen left or recreated) waits to be attached again.
+                root.removeOnAttachStateChangeListener(rootReattached);
+                root.addOnAttachStateChangeListener(rootReattached);
+                return;
+            }
             executePendingBindings();
+        }
+    };
+    /** Runs the rebind that waited for the root to be attached. */
+    private final View.OnAttachStateChangeListener rootReattached = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            rebind.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
         }
     };
     private boolean rebindPosted;

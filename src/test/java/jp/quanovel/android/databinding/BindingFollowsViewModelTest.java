@@ -2,6 +2,7 @@ package jp.quanovel.android.databinding;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.ContextThemeWrapper;
@@ -14,6 +15,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,8 +25,8 @@ import jp.quanovel.android.model.BirthPain;
 import jp.quanovel.android.presentation.screens.birth_pains.list.BirthPainItem;
 
 /**
- * A contraction row bound through DataBindingUtil shows its item's values and follows a change
- * that the item notifies.
+ * A contraction row bound through DataBindingUtil shows its item's values and, shown on a
+ * screen, follows a change that the item notifies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingFollowsViewModelTest {
@@ -49,6 +51,9 @@ public class BindingFollowsViewModelTest {
         View divider = (View) field.get(binding);
         assertEquals(View.VISIBLE, divider.getVisibility());
 
+        // Shown where a user sees it: a posted pass waits while the row is not attached.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(binding.getRoot());
         item.setEditing(true);
         ShadowLooper.idleMainLooper();
         assertEquals(View.INVISIBLE, divider.getVisibility());

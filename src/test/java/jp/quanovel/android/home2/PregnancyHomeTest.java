@@ -37,8 +37,10 @@ import jp.quanovel.android.presentation.screens.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,6 +125,28 @@ public class PregnancyHomeTest {
     Uri page = AppDriver.next().getData();
     assertTrue(page.toString(), page.toString().startsWith(main.getString(R.string.pr_banner_url_new, ""))
         && !page.getQueryParameter("uuid").isEmpty());
+  }
+
+  /**
+   * The home left with Back (its screen destroyed) and the app opened again from the launcher
+   * shows the home: the rebind posted for the left home waits for a window it never gets.
+   */
+  @Test
+  public void homeLeftWithBackAndOpenedAgainIsShown() {
+    AppDriver.register(AppDriver.daysFromNow(100));
+    AppDriver.launch();
+    ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class, AppDriver.next()).setup();
+    AppDriver.waitFor("the home", () -> left.get().findViewById(R.id.week_text) != null);
+    left.get().getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(left.get().isFinishing());
+    left.pause().stop().destroy();
+
+    AppDriver.launch();
+    Activity main = AppDriver.follow();
+    AppDriver.waitFor("the home again", () -> main.findViewById(R.id.week_text) != null
+        && AppDriver.texts(main.getWindow().getDecorView()).contains("24週のメール"));
+    AppDriver.idleFor("the home's updates", 3000);
+    assertEquals("25", ((TextView) main.findViewById(R.id.week_text)).getText().toString());
   }
 
   /**
