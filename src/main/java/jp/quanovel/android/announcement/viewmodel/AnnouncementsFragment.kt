@@ -77,6 +77,11 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         binding.adView.loadAd()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter?.release()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.destroy()
@@ -190,8 +195,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
         context, list
     ) {
 
-        init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<AnnouncementViewModel>>() {
+        private val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<AnnouncementViewModel>>() {
                 override fun onChanged(sender: ObservableList<AnnouncementViewModel>) {
                     notifyDataSetChanged()
                 }
@@ -211,7 +215,16 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
                 override fun onItemRangeRemoved(sender: ObservableList<AnnouncementViewModel>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+
+        private val observedList = list
+
+        init {
+            list.addOnListChangedCallback(listCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listCallback)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewAnnouncementCellBinding> {
