@@ -89,6 +89,12 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
         binding.adView.clearDisposables()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        menuAdapter?.release()
+        menuAdapter = null
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.loadMenus()
@@ -188,14 +194,21 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     private inner class MenuAdapter
     constructor(context: Context, list: ObservableList<ListItem>) : BaseListAdapter<ListItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
+        private val observedList = list
+        private val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
+            override fun onChanged(sender: ObservableList<ListItem>) = notifyDataSetChanged()
+            override fun onItemRangeChanged(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
+            override fun onItemRangeInserted(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+            override fun onItemRangeMoved(sender: ObservableList<ListItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
+            override fun onItemRangeRemoved(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
+        }
+
         init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
-                override fun onChanged(sender: ObservableList<ListItem>) = notifyDataSetChanged()
-                override fun onItemRangeChanged(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
-                override fun onItemRangeInserted(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
-                override fun onItemRangeMoved(sender: ObservableList<ListItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
-                override fun onItemRangeRemoved(sender: ObservableList<ListItem>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
-            })
+            list.addOnListChangedCallback(listCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listCallback)
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
@@ -286,6 +299,7 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
                         }
                     })
                     // Each bind of the ads row builds a new AdAdapter over that item's list.
+                    (binding.recyclerView.adapter as? AdAdapter)?.release()
                     binding.recyclerView.adapter = AdAdapter(context, item.items)
                     binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 }
@@ -325,14 +339,21 @@ class ArticleMenuFragment : BaseFragment(), ArticleMenusViewModel.MenusListener 
     constructor(context: Context, list: ObservableList<AdItemViewModel>)
     : BaseListAdapter<AdItemViewModel, BindingViewHolder<ViewDataBinding>>(context, list) {
 
+        private val observedList = list
+        private val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<AdItemViewModel>>() {
+            override fun onChanged(sender: ObservableList<AdItemViewModel>) = notifyDataSetChanged()
+            override fun onItemRangeChanged(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
+            override fun onItemRangeInserted(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+            override fun onItemRangeMoved(sender: ObservableList<AdItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
+            override fun onItemRangeRemoved(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
+        }
+
         init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<AdItemViewModel>>() {
-                override fun onChanged(sender: ObservableList<AdItemViewModel>) = notifyDataSetChanged()
-                override fun onItemRangeChanged(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
-                override fun onItemRangeInserted(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
-                override fun onItemRangeMoved(sender: ObservableList<AdItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
-                override fun onItemRangeRemoved(sender: ObservableList<AdItemViewModel>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
-            })
+            list.addOnListChangedCallback(listCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listCallback)
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
