@@ -46,6 +46,11 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
      */
     lateinit var role: ParentRole
 
+    /**
+     * 現在のビューに登録したコールバック。
+     */
+    private val registeredCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -84,11 +89,22 @@ class BabyKicksChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCal
         chart.invalidate()
         // The observers are registered after the fixed axis setup above. Their updates therefore
         // overwrite these defaults rather than being overwritten by them.
-        viewModel.chartState.addOnPropertyChangedCallback(ChartDataObserver(chart))
-        viewModel.yAxisTicks.addOnPropertyChangedCallback(WeightObserver(chart))
-        viewModel.dateRange.addOnPropertyChangedCallback(ChartDatesObserver(chart))
+        registerCallback(viewModel.chartState, ChartDataObserver(chart))
+        registerCallback(viewModel.yAxisTicks, WeightObserver(chart))
+        registerCallback(viewModel.dateRange, ChartDatesObserver(chart))
 
         return binding.root
+    }
+
+    private fun registerCallback(observable: Observable, callback: Observable.OnPropertyChangedCallback) {
+        observable.addOnPropertyChangedCallback(callback)
+        registeredCallbacks += observable to callback
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        registeredCallbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
+        registeredCallbacks.clear()
     }
 
     override fun onDestroy() {
