@@ -51,6 +51,11 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? BodyWeightAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -110,10 +115,11 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
         context: Context,
         list: ObservableList<BodyWeightItemViewModel>
     ) : BaseListAdapter<BodyWeightItemViewModel, BindingViewHolder<ViewDataBinding>>(context, list) {
-        init {
+        private val observedList = list
+
             // Each kind of list change is forwarded to the matching adapter notification so rows
             // update without a full rebind.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<BodyWeightItemViewModel>>() {
+        private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<BodyWeightItemViewModel>>() {
                 override fun onItemRangeRemoved(sender: ObservableList<BodyWeightItemViewModel>, positionStart: Int, itemCount: Int) {
                     this@BodyWeightAdapter.notifyItemRangeRemoved(positionStart, itemCount)
                 }
@@ -133,7 +139,14 @@ class BodyWeightListFragment : BaseFragment(), BodyWeightListViewModel.BodyWeigh
                 override fun onItemRangeMoved(sender: ObservableList<BodyWeightItemViewModel>, fromPosition: Int, toPosition: Int, itemCount: Int) {
                     this@BodyWeightAdapter.notifyItemMoved(fromPosition, toPosition)
                 }
-            })
+            }
+
+        init {
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
