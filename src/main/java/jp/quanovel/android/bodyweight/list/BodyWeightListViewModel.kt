@@ -78,7 +78,11 @@ class BodyWeightListViewModel(
                     // Generated data binding property id
                     notifyPropertyChanged(139)
                 },
-                LoadErrorHandler
+                io.reactivex.functions.Consumer { t ->
+                    LoadErrorHandler.accept(t)
+                    // Generated data binding property id
+                    notifyPropertyChanged(139)
+                }
             )
         disposable.addTo(compositeDisposable)
     }
