@@ -49,7 +49,7 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
         binding = FragmentBodyWeightManagementIntroductionDialogBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.viewPager.apply {
-            // The page callbacks are attached inside getItem when each page fragment is created.
+            // The page callbacks are attached in instantiateItem, for new and restored page fragments.
             adapter = ManagementPagerAdapter(
                 childFragmentManager,
                 object : IntroductionFragment.Callback {
@@ -128,6 +128,15 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
                 1 -> BodyWeightManagementFragment2.create().also { it.setCallback(page2Callback) }
                 else -> throw IllegalStateException("Not found item.")
             }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is IntroductionFragment -> fragment.callback = page1Callback
+                is BodyWeightManagementFragment2 -> fragment.setCallback(page2Callback)
+            }
+            return fragment
+        }
 
         override fun getCount(): Int {
             return 2
