@@ -32,6 +32,12 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
 
     private var snackbar: Snackbar? = null
 
+    private var timer: Timer? = null
+
+    private var chartDataCallback: Observable.OnPropertyChangedCallback? = null
+    private var birthedDateCallback: Observable.OnPropertyChangedCallback? = null
+    private var weightChangeCallback: Observable.OnPropertyChangedCallback? = null
+
     lateinit var role: ParentRole
 
     @Inject
@@ -73,11 +79,21 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         chart.setDragYEnabled(true)
         chart.invalidate()
 
-        viewModel.chartState.addOnPropertyChangedCallback(ChartDataCallback(chart))
-        viewModel.dateRange.addOnPropertyChangedCallback(BirthedDateCallback(chart))
-        viewModel.yAxisTicks.addOnPropertyChangedCallback(WeightChangeCallback(chart))
+        chartDataCallback = ChartDataCallback(chart).also { viewModel.chartState.addOnPropertyChangedCallback(it) }
+        birthedDateCallback = BirthedDateCallback(chart).also { viewModel.dateRange.addOnPropertyChangedCallback(it) }
+        weightChangeCallback = WeightChangeCallback(chart).also { viewModel.yAxisTicks.addOnPropertyChangedCallback(it) }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        chartDataCallback?.let { viewModel.chartState.removeOnPropertyChangedCallback(it) }
+        birthedDateCallback?.let { viewModel.dateRange.removeOnPropertyChangedCallback(it) }
+        weightChangeCallback?.let { viewModel.yAxisTicks.removeOnPropertyChangedCallback(it) }
+        chartDataCallback = null
+        birthedDateCallback = null
+        weightChangeCallback = null
     }
 
     override fun onDestroy() {
@@ -111,11 +127,20 @@ class BodyWeightChartFragment : BaseFragment(), ChartViewModel.Listener, PagerCa
         super.onResume()
 
         // Loads the chart data shortly after the page is resumed.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                viewModel.fetchChartData()
-            }
-        }, 150)
+        timer?.cancel()
+        timer = Timer().apply {
+            schedule(object : TimerTask() {
+                override fun run() {
+                    viewModel.fetchChartData()
+                }
+            }, 150)
+        }
+    }
+
+    override fun onPause() {
+        timer?.cancel()
+        timer = null
+        super.onPause()
     }
 
     override fun onPageChanged(viewPager: ViewPager, position: Int) {
