@@ -202,10 +202,10 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
             this.firstButton.setTextColor(oneMonthColor);
         }
         if ((dirtyFlags & 37) != 0) {
-            this.secondButton.setTextColor(sixMonthsColor);
+            this.thirdButton.setTextColor(sixMonthsColor);
         }
         if ((dirtyFlags & 41) != 0) {
-            this.thirdButton.setTextColor(tenMonthsColor);
+            this.secondButton.setTextColor(tenMonthsColor);
         }
         if ((49 & dirtyFlags) != 0) {
             this.image.setVisibility(visibilityImageSelected);
