@@ -102,11 +102,11 @@ public class FragmentPhotoSelectDialogBindingImpl extends FragmentPhotoSelectDia
             mDirtyFlags = 0;
         }
         PhotoSelectViewModel viewModel = this.viewModel;
-        if (dirtyFlags != 0 && viewModel != null) {
-            photoPath.setText(viewModel.getPhotoPath());
-            cameraButton.setOnClickListener(viewModel::onCameraClick);
-            galleryButton.setOnClickListener(viewModel::onGalleryClick);
-            deleteButton.setOnClickListener(viewModel::onDeleteClick);
+        if (dirtyFlags != 0) {
+            photoPath.setText(viewModel != null ? viewModel.getPhotoPath() : null);
+            cameraButton.setOnClickListener(viewModel != null ? viewModel::onCameraClick : null);
+            galleryButton.setOnClickListener(viewModel != null ? viewModel::onGalleryClick : null);
+            deleteButton.setOnClickListener(viewModel != null ? viewModel::onDeleteClick : null);
         }
         // batch finished
     }
