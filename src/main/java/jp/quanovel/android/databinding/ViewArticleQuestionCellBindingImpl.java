@@ -209,13 +209,13 @@ public class ViewArticleQuestionCellBindingImpl extends ViewArticleQuestionCellB
             // Each icon shares its visibility flag with a text view: authorCount1 for iconView and
             // subtitleView, authorCount2 for secondIconView and footerView.
             this.iconView.setVisibility(((authorCount1)) ? (0) : (8));
-            jp.quanovel.android.presentation.helper.ViewHelper.displayImageWithDrawable(this.iconView, viewModelSecondAuthorImageUrl
+            jp.quanovel.android.presentation.helper.ViewHelper.displayImageWithDrawable(this.iconView, viewModelFirstAuthorImageUrl
             , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.noimage_doctor
             ));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelFirstAuthorName);
             this.subtitleView.setVisibility(((authorCount1)) ? (0) : (8));
             this.secondIconView.setVisibility(((authorCount2)) ? (0) : (8));
-            jp.quanovel.android.presentation.helper.ViewHelper.displayImageWithDrawable(this.secondIconView, viewModelFirstAuthorImageUrl
+            jp.quanovel.android.presentation.helper.ViewHelper.displayImageWithDrawable(this.secondIconView, viewModelSecondAuthorImageUrl
             , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondIconView.getContext(), R.drawable.noimage_doctor
             ));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelSecondAuthorName);
