@@ -27,6 +27,7 @@ class EndingHomeFragment : BaseFragment(),
     companion object
 
     private lateinit var binding: FragmentBirthedHomeBinding
+    private var babyMessageBinder: BabyMessageBinder? = null
     @Inject
     lateinit var viewModel: EndingHomeViewModel
 
@@ -49,14 +50,22 @@ class EndingHomeFragment : BaseFragment(),
         binding.viewModel = viewModel
         val babyMessageView = binding.endingHomeBabyMessage
         // Every set() on messages pushes the new message into the view. A callback is added each
-        // time the view is created.
-        viewModel.messages.addOnPropertyChangedCallback(BabyMessageBinder(babyMessageView))
+        // time the view is created and removed when the view is destroyed.
+        val binder = BabyMessageBinder(babyMessageView)
+        babyMessageBinder = binder
+        viewModel.messages.addOnPropertyChangedCallback(binder)
         babyMessageView.callback = this
         return binding.root
     }
 
     override fun onMessageClick(url: BabyMessageView.MessageState) {
         viewModel.onUrlClicked(url)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        babyMessageBinder?.let { viewModel.messages.removeOnPropertyChangedCallback(it) }
+        babyMessageBinder = null
     }
 
     /**
