@@ -31,6 +31,7 @@ class HomeFragment : BaseFragment() {
 
   private lateinit var binding: FragmentHomeBinding
   private val iconModels = ArrayList<IconMessageModel>()
+  private var tutorialDialogShown = false
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -91,7 +92,11 @@ class HomeFragment : BaseFragment() {
       binding.doctorIndicators.setDotSelection(it)
       showPage(it)
     }
-    viewModel.firstOpenDone.observe(this) {
+    viewModel.firstOpenDone.observe(viewLifecycleOwner) {
+      if (tutorialDialogShown) {
+        return@observe
+      }
+      tutorialDialogShown = true
       showDialog(IconMessageTutorialDialog.newInstance())
     }
   }
