@@ -102,6 +102,7 @@ class HomeViewModel @Inject constructor(
     private var hasVideo = false
     private var hasState = false
     private var locked = false
+    private var pregnancyDisposable: io.reactivex.disposables.Disposable? = null
 
     /**
      * Added to the message rotation only when remote config reports a newer version than the
@@ -297,7 +298,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun loadBabyVideosAndMessages() {
-        // Marked visible before the fetch; a failed fetch does not reset it.
+        // Marked visible before the fetch; only a transport failure resets it.
         setVideoVisible(true)
         val videoDisposable = babyVideosRepository.fetchChapters()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -330,7 +331,15 @@ class HomeViewModel @Inject constructor(
                 val next = babyVideoResource?.next()
                 // The setter notifies the binding and forwards a non-null URL to the view.
                 videoUrl = next?.url
-            }, { })
+            }, { t ->
+                timber.log.Timber.tag(TAG_HOME_VIEW_MODEL).w(t, "Failed to fetch baby videos.")
+                setVideoVisible(false)
+                view?.showError(
+                        null,
+                        context.getString(R.string.error_message_network_dialog),
+                        false
+                )
+            })
         videoDisposable.addTo(compositeDisposable)
 
         val messageDisposable = babyMessagesRepository.fetchMedicalChecks()
@@ -685,12 +694,14 @@ class HomeViewModel @Inject constructor(
         // Loads immediately, then reloads each time pregnancySubject emits.
         setupBaby()
         promptIfBabyRole(displayCount)
+        pregnancyDisposable?.let { compositeDisposable.remove(it) }
         val disposable = userUseCase.pregnancySubject
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     setupBaby()
                 }
         disposable.addTo(compositeDisposable)
+        pregnancyDisposable = disposable
     }
 
     override fun destroy() {
