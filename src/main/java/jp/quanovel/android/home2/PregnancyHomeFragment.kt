@@ -88,6 +88,8 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
      */
     private var babyBitmap: Bitmap? = null
 
+    private var babyMessageCallback: BabyMessageCallback? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -156,8 +158,9 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         })
 
         binding.homeBabyMessage.run {
-            viewModel.babyMessageField.addOnPropertyChangedCallback(
-                BabyMessageCallback(this))
+            val callback = BabyMessageCallback(this)
+            babyMessageCallback = callback
+            viewModel.babyMessageField.addOnPropertyChangedCallback(callback)
         }
         viewModel.view = this
         binding.homeBabyMessage.callback = this
@@ -178,6 +181,8 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         super.onDestroyView()
         // Home data that arrives after the tab was left no longer reaches this fragment.
         if (viewModel.view === this) viewModel.view = null
+        babyMessageCallback?.let { viewModel.babyMessageField.removeOnPropertyChangedCallback(it) }
+        babyMessageCallback = null
     }
 
     override fun showAddRecord() {
@@ -501,7 +506,13 @@ class PregnancyHomeFragment : BaseFragment(), HomeViewModel.HomeView,
         if (url?.isNotEmpty() != true) return null
         var bitmap: Bitmap? = null
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(url, HashMap<String, String>(0))
+        try {
+            retriever.setDataSource(url, HashMap<String, String>(0))
+        } catch (e: RuntimeException) {
+            Timber.tag("HomeFragment").e(e, "Occurred exception.")
+            retriever.release()
+            return null
+        }
         val positionMsec = Math.max(position, 0)
         // getFrameAtTime takes microseconds, e.g. 2500 ms becomes 2,500,000 µs; negative positions
         // were clamped to 0 above.
