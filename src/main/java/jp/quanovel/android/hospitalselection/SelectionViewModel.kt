@@ -120,6 +120,7 @@ abstract class SelectionViewModel(
             if (city == City.other()) {
                 return
             }
+            loadingVisibility = View.VISIBLE
             hospitalsRepository.fetchHospitalsByArea(city.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
