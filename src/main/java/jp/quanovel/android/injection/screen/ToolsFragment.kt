@@ -18,6 +18,7 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
     }
 
     private lateinit var binding: FragmentToolsBinding
+    private var toolCellsCallback: ToolCellsCallback? = null
     @Inject
     lateinit var appContext: Context
     @Inject
@@ -61,9 +62,16 @@ class ToolsFragment : BaseFragment(), ToolCellView.Callback {
 
         // Cells are filled by position in this order: the first tool goes to toolCell3, the second
         // to toolCell11, and so on.
-        viewModel.getTools().addOnListChangedCallback(ToolCellsCallback(listOf(binding.toolCell3, binding.toolCell11, binding.toolCell8, binding.toolCell5)))
+        toolCellsCallback = ToolCellsCallback(listOf(binding.toolCell3, binding.toolCell11, binding.toolCell8, binding.toolCell5))
+            .also { viewModel.getTools().addOnListChangedCallback(it) }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        toolCellsCallback?.let { viewModel.getTools().removeOnListChangedCallback(it) }
+        toolCellsCallback = null
     }
 
     override fun onDestroy() {
