@@ -71,6 +71,15 @@ class KicksDescriptionDialog : BaseDialogFragment() {
 
         override fun getCount() = 2
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            when (item) {
+                is KicksDescriptionMother1Fragment -> item.setListener(page1Listener)
+                is KicksDescriptionMother2Fragment -> item.setListener(page2Listener)
+            }
+            return item
+        }
+
         override fun getItem(position: Int): Fragment = when (position) {
             0 -> KicksDescriptionMother1Fragment.newInstance().apply {
                 setListener(page1Listener)
