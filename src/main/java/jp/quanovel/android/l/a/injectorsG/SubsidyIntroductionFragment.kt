@@ -70,8 +70,8 @@ class SubsidyIntroductionFragment : BaseDialogFragment(), ViewPager.OnPageChange
             }
         }
 
-        // Callbacks reach page fragments only through getItem. Pages the child FragmentManager
-        // restores after recreation are reused without calling it, so their callbacks stay unset.
+        // Callbacks reach page fragments through instantiateItem, so pages the child FragmentManager
+        // restores after recreation get them too.
         binding.viewPager.adapter = SubsidyPagerAdapter(childFragmentManager, page1Callback, page2Callback)
         binding.viewPager.addOnPageChangeListener(this)
         binding.indicator.setViewPager(binding.viewPager)
@@ -136,6 +136,15 @@ class SubsidyIntroductionFragment : BaseDialogFragment(), ViewPager.OnPageChange
 
         override fun getCount(): Int {
             return 2
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is SubsidyIntroductionPage1Fragment -> fragment.callback = page1Callback
+                is SubsidyIntroFragment -> fragment.setListener(page2Callback)
+            }
+            return fragment
         }
     }
 
