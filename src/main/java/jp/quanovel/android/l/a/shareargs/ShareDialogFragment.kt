@@ -295,8 +295,8 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
             // The same capture time names the file and fills DATE_TAKEN, so the two match.
             val file = File(directory, DateFormat.format(getString(R.string.share_image_file_name_format), captureTime).toString())
 
-            FileOutputStream(file).use { fileOutputStream ->
-                try {
+            try {
+                FileOutputStream(file).use { fileOutputStream ->
                     fileOutputStream.write(byteArrayOutputStream.toByteArray())
 
                     val contentValues = ContentValues()
@@ -308,7 +308,7 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                         contentValues.put(MediaStore.Images.Media.TITLE, file.name)
                         contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
                         contentValues.put(MediaStore.Images.Media.DATE_TAKEN, captureTime)
-                        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+                        contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                         contentValues.put(MediaStore.Images.Media.DATA, file.absolutePath)
                         // From Android 10 MediaStore refuses a caller's DATA path; the media
                         // scanner registers the file written there instead.
@@ -324,10 +324,10 @@ class ShareDialogFragment : BaseDialogFragment(), ShareViewModel.ShareListener,
                     Toast.makeText(context,
                         R.string.saved_baby_image_to_gallery, Toast.LENGTH_SHORT)
                         .show()
-                } catch (e: IOException) {
-                    Timber.tag(TAG)
-                        .w(e, "IOException occurred. Failed to write file.")
                 }
+            } catch (e: IOException) {
+                Timber.tag(TAG)
+                    .w(e, "IOException occurred. Failed to write file.")
             }
         } else {
             Timber.tag(TAG)
