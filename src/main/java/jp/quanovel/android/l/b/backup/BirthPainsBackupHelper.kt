@@ -71,7 +71,7 @@ class BirthPainsBackupHelper(
     fun deleteBirthPainsBackup() {
         val disposable = birthPainsRepository.deleteAll()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(Consumer<Response<Void>> { response ->
                     if (response.isSuccessful()) {
                         timber.log.Timber.tag(TAG).d("Success to deleting birth pains backup data to service server.")
