@@ -71,6 +71,7 @@ class MieQuestionDialogViewModel(private val context: Context,
         compositeDisposable.clear()
         onSuccess = null
         onError = null
+        onConflict = null
         onClose = null
     }
 
