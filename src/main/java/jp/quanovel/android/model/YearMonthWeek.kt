@@ -26,10 +26,11 @@ data class YearMonthWeek(val year: Int, val month: Int, val week: Int) : Parcela
 
         @JvmStatic
         fun parse(date: Date): YearMonthWeek {
-            // Sunday is set before the time, so WEEK_OF_MONTH counts Sunday-started weeks whatever
-            // the device locale's default is.
+            // Sunday and a one-day first week are set before the time, so WEEK_OF_MONTH counts
+            // Sunday-started weeks whatever the device locale's default is.
             val calendar = Calendar.getInstance().apply {
                 firstDayOfWeek = Calendar.SUNDAY
+                minimalDaysInFirstWeek = 1
                 time = date
             }
 
@@ -119,6 +120,7 @@ data class YearMonthWeek(val year: Int, val month: Int, val week: Int) : Parcela
     private val calendarMonthStart: Calendar by lazy {
         Calendar.getInstance()
                 .also { it.firstDayOfWeek = Calendar.SUNDAY }
+                .also { it.minimalDaysInFirstWeek = 1 }
                 .also { it.set(year, month - 1, 1, 0, 0, 0) }
                 .also { it.set(Calendar.MILLISECOND, 0) }
     }
