@@ -2,6 +2,7 @@ package jp.quanovel.android.nav.babykick
 
 import android.content.Context
 import android.text.format.DateFormat
+import android.util.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -57,13 +58,15 @@ class DeleteBabyKickDialog : BaseDialogFragment<ConfirmViewModel>(),
         // thread.
         babyKicksDbRepository.delete(babyKick)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     babyKicksBackupHelper.postBabyKicksBackup()
                     // The host's Listener is optional: with none found, the backup and dismiss() still
                     // run.
                     findCallback(Listener::class.java)?.onDeleteConfirmed(this@DeleteBabyKickDialog, babyKick)
                     dismiss()
-                }
+                }, { e ->
+                    Log.e("DeleteBabyKickDialog", "Could not delete baby kick", e)
+                })
                 .addTo(compositeDisposable)
     }
 
