@@ -46,7 +46,7 @@ class BirthPainDeleteDialogFragment : BaseDialogFragment<ConfirmViewModel>(), Co
     override fun onStop() {
         super.onStop()
 
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
     override fun onAttach(context: Context) {
