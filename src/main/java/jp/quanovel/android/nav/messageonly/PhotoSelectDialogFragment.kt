@@ -59,8 +59,15 @@ class PhotoSelectDialogFragment : BaseDialogFragment(), PhotoSelectViewModel.Lis
     }
 
     /**
-     * The listener is cleared when the dialog stops, so later clicks from the binding are ignored.
+     * The listener is cleared when the dialog stops, so clicks from the binding are ignored until
+     * the dialog starts again.
      */
+    override fun onStart() {
+        super.onStart()
+
+        viewModel.listener = this
+    }
+
     override fun onStop() {
         super.onStop()
 
