@@ -122,6 +122,7 @@ class BannerAdView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         // replacing this one. The old image is removed right away.
         compositeDisposable.clear()
         GlideApp.with(imageView).clear(imageView)
+        ad = null
         // Asks for a single ad. Only the first entry of the list is used.
         val disposable = adsRepository.fetchAd(adSpot, 1)
             .subscribeOn(Schedulers.io())
