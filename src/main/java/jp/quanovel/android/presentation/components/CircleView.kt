@@ -42,7 +42,7 @@ class CircleView constructor(context: Context, attrs: AttributeSet?) : View(cont
         super.onLayout(changed, left, top, right, bottom)
         // onDraw sizes and centres the circle from these bounds, so they are refreshed on every
         // layout.
-        bounds.set(left, top, right, bottom)
+        bounds.set(0, 0, right - left, bottom - top)
     }
 
     /**
