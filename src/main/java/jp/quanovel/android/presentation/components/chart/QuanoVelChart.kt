@@ -149,7 +149,7 @@ class QuanoVelChart(context: Context, attrs: AttributeSet) : LineChart(context, 
         // give 50. With no entries and no data, it is 0.
         val yRange = when (mAxisLeft.mEntryCount) {
             0 -> {
-                data?.dataSets?.first()?.getEntriesForXValue(xRange)?.firstOrNull()?.y ?: 0F
+                data?.dataSets?.firstOrNull()?.getEntriesForXValue(xRange)?.firstOrNull()?.y ?: 0F
             }
             1 -> {
                 mAxisLeft.mEntries.first()
