@@ -10,6 +10,7 @@ import com.github.mikephil.charting.renderer.XAxisRenderer
 import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.ViewPortHandler
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import jp.quanovel.android.R
 import jp.quanovel.android.util.datetime.toEpochDay
@@ -63,7 +64,7 @@ abstract class StripedXAxisRenderer(
         val xFactor = x1 / dx
         val additionalDates = additionalDatesStart..additionalDatesEnd
         return additionalDates.map { date ->
-            val nextDate = LocalDate(millisPerDay * date)
+            val nextDate = LocalDate(millisPerDay * date, DateTimeZone.UTC)
             val xPosition = additionalXAxisStart + (date - additionalDatesStart) * xFactor
 
             XAxisWithValue(nextDate, xPosition)
