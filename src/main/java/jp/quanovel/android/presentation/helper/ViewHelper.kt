@@ -171,7 +171,7 @@ object ViewHelper {
             .load(glideUrl)
             .placeholder(drawable)
             .error(drawable)
-            .signature(ObjectKey("headers={x-image-width=${imageView.width},x-image-height=${imageView.height}"))
+            .signature(ObjectKey("headers={x-image-width=${width},x-image-height=${height}"))
     }
 
     private fun buildGlideRequestFromView(
