@@ -53,8 +53,8 @@ class AppSharingPermissionViewModel(
     @Bindable
     var diary: Boolean = false
         /**
-         * The setters are private, so only server data or a rollback can change a switch. The view
-         * cannot change one directly.
+         * The setters are private, so only server data, a rollback or a tap handler can change a
+         * switch. The view cannot change one directly.
          */
         private set(value) {
             field = value
@@ -227,6 +227,7 @@ class AppSharingPermissionViewModel(
             PermissionWithRole(diary, babyKick, isChecked, schedule, bodyWeight, role),
             Permission(diary, babyKick, birthPain, schedule, bodyWeight)
         )
+        birthPain = isChecked
     }
 
     fun onBodyWeightChanged(view: CompoundButton, isChecked: Boolean) {
@@ -235,6 +236,7 @@ class AppSharingPermissionViewModel(
             PermissionWithRole(diary, babyKick, birthPain, schedule, isChecked, role),
             Permission(diary, babyKick, birthPain, schedule, bodyWeight)
         )
+        bodyWeight = isChecked
     }
 
     fun onScheduleChanged(view: CompoundButton, isChecked: Boolean) {
@@ -243,6 +245,7 @@ class AppSharingPermissionViewModel(
             PermissionWithRole(diary, babyKick, birthPain, isChecked, bodyWeight, role),
             Permission(diary, babyKick, birthPain, schedule, bodyWeight)
         )
+        schedule = isChecked
     }
 
     fun onBabyKickChanged(view: CompoundButton, isChecked: Boolean) {
@@ -251,6 +254,7 @@ class AppSharingPermissionViewModel(
             PermissionWithRole(diary, isChecked, birthPain, schedule, bodyWeight, role),
             Permission(diary, babyKick, birthPain, schedule, bodyWeight)
         )
+        babyKick = isChecked
     }
 
     fun onDiaryChanged(view: CompoundButton, isChecked: Boolean) {
@@ -259,6 +263,7 @@ class AppSharingPermissionViewModel(
             PermissionWithRole(isChecked, babyKick, birthPain, schedule, bodyWeight, role),
             Permission(diary, babyKick, birthPain, schedule, bodyWeight)
         )
+        diary = isChecked
     }
 
     fun onHelpClick(view: View) {
