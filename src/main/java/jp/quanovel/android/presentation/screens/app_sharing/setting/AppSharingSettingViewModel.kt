@@ -155,10 +155,10 @@ class AppSharingSettingViewModel(
                         if (sharingId != null) {
                             // Saved only when the body carries a sharingId. Navigation and
                             // onRegistered still run without one.
-                            sharingCodesRepository.save(sharingRole, sharingId, code1)
+                            sharingCodesRepository.save(role, sharingId, code1)
                         }
 
-                        navigator.openAppSharingPermissionSetting(sharingRole, true)
+                        navigator.openAppSharingPermissionSetting(role, true)
                         callback?.onRegistered()
                         return@subscribe
                     }
