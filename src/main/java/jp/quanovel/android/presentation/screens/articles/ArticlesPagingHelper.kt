@@ -50,6 +50,7 @@ class ArticlesPagingHelper(
         // and no request is sent.
         if (categoryId == null && chapterId == null) {
             hasMore = false
+            isLoading = false
             return Single.just(emptyList())
         }
 
