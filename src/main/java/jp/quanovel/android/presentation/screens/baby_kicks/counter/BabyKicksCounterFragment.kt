@@ -32,6 +32,7 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
     @Inject
     lateinit var viewModel: BabyKicksCounterViewModel2
     private lateinit var binding: FragmentBabyKicksCounterBinding
+    private var isHiding = false
 
     /**
      * Injection happens in onAttach, so viewModel is ready before onCreateView binds it and calls
@@ -99,10 +100,13 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
                 object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) = Unit
                     override fun onAnimationRepeat(animation: Animation) = Unit
-                    // The view becomes GONE only after the animation ends. Until then
-                    // showWarning's VISIBLE guard still sees it as shown.
+                    // The view becomes GONE only after the animation ends, unless a show
+                    // request has taken over in the meantime.
                     override fun onAnimationEnd(animation: Animation) {
-                        binding.warning.visibility = View.GONE
+                        if (isHiding) {
+                            isHiding = false
+                            binding.warning.visibility = View.GONE
+                        }
                     }
                 }
             )
@@ -111,6 +115,7 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
             // Any running show or hide animation is cancelled, so the two never overlap on the
             // same view.
             animation?.cancel()
+            isHiding = true
             startAnimation(animationSet)
         }
     }
@@ -185,7 +190,7 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
     }
 
     override fun showWarning() {
-        if (binding.warning.visibility == View.VISIBLE) {
+        if (binding.warning.visibility == View.VISIBLE && !isHiding) {
             return
         }
 
@@ -214,6 +219,7 @@ class BabyKicksCounterFragment : BaseFragment(), BabyKicksCounterViewModel2.Baby
         }
 
         with(binding.warning) {
+            isHiding = false
             animation?.cancel()
             // Visibility is set before animating, so the guard above blocks repeated calls and the
             // animation is drawn.
