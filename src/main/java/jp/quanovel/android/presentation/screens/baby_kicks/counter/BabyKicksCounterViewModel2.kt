@@ -174,6 +174,7 @@ class BabyKicksCounterViewModel2(
         timerDisposable?.dispose()
         BabyKickCountBackupPreferences.clear(context)
         listener?.onRecorded(dateText, elapsedMillis)
+        kickCountBackup = BabyKickCountBackupPreferences.load(context)
     }
 
     /**
@@ -300,7 +301,9 @@ class BabyKicksCounterViewModel2(
                         firebaseAnalyticsRepository.logBabyKicksAction(FirebaseAnalyticsRepository.BabyKicksAction.MOVE)
                         // saveKickSession reads the start time from kickCountBackup, so it must
                         // run before updateCount writes kickCountBackup to preferences again.
-                        saveKickSession()
+                        if (kickCountBackup.startTime != -1L) {
+                            saveKickSession()
+                        }
                         updateCount(count)
                     }
                     previousCount < count -> {
