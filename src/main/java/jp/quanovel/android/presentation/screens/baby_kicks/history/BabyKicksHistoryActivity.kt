@@ -126,7 +126,8 @@ class BabyKicksHistoryActivity : BaseActivity(),
     override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
         // The page is told once the pager's own fragment transaction has run.
-        binding.viewPager.post {
+        window.decorView.post {
+        if (!::viewPagerAdapter.isInitialized) return@post
 
         // A newly attached chart fragment is always told it is page 0.
         when (fragment) {
