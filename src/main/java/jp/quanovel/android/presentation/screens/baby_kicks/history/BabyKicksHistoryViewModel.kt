@@ -72,7 +72,6 @@ class BabyKicksHistoryViewModel(
                                     listener?.showError(error.title, error.message, error.isUnrepairable)
                                 }
                             }
-                            checkMie()
                         },
                         {
                             // On a network failure a generic message is shown as repairable, and
