@@ -61,8 +61,8 @@ class BodyWeightManagementFragment : BaseFragment(), ViewPager.OnPageChangeListe
     ): View? {
         val binding = FragmentBodyWeightManagementBinding.inflate(inflater)
         binding.viewModel = viewModel
-        // Throws if the fragment has no fragment manager at this point.
-        viewPagerAdapter = ViewPagerAdapter(fragmentManager!!)
+        // Pages are held by the child fragment manager so they follow this fragment's view.
+        viewPagerAdapter = ViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = viewPagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // The two tab lookups assume exactly two pages, matching the adapter count of 2; with
