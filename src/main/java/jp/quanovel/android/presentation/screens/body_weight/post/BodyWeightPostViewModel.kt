@@ -133,7 +133,7 @@ class BodyWeightPostViewModel(
      */
     fun setBodyWeight(bodyWeight: BodyWeight?) {
         this.bodyWeight = bodyWeight
-        setDate(bodyWeight?.date)
+        setDate(bodyWeight?.date ?: LocalDate())
         weightText = bodyWeight?.value?.toString()
         notifyPropertyChanged(BR.saveButtonText)
         notifyPropertyChanged(BR.registerVisibility)
