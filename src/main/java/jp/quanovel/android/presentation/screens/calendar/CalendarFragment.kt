@@ -63,6 +63,11 @@ class CalendarFragment : BaseFragment(), CalendarViewModel.CalendarView {
         viewModel.trackScreen()
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? CalendarAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -134,15 +139,23 @@ class CalendarFragment : BaseFragment(), CalendarViewModel.CalendarView {
         list: ObservableList<CalendarItem>
     ) : BaseListAdapter<CalendarItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
-        init {
-            setHasStableIds(true)
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<CalendarItem>>() {
+        private val observedList = list
+
+        private val listCallback = object : ObservableList.OnListChangedCallback<ObservableList<CalendarItem>>() {
                 override fun onChanged(sender: ObservableList<CalendarItem>) = notifyDataSetChanged()
                 override fun onItemRangeChanged(sender: ObservableList<CalendarItem>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
                 override fun onItemRangeInserted(sender: ObservableList<CalendarItem>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
                 override fun onItemRangeMoved(sender: ObservableList<CalendarItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
                 override fun onItemRangeRemoved(sender: ObservableList<CalendarItem>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
-            })
+        }
+
+        init {
+            setHasStableIds(true)
+            list.addOnListChangedCallback(listCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listCallback)
         }
 
         override fun getItemId(position: Int): Long = getItem(position).getItemId()
