@@ -36,7 +36,13 @@ class ContentsFragment : BaseWebFragment<ContentsViewModel>() {
         super.observeViewModel()
 
         activityViewModel = ViewModelProvider(requireActivity()).get(ContentsActivityViewModel::class.java)
+        // A value already held when observing started belongs to an earlier press, so it is skipped.
+        var skipHeldValue = activityViewModel.backPressed.value != null
         activityViewModel.backPressed.observe(this, Observer {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@Observer
+            }
             val webView: WebView? = view?.findViewById(R.id.web_view)
             if (webView?.canGoBack() == true) {
                 // canGoBack guarantees currentIndex is at least 1, so currentIndex - 1 is the
