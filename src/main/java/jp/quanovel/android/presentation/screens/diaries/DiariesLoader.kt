@@ -37,6 +37,9 @@ class DiariesLoader(
     var isLoading = false
         private set
 
+    @Volatile
+    private var generation = 0
+
     private var minDate: String? = null
     private var maxDate: String? = null
     private var minUpdatedAt: String? = null
@@ -66,13 +69,18 @@ class DiariesLoader(
             maxUpdatedAt = null
             hasNext = true
             hasPrevious = true
+            generation++
         }
+        val requestGeneration = generation
 
         return Single.create { emitter ->
             diariesRepository.findNext(maxDate, maxUpdatedAt).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doFinally { isLoading = false }
+                .doFinally { if (requestGeneration == generation) isLoading = false }
                 .subscribe(Consumer { res ->
+                    // A response to a request made before the latest refresh is dropped: a
+                    // first-page result replaces the whole list, and the newer request settles it.
+                    if (requestGeneration != generation) return@Consumer
                     if (res == null) {
                         // Every failure branch clears hasNext, so no further page loads until a
                         // refresh resets it.
