@@ -141,7 +141,7 @@ class DiaryListViewModel(private val context: Context,
           // The page is emitted even when hasNext was just cleared, so the last page is still
           // shown.
           emitter.onSuccess(diaryList)
-        }, LoadLatestErrorHandler(emitter)).addTo(compositeDisposable)
+        }, LoadLatestErrorHandler(emitter)).addTo(compositeDisposable).let { emitter.setDisposable(it) }
     }
   }
 
@@ -219,7 +219,7 @@ class DiaryListViewModel(private val context: Context,
             hasNext = false
           }
           emitter.onSuccess(diaryList)
-        }, LoadNewerErrorHandler(emitter)).addTo(compositeDisposable)
+        }, LoadNewerErrorHandler(emitter)).addTo(compositeDisposable).let { emitter.setDisposable(it) }
     }
   }
 
@@ -293,7 +293,7 @@ class DiaryListViewModel(private val context: Context,
             hasPrevious = false
           }
           emitter.onSuccess(diaryList)
-        }, LoadMoreOlderErrorHandler(emitter)).addTo(compositeDisposable)
+        }, LoadMoreOlderErrorHandler(emitter)).addTo(compositeDisposable).let { emitter.setDisposable(it) }
     }
   }
 
@@ -369,7 +369,7 @@ class DiaryListViewModel(private val context: Context,
             hasPrevious = false
           }
           emitter.onSuccess(diaryList)
-        }, LoadOlderThanErrorHandler(emitter)).addTo(compositeDisposable)
+        }, LoadOlderThanErrorHandler(emitter)).addTo(compositeDisposable).let { emitter.setDisposable(it) }
     }
   }
 
