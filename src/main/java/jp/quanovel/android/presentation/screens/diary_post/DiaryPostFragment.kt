@@ -57,6 +57,7 @@ class DiaryPostFragment : BaseFragment(),
         private const val RESULT_CODE_DELETED = 102
         private const val INTENT_EXTRA_NAME_DIARY = "INTENT_EXTRA_NAME_DIARY"
         private const val FILE_PROVIDER_AUTHORITY = "jp.quanovel.android.fileprovider"
+        private const val STATE_CAMERA_FILE = "STATE_CAMERA_FILE"
     }
 
     lateinit var viewModel: DiaryPostViewModel
@@ -79,6 +80,16 @@ class DiaryPostFragment : BaseFragment(),
         viewModel.loadDiary(diary)
         // Only an existing diary can be deleted.
         setHasOptionsMenu(diary != null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(STATE_CAMERA_FILE)?.let { cameraFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraFile?.let { outState.putString(STATE_CAMERA_FILE, it.path) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
