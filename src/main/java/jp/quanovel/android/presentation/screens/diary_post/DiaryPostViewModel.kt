@@ -163,7 +163,7 @@ class DiaryPostViewModel(
             val cursor = context.contentResolver.query(uri, projection, null, null, null)
 
             val filePath = cursor?.use {
-                it.moveToFirst()
+                if (!it.moveToFirst()) return@use null
                 return@use it.getString(0)
             }
 
@@ -380,7 +380,7 @@ class DiaryPostViewModel(
                     listener?.onDiaryEdited(editedDiary)
                 }, Consumer<Throwable> {
                     listener?.showError(null,
-                            context.getString(R.string.error_message_network_get_failure),
+                            context.getString(R.string.error_message_network_save_failure),
                             false)
                 })
         disposable.addTo(compositeDisposable)
