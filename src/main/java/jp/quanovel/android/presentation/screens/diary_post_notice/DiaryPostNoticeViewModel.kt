@@ -1,5 +1,6 @@
 package jp.quanovel.android.presentation.screens.diary_post_notice
 
+import android.app.Activity
 import android.view.View
 
 import androidx.databinding.BaseObservable
@@ -31,7 +32,7 @@ class DiaryPostNoticeViewModel(private val navigator: ActivityNavigator,
      * @param view View
      */
     fun onCloseClick(view: View) {
-        navigator.openDeviceTransferDescription()
+        (view.context as? Activity)?.finish()
     }
 
     /**
