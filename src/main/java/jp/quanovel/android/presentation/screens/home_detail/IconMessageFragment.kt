@@ -26,8 +26,14 @@ class IconMessageFragment : BaseWebFragment<IconMessageViewModel>() {
     override fun observeViewModel() {
         super.observeViewModel()
         activityViewModel = ViewModelProvider(requireActivity()).get(ActivityViewModel::class.java)
+        // A value already held when observing started is an earlier back press and is not replayed.
+        var skipHeldEvent = activityViewModel.backPressedEvent.value != null
         // With no web history left, back finishes the activity and also removes its task.
         activityViewModel.backPressedEvent.observe(this, Observer {
+            if (skipHeldEvent) {
+                skipHeldEvent = false
+                return@Observer
+            }
             if (view?.findViewById<WebView>(R.id.web_view)?.canGoBack() == true) {
                 view?.findViewById<WebView>(R.id.web_view)?.goBack()
             } else {
