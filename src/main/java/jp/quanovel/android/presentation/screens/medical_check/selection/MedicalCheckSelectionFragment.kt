@@ -89,6 +89,11 @@ class MedicalCheckSelectionFragment : BaseFragment(), MedicalCheckSelectionViewM
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? ItemAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -122,8 +127,9 @@ class MedicalCheckSelectionFragment : BaseFragment(), MedicalCheckSelectionViewM
 
     ) : BaseListAdapter<CheckSelectionItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
-        init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<CheckSelectionItem>>() {
+        private val observedList = list
+
+        private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<CheckSelectionItem>>() {
 
                 override fun onChanged(sender: ObservableList<CheckSelectionItem>?) = notifyDataSetChanged()
 
@@ -134,8 +140,13 @@ class MedicalCheckSelectionFragment : BaseFragment(), MedicalCheckSelectionViewM
                 override fun onItemRangeMoved(sender: ObservableList<CheckSelectionItem>?, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
 
                 override fun onItemRangeRemoved(sender: ObservableList<CheckSelectionItem>?, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
-            })
         }
+
+        init {
+            observedList.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() = observedList.removeOnListChangedCallback(listChangedCallback)
 
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
             // Each item class goes with one binding class. If the binding has another type, the
