@@ -57,8 +57,8 @@ class MomAgeEditFragment : BaseFragment() {
         viewModel.result.observe(this) {
             when (it.first) {
                 MomAgeRegisterViewModel.STATE_SUCCESS -> {
-                    // On success the whole task is finished, not just this activity.
-                    activity?.finishAndRemoveTask()
+                    // On success only this activity is finished.
+                    activity?.finish()
                 }
                 MomAgeRegisterViewModel.STATE_GENERIC_ERROR -> {
                     showSnackbar(
