@@ -210,7 +210,7 @@ class OpeningFragment : BaseFragment(), OpeningViewModel.Listener,
         viewModel.trackOpening2()
 
         var delay = resources.getInteger(R.integer.opening_stork_delay).toLong()
-        var duration = resources.getInteger(R.integer.opening_page1_duration).toLong()
+        var duration = resources.getInteger(R.integer.opening_stork_duration).toLong()
 
         val animation = AlphaAnimation(1.0f, 0.0f)
         animation.apply {
