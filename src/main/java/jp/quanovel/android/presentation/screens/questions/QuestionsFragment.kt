@@ -61,6 +61,11 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel2.QuestionsListener 
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -141,8 +146,9 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel2.QuestionsListener 
             context: Context, list: ObservableList<ArticleRowItem>)
         : BaseListAdapter<ArticleRowItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
-        init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ArticleRowItem>>() {
+        private val observedList = list
+
+        private val callback = object : ObservableList.OnListChangedCallback<ObservableList<ArticleRowItem>>() {
                 override fun onChanged(sender: ObservableList<ArticleRowItem>) {
                     notifyDataSetChanged()
                 }
@@ -162,7 +168,16 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel2.QuestionsListener 
                 override fun onItemRangeRemoved(sender: ObservableList<ArticleRowItem>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+        }
+
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            super.onAttachedToRecyclerView(recyclerView)
+            observedList.addOnListChangedCallback(callback)
+        }
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            observedList.removeOnListChangedCallback(callback)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
