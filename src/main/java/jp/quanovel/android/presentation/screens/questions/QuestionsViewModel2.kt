@@ -62,6 +62,8 @@ class QuestionsViewModel2(
 
     var fetchCategories: Boolean = true
 
+    private var fetchFailed = false
+
     val items: ObservableList<ArticleRowItem> = ObservableArrayList()
 
     @get:Bindable
@@ -134,9 +136,9 @@ class QuestionsViewModel2(
     }
 
     fun retry() {
-        // An empty list means the first fetch never produced anything, so the whole screen is
-        // fetched again. Otherwise only the failed next page is requested.
-        val errorOnRefresh = items.isEmpty()
+        // An empty list or a failed first fetch or refresh means the whole screen is fetched
+        // again. Otherwise only the failed next page is requested.
+        val errorOnRefresh = items.isEmpty() || fetchFailed
         if (errorOnRefresh) {
             fetchQuestions(false)
         } else {
@@ -177,12 +179,14 @@ class QuestionsViewModel2(
                 val categories = response.categoriesResponse.body()?.categories
                 val questions = response.questions
 
+                fetchFailed = false
                 showCategoriesAndQuestions(categories, questions)
                 listener?.hideError()
             }) { throwable ->
                 progressVisibility = View.GONE
                 errorVisibility = View.GONE
                 loading = false
+                fetchFailed = true
 
                 when (throwable) {
                     is ApiErrorException -> listener?.showError(
