@@ -180,6 +180,7 @@ class SchedulePostFragment : BaseFragment(), SchedulePostViewModel.View2, CloseC
 
     override fun onServerUnavailable() {
         showDialog(MaintenanceDialog.newInstance())
+        listener?.onError(this)
     }
 
     override fun onOkClicked(dialogFragment: AppSharingMessageDialog) {
