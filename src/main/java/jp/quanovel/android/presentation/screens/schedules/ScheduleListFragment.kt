@@ -203,6 +203,11 @@ class ScheduleListFragment : BaseFragment(),
 
 
 
+    override fun onDestroyView() {
+        (binding.scheduleList.adapter as? ScheduleAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy, when this fragment's views are no longer in use.
@@ -237,7 +242,7 @@ class ScheduleListFragment : BaseFragment(),
             val duration = context?.resources?.getInteger(R.integer.schedule_snackbar_duration) ?: 0
             val snackbar = Snackbar.make(binding.coordinatorLayout, message, duration)
             snackbar.view.setBackgroundColor(
-                    ResourcesCompat.getColor(resources, R.color.calendar_registered_schedule_background, null)
+                    ResourcesCompat.getColor(snackbar.view.resources, R.color.calendar_registered_schedule_background, null)
             )
             (snackbar.view.findViewById<View>(R.id.snackbar_text) as? TextView)?.apply {
                 setTextColor(ResourcesCompat.getColor(context.resources, R.color.white, null))
@@ -250,16 +255,24 @@ class ScheduleListFragment : BaseFragment(),
             context: Context,
             list: ObservableList<ScheduleItem>) : BaseListAdapter<ScheduleItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
-        init {
-            // Registered at construction, so every later change to viewModel.items is forwarded to
-            // the RecyclerView.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ScheduleItem>>() {
+        private val observedList = list
+
+        private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<ScheduleItem>>() {
                 override fun onChanged(sender: ObservableList<ScheduleItem>) = notifyDataSetChanged()
                 override fun onItemRangeChanged(sender: ObservableList<ScheduleItem>, positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
                 override fun onItemRangeInserted(sender: ObservableList<ScheduleItem>, positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
                 override fun onItemRangeMoved(sender: ObservableList<ScheduleItem>, fromPosition: Int, toPosition: Int, itemCount: Int) = notifyItemMoved(fromPosition, toPosition)
                 override fun onItemRangeRemoved(sender: ObservableList<ScheduleItem>, positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart, itemCount)
-            })
+        }
+
+        init {
+            // Registered at construction, so every later change to viewModel.items is forwarded to
+            // the RecyclerView until release is called.
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         public override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
