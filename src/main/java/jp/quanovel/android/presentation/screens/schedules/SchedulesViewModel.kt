@@ -298,9 +298,9 @@ class SchedulesViewModel(
                         to = period.dateEnd
                     )
                 }
-                .doFinally { progressVisibility = View.GONE }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { progressVisibility = View.GONE }
                 .subscribe(
                     fun(response: Response<SchedulesResponse>) {
                         if (response.isSuccessful) {
