@@ -180,7 +180,7 @@ class SplashViewModel constructor(
                 TimeUnit.MILLISECONDS
         )
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally {
+                .doAfterTerminate {
                     navigator.openOpening()
 
                     listener?.finishScreen()
