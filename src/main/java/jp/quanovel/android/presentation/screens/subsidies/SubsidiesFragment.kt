@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import jp.quanovel.android.R
 import jp.quanovel.android.core.base.BaseFragment
 import jp.quanovel.android.webview.ChartSection
@@ -70,6 +71,11 @@ class SubsidiesFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -84,6 +90,10 @@ class SubsidiesFragment : BaseFragment() {
     private class SubsidyAdapter(context: Context, list: ObservableList<ChartSection>) :
         BaseListAdapter<ChartSection, BindingViewHolder<ViewDataBinding>>(context, list) {
 
+        private val observedList = list
+
+        private val listCallback: ObservableList.OnListChangedCallback<ObservableList<ChartSection>>
+
 
         /**
          * Each load clears and refills the list. These callbacks turn that into a removal followed
@@ -91,7 +101,7 @@ class SubsidiesFragment : BaseFragment() {
          */
         init {
             // Forwards list changes to the adapter
-            list.addOnListChangedCallback( object :
+            listCallback = object :
                 ObservableList.OnListChangedCallback<ObservableList<ChartSection>>() {
 
                 override fun onChanged(sender: ObservableList<ChartSection>) {
@@ -130,7 +140,13 @@ class SubsidiesFragment : BaseFragment() {
                 ) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listCallback)
+        }
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            super.onDetachedFromRecyclerView(recyclerView)
+            observedList.removeOnListChangedCallback(listCallback)
         }
 
         override fun onBindViewHolder(
