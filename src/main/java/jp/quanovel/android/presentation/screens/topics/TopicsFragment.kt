@@ -137,6 +137,11 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? TopicsAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The view model is disposed in onDestroy rather than with the view, so it survives view
@@ -238,10 +243,11 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
             }
         }
 
-        init {
-            // Each list change is forwarded as the matching adapter notification, so the
-            // RecyclerView tracks the view model's list.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ChartContentSection>>() {
+        private val observedList = list
+
+        // Each list change is forwarded as the matching adapter notification, so the
+        // RecyclerView tracks the view model's list.
+        private val listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<ChartContentSection>>() {
                 override fun onChanged(sender: ObservableList<ChartContentSection>) {
                     notifyDataSetChanged()
                 }
@@ -261,8 +267,14 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
                 override fun onItemRangeRemoved(sender: ObservableList<ChartContentSection>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
 
+        init {
+            observedList.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun getItemViewType(position: Int): Int {
