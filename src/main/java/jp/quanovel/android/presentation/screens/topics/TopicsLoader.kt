@@ -129,6 +129,7 @@ class TopicsLoader(
                     // exactly once.
                     emitter.onSuccess(newTopics)
                 }, ErrorForwarder(emitter)).addTo(compositeDisposable)
+                .let { disposable -> emitter.setCancellable { compositeDisposable.remove(disposable) } }
         })
     }
 }
