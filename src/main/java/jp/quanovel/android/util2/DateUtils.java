@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.LocalDate;
@@ -73,7 +74,9 @@ public final class DateUtils {
      * dropped, so both are best taken at the start of their day.
      */
     public static long daysBetweenMillis(long fromMillis, long toMillis) {
-        return TimeUnit.MILLISECONDS.toDays(toMillis - fromMillis);
+        TimeZone zone = TimeZone.getDefault();
+        return TimeUnit.MILLISECONDS.toDays(
+                (toMillis + zone.getOffset(toMillis)) - (fromMillis + zone.getOffset(fromMillis)));
     }
 
     /**
