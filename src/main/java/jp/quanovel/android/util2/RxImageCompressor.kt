@@ -79,7 +79,7 @@ object RxImageCompressor {
     @JvmStatic
     fun compressImageFile(context: Context, imageFile: File, limitPixel: Int, format: Bitmap.CompressFormat, quality: Int, extension: String): Single<File> {
         return Single.create<Bitmap> {
-            var src = BitmapFactory.decodeStream(FileInputStream(imageFile))
+            var src = FileInputStream(imageFile).use { stream -> BitmapFactory.decodeStream(stream) }
 
             val rotation = readExifRotation(imageFile)
             if (rotation != 0) {
