@@ -14,6 +14,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.BaseObservable
+import java.net.MalformedURLException
 import java.net.URL
 import jp.quanovel.android.R
 import jp.quanovel.android.analytics.FirebaseAnalyticsRepository
@@ -92,7 +93,12 @@ abstract class WebViewModel(protected val context: Context, private val firebase
         }
 
         // Open matching routes natively, then stop and go back from the intercepted page
-        when (val route = ContentRoute.from(URL(url))) {
+        val parsedUrl = try {
+            URL(url)
+        } catch (e: MalformedURLException) {
+            return null
+        }
+        when (val route = ContentRoute.from(parsedUrl)) {
             is ContentRoute.Article -> {
                 navigator?.openArticleDetail(ArticleDetail(url, article?.articleType
                         ?: ContentKind.COLUMN, route.id))
