@@ -27,6 +27,7 @@ data class YearMonth(val year: Int, val month: Int) : Parcelable {
         Calendar.getInstance().apply {
             // Weeks start on Sunday, which sets how many rows WEEK_OF_MONTH counts for weekCount.
             firstDayOfWeek = Calendar.SUNDAY
+            minimalDaysInFirstWeek = 1
             set(year, month - 1, 1, 0, 0, 0)
             set(Calendar.MILLISECOND, 0)
         }

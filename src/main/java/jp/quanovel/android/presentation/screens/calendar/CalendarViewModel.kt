@@ -176,6 +176,7 @@ class CalendarViewModel(
           // are zero-based, so 1 to 12 maps to 0 to 11. getActualMaximum gives 4 to 6 rows, and a
           // 31-day month starting on a Saturday spans 6.
           firstDayOfWeek = Calendar.SUNDAY
+          minimalDaysInFirstWeek = 1
           set(year, month - 1, 1, 0, 0, 0)
         }
         val max = calendar.getActualMaximum(Calendar.WEEK_OF_MONTH)
