@@ -47,7 +47,7 @@ class QuestionItem internal constructor(
      */
     val background
         get() = (ResourcesCompat.getDrawable(context.resources, R.drawable.rounded_corners,
-                null) as GradientDrawable?)?.apply {
+                null)?.mutate() as GradientDrawable?)?.apply {
             setColor(color)
         }
 
