@@ -159,13 +159,18 @@ class BodyWeightManagementFragment : BaseDialogFragment(), ViewPager.OnPageChang
         override fun getCount() = 2
 
         override fun getItem(position: Int): Fragment = when (position) {
-            0 -> BmiSettingPage1Fragment.newInstance().apply {
-                setListener(page1Callback)
-            }
-            1 -> BmiSettingPage2Fragment.newInstance().apply {
-                setListener(page2Callback)
-            }
+            0 -> BmiSettingPage1Fragment.newInstance()
+            1 -> BmiSettingPage2Fragment.newInstance()
             else -> throw IllegalStateException("Not found item.")
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is BmiSettingPage1Fragment -> fragment.setListener(page1Callback)
+                is BmiSettingPage2Fragment -> fragment.setListener(page2Callback)
+            }
+            return fragment
         }
     }
 
