@@ -186,8 +186,18 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
          */
         override fun getItem(position: Int): Fragment {
             when (position) {
-                0 -> {
-                    return MieQuestionPage1Fragment.newInstance().apply {
+                0 -> return MieQuestionPage1Fragment.newInstance()
+                1 -> return MieQuestionPage2Fragment.newInstance()
+                2 -> return MieQuestionPage3Fragment.createInstance()
+                else -> throw IllegalStateException("Not found item.")
+            }
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            when (item) {
+                is MieQuestionPage1Fragment -> {
+                    item.apply {
                         setOnAction1 {
                             // キャンセル
                             fragment.dialog?.cancel()
@@ -200,8 +210,8 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                         }
                     }
                 }
-                1 -> {
-                    return MieQuestionPage2Fragment.newInstance().apply {
+                is MieQuestionPage2Fragment -> {
+                    item.apply {
                         setOnAction1 {
                             // 戻る
                             fragment.binding.viewPager.currentItem = 0
@@ -222,8 +232,8 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                         }
                     }
                 }
-                2 -> {
-                    return MieQuestionPage3Fragment.createInstance().apply {
+                is MieQuestionPage3Fragment -> {
+                    item.apply {
                         onNextClick = {
                             // 前に戻る
                             fragment.binding.viewPager.currentItem = 1
@@ -240,8 +250,8 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                         }
                     }
                 }
-                else -> throw IllegalStateException("Not found item.")
             }
+            return item
         }
 
         /**
