@@ -66,7 +66,7 @@ class BabyKicksBackupHelper(
         val disposable = babyKicksRepository.deleteKicks()
                 // Scheduler
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // Subscribe
                 .subscribe(io.reactivex.functions.Consumer<retrofit2.Response<Void>> { response ->
                     if (response.isSuccessful()) {
