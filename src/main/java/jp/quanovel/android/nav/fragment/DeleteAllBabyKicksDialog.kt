@@ -1,6 +1,7 @@
 package jp.quanovel.android.nav.fragment
 
 import android.content.Context
+import android.util.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -45,7 +46,7 @@ class DeleteAllBabyKicksDialog : BaseDialogFragment<ConfirmViewModel>(),
         firebaseAnalyticsRepository.logBabyKicksAction(FirebaseAnalyticsRepository.BabyKicksAction.DELETE_ALL)
         babyKicksDbRepository.clear()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // After every kick is removed, the backup is deleted rather than re-posted,
                     // which matches the emptied store.
                     babyKicksBackupHelper.deleteBabyKicksBackup()
@@ -53,7 +54,9 @@ class DeleteAllBabyKicksDialog : BaseDialogFragment<ConfirmViewModel>(),
                     // still runs.
                     findCallback(Listener::class.java)?.onDeleteAllConfirmed(this@DeleteAllBabyKicksDialog)
                     dismiss()
-                }
+                }, { e ->
+                    Log.e("DeleteAllBabyKicksDialog", "Could not delete baby kicks", e)
+                })
                 .addTo(compositeDisposable)
     }
 
