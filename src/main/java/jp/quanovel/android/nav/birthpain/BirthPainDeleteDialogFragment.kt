@@ -2,6 +2,7 @@ package jp.quanovel.android.nav.birthpain
 
 import android.content.Context
 import android.text.format.DateFormat
+import android.util.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -76,14 +77,16 @@ class BirthPainDeleteDialogFragment : BaseDialogFragment<ConfirmViewModel>(), Co
         // delete completes.
         birthPainsDbRepository.delete(birthPain)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     birthPainsBackupHelper.postBirthPainsBackup()
 
                     val callback = findCallback(this, Callback::class.java)
                     callback?.onBirthPainDeleted(this, birthPain)
 
                     dismiss()
-                }
+                }, { e ->
+                    Log.e("BirthPainDeleteDialogFragment", "Could not delete birth pain", e)
+                })
                 .addTo(compositeDisposable)
     }
 
