@@ -1,6 +1,7 @@
 package jp.quanovel.android.nav.listener
 
 import android.content.Context
+import android.util.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -65,11 +66,13 @@ class BirthPainsDeleteDialog : BaseDialogFragment<ConfirmViewModel>(), ConfirmVi
         firebaseAnalyticsRepository.logBirthPainsAction(FirebaseAnalyticsRepository.BirthPainsAction.DELETE_ALL)
         birthPainsDbRepository.clear()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     birthPainsBackupHelper.deleteBirthPainsBackup()
                     findCallback(Callback::class.java)?.onBirthPainsDeleted(this)
                     dismiss()
-                }
+                }, { e ->
+                    Log.e("BirthPainsDeleteDialog", "Could not delete birth pains", e)
+                })
                 .addTo(compositeDisposable)
     }
 
