@@ -13,6 +13,7 @@ import jp.quanovel.android.R
 import jp.quanovel.android.util.datetime.isSaturday
 import jp.quanovel.android.util.datetime.isSunday
 import jp.quanovel.android.util2.SystemDensityUtils
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.YearMonth
 
@@ -70,8 +71,8 @@ class DailyLabelRenderer(
         // Only the first n axis entries count. Each is read as an epoch day and converted to
         // millis for LocalDate.
         val days = mXAxis.mEntries.take(mXAxis.mEntryCount).map { it.toLong() }
-        val left = LocalDate(days.first() * millisPerDay)
-        val right = LocalDate(days.last() * millisPerDay)
+        val left = LocalDate(days.first() * millisPerDay, DateTimeZone.UTC)
+        val right = LocalDate(days.last() * millisPerDay, DateTimeZone.UTC)
         // The range label sits 20dp above the day labels.
         drawDateRangeLabel(canvas, y - SystemDensityUtils.dpToPixelsInt(20), left, right)
     }
