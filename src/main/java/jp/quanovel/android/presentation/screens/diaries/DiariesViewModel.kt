@@ -34,6 +34,8 @@ class DiariesViewModel(private val context: Context,
 
     var listener: DiariesViewCallback? = null
 
+    private var loadFailed = false
+
     @get:Bindable
     var isLoading = false
         private set(loadingState) {
@@ -99,12 +101,14 @@ class DiariesViewModel(private val context: Context,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
+                    loadFailed = false
                     this.updateDiaryList(result, true)
                     listener?.hideError()
                 }, { error ->
                     progressVisibility = View.GONE
                     errorVisibility = View.GONE
                     isLoading = false
+                    loadFailed = true
                     // errorVisibility is reset before branching, so the inline error view stays
                     // visible only for failures that are neither ApiErrorException nor
                     // GenericException.
@@ -217,11 +221,11 @@ class DiariesViewModel(private val context: Context,
     }
 
     /**
-     * An empty list means no first page has arrived yet, so a retry starts over with the progress
+     * An empty list or a failed first load or refresh means a retry starts over with the progress
      * view. Otherwise it retries only the next page.
      */
     fun reloadOrLoadMore() {
-        if (diaryModels.isEmpty()) {
+        if (diaryModels.isEmpty() || loadFailed) {
             loadDiaries(false)
         } else {
             loadNextPage()
