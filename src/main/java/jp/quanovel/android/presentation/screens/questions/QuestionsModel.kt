@@ -93,6 +93,7 @@ class QuestionsModel(private val context: Context,
                             }
                         }
                     }, { emitter.onError(it) }).addTo(compositeDisposable)
+                    .let { disposable -> emitter.setCancellable { compositeDisposable.remove(disposable) } }
         }
     }
 }
