@@ -122,6 +122,7 @@ class HospitalAnnouncementsLoader(
 
                     emitter.onSuccess(allAnnouncements)
                 }, LoadErrorConsumer(emitter)).addTo(compositeDisposable)
+                .let { disposable -> emitter.setCancellable { compositeDisposable.remove(disposable) } }
         }
     }
 
