@@ -144,6 +144,7 @@ class DiariesLoader(
 
                     emitter.onSuccess(newDiaries)
                 }, ErrorConsumer(emitter)).addTo(compositeDisposable)
+                .let { disposable -> emitter.setCancellable { compositeDisposable.remove(disposable) } }
         }
     }
 }
