@@ -102,6 +102,7 @@ class CampaignsPagingHelper constructor(
                     }
                 )
                 .addTo(compositeDisposable)
+                .let { disposable -> emitter.setCancellable { compositeDisposable.remove(disposable) } }
         }
     }
 
