@@ -103,6 +103,7 @@ class AnnouncementsLoader(
                     }
                 }, Consumer<Throwable> { throwable -> emitter.onError(throwable) })
                 .addTo(compositeDisposable)
+                .let { disposable -> emitter.setCancellable { compositeDisposable.remove(disposable) } }
         }
     }
 }
