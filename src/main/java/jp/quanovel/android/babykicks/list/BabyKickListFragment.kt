@@ -90,6 +90,11 @@ class BabyKickListFragment : BaseFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? BabyKickListAdapter)?.release()
+        super.onDestroyView()
+    }
+
     /**
      * Clears the view model's listener and subscriptions, so pending loads stop calling back into
      * this fragment.
@@ -188,13 +193,17 @@ class BabyKickListFragment : BaseFragment(),
             observableList: ObservableList<ListItem>
     ) : BaseListAdapter<ListItem, BindingViewHolder<ViewDataBinding>>(context, observableList) {
 
+        private val observedList = observableList
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<ListItem>>
+
         /**
          * Forwards changes in the observable list to RecyclerView notifications. Without this, the
          * clear and addAll in buildItems would not reach the adapter.
          */
         init {
-            observableList
-                    .addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
+            listChangedCallback =
+                    object : ObservableList.OnListChangedCallback<ObservableList<ListItem>>() {
                         override fun onChanged(sender: ObservableList<ListItem>) {
                             notifyDataSetChanged()
                         }
@@ -231,7 +240,12 @@ class BabyKickListFragment : BaseFragment(),
                         ) {
                             notifyItemRangeRemoved(positionStart, itemCount)
                         }
-                    })
+                    }
+            observableList.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         /**

@@ -143,6 +143,11 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? ArticleAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -224,8 +229,12 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
 
     private inner class ArticleAdapter(context: Context, list: ObservableList<ArticleRowItem>) :
             BaseListAdapter<ArticleRowItem, BindingViewHolder<ViewDataBinding>>(context, list) {
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<ArticleRowItem>>
+
         init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ArticleRowItem>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<ArticleRowItem>>() {
                 override fun onChanged(sender: ObservableList<ArticleRowItem>) {notifyDataSetChanged()}
 
                 override fun onItemRangeChanged(sender: ObservableList<ArticleRowItem>, positionStart: Int, itemCount: Int) {notifyItemRangeChanged(positionStart, itemCount)}
@@ -235,7 +244,12 @@ class ArticlesFragment : BaseFragment(), ArticleListViewModel.ArticlesListener {
                 override fun onItemRangeMoved(sender: ObservableList<ArticleRowItem>, fromPosition: Int, toPosition: Int, itemCount: Int) {notifyItemMoved(fromPosition, toPosition)}
 
                 override fun onItemRangeRemoved(sender: ObservableList<ArticleRowItem>, positionStart: Int, itemCount: Int) {notifyItemRangeRemoved(positionStart, itemCount)}
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         /**

@@ -59,6 +59,11 @@ class CampaignsFragment : BaseFragment(), CampaignsViewModel.Listener {
         binding.bannerAdView.loadAd()
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? CampaignsAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposes the view model's subscriptions and detaches this listener. Results that arrive
@@ -138,10 +143,14 @@ class CampaignsFragment : BaseFragment(), CampaignsViewModel.Listener {
         list: ObservableList<CampaignItemViewModel>
     ) : BaseListAdapter<CampaignItemViewModel, BindingViewHolder<ViewCampaignCellBinding>>(context, list) {
 
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<CampaignItemViewModel>>
+
         init {
             // Forwards list changes as fine-grained notifications, so pages appended by the view
             // model show as inserts, not a full rebind.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<CampaignItemViewModel>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<CampaignItemViewModel>>() {
                 override fun onChanged(sender: ObservableList<CampaignItemViewModel>) {
                     notifyDataSetChanged()
                 }
@@ -161,7 +170,12 @@ class CampaignsFragment : BaseFragment(), CampaignsViewModel.Listener {
                 override fun onItemRangeRemoved(sender: ObservableList<CampaignItemViewModel>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<ViewCampaignCellBinding>, position: Int) {

@@ -98,6 +98,11 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
 
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? DiaryAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -171,10 +176,14 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
         list: ObservableList<DiaryItemViewModel>
     ) : BaseListAdapter<DiaryItemViewModel, BindingViewHolder<ViewDiaryCellBinding>>(context, list) {
 
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<DiaryItemViewModel>>
+
         init {
             // Each change to the view model's list is forwarded as the matching notify call, so
             // rows are updated in place rather than all rebound.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<DiaryItemViewModel>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<DiaryItemViewModel>>() {
                 override fun onChanged(sender: ObservableList<DiaryItemViewModel>) {
                     notifyDataSetChanged()
                 }
@@ -211,7 +220,12 @@ class DiariesFragment : BaseFragment(), DiariesViewModel.DiariesViewCallback {
                 ) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDiaryCellBinding>, position: Int) {

@@ -137,6 +137,11 @@ class HospitalAnnouncementsFragment : BaseFragment(),
         viewModel.markReloadPending()
     }
 
+    override fun onDestroyView() {
+        adapter?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -196,10 +201,14 @@ class HospitalAnnouncementsFragment : BaseFragment(),
         BaseListAdapter<HospitalAnnouncementViewModel, BindingViewHolder<ViewHospitalAnnouncementCellBinding>>(
             context, list) {
 
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<HospitalAnnouncementViewModel>>
+
         init {
 
             // Mirrors each list change onto the adapter so rows update without a full reset.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<HospitalAnnouncementViewModel>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<HospitalAnnouncementViewModel>>() {
                 override fun onChanged(sender: ObservableList<HospitalAnnouncementViewModel>) {
                     notifyDataSetChanged()
                 }
@@ -232,7 +241,12 @@ class HospitalAnnouncementsFragment : BaseFragment(),
                 ) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun onBindViewHolder(

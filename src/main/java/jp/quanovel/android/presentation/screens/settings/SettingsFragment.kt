@@ -37,6 +37,11 @@ class SettingsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? SettingsAdapter)?.release()
+        super.onDestroyView()
+    }
+
     /**
      * Clearing the disposables stops an in-flight load from replacing items after the fragment is
      * gone.
@@ -65,10 +70,14 @@ class SettingsFragment : BaseFragment() {
     private class SettingsAdapter(context: Context, list: ObservableList<SettingItem>)
         : BaseListAdapter<SettingItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<SettingItem>>
+
         init {
             // Forwards list changes to the adapter. replaceItems calls clear and then addAll, so
             // each load arrives as a removal followed by an insertion.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<SettingItem>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<SettingItem>>() {
                 override fun onChanged(sender: ObservableList<SettingItem>) {
                     notifyDataSetChanged()
                 }
@@ -89,7 +98,12 @@ class SettingsFragment : BaseFragment() {
                 override fun onItemRangeRemoved(sender: ObservableList<SettingItem>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun getItemViewType(position: Int): Int {

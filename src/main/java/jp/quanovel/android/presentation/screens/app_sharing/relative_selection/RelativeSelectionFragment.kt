@@ -62,6 +62,11 @@ class RelativeSelectionFragment : BaseFragment(), RelativeSelectionViewModel.Lis
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? RelativeSelectionAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -109,10 +114,14 @@ class RelativeSelectionFragment : BaseFragment(), RelativeSelectionViewModel.Lis
 
     private class RelativeSelectionAdapter(context: Context, list: ObservableList<RelativeItem>) : BaseListAdapter<RelativeItem, BindingViewHolder<ViewDataBinding>>(context, list) {
 
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<RelativeItem>>
+
         init {
             // Forwards each list change to the matching RecyclerView notification, so the list
             // never needs a manual refresh.
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<RelativeItem>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<RelativeItem>>() {
                 override fun onChanged(sender: ObservableList<RelativeItem>) {
                     notifyDataSetChanged()
                 }
@@ -132,7 +141,12 @@ class RelativeSelectionFragment : BaseFragment(), RelativeSelectionViewModel.Lis
                 override fun onItemRangeRemoved(sender: ObservableList<RelativeItem>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {

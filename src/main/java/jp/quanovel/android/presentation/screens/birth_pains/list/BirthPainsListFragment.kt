@@ -76,6 +76,11 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
     return binding.root
   }
 
+  override fun onDestroyView() {
+    (binding.recyclerView.adapter as? BirthPainsAdapter)?.release()
+    super.onDestroyView()
+  }
+
   override fun onDestroy() {
     super.onDestroy()
     viewModel.refresh()
@@ -129,10 +134,14 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
       list: ObservableList<BirthPainsItem>) : BaseListAdapter<BirthPainsItem, BindingViewHolder<ViewDataBinding>>(
       context, list) {
 
+    private val observedList = list
+
+    private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<BirthPainsItem>>
+
     init {
       // Each change to the view model's list is forwarded as the matching RecyclerView
       // notification, so rows update without a full rebind.
-      list.addOnListChangedCallback(
+      listChangedCallback =
           object : ObservableList.OnListChangedCallback<ObservableList<BirthPainsItem>>() {
             override fun onChanged(sender: ObservableList<BirthPainsItem>) {
               this@BirthPainsAdapter.notifyDataSetChanged()
@@ -157,7 +166,12 @@ class BirthPainsListFragment : BaseFragment(), BirthPainListViewModel.Listener,
                 itemCount: Int) {
               this@BirthPainsAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-          })
+          }
+      list.addOnListChangedCallback(listChangedCallback)
+    }
+
+    fun release() {
+      observedList.removeOnListChangedCallback(listChangedCallback)
     }
 
     override fun getItemViewType(position: Int): Int {

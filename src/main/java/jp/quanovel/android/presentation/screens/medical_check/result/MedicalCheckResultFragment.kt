@@ -52,6 +52,11 @@ class MedicalCheckResultFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        (binding.recyclerView.adapter as? MedicalCheckResultAdapter)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         viewModel.refresh()
@@ -82,8 +87,12 @@ class MedicalCheckResultFragment : BaseFragment() {
         list: ObservableList<MedicalCheckResultItemViewModel>
     ) : BaseListAdapter<MedicalCheckResultItemViewModel, BindingViewHolder<ViewMedicalCheckResultItemCellBinding>>(context, list) {
 
+        private val observedList = list
+
+        private val listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<MedicalCheckResultItemViewModel>>
+
         init {
-            list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<MedicalCheckResultItemViewModel>>() {
+            listChangedCallback = object : ObservableList.OnListChangedCallback<ObservableList<MedicalCheckResultItemViewModel>>() {
                 override fun onChanged(sender: ObservableList<MedicalCheckResultItemViewModel>) {
                     notifyDataSetChanged()
                 }
@@ -103,7 +112,12 @@ class MedicalCheckResultFragment : BaseFragment() {
                 override fun onItemRangeRemoved(sender: ObservableList<MedicalCheckResultItemViewModel>, positionStart: Int, itemCount: Int) {
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
-            })
+            }
+            list.addOnListChangedCallback(listChangedCallback)
+        }
+
+        fun release() {
+            observedList.removeOnListChangedCallback(listChangedCallback)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewMedicalCheckResultItemCellBinding> {
