@@ -18,8 +18,10 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -136,6 +138,23 @@ public class BabyKicksTest {
     AppDriver.waitFor("the sessions to be deleted", () -> storedKicks().isEmpty());
     AppDriver.waitFor("the list to be emptied",
         () -> !AppDriver.texts(history.getWindow().getDecorView()).contains(start));
+  }
+
+  /** Turning the phone recreates the history, which still lists the session. */
+  @Test
+  public void historyIsStillShownWhenRecreated() {
+    countTenKicks();
+    AppDriver.waitFor("the session to be stored", () -> storedKicks().size() == 1);
+    AppDriver.bound(resultDialog(), "minusButton").performClick();
+    ActivityController<BabyKicksHistoryActivity> history =
+        Robolectric.buildActivity(BabyKicksHistoryActivity.class, AppDriver.next()).setup();
+    String start = DateFormat.format(history.get().getString(R.string.format_counter_begin_date_time),
+        storedKicks().get(0).getStartTimeMillis()).toString();
+    AppDriver.waitFor("the session to be listed",
+        () -> AppDriver.texts(history.get().getWindow().getDecorView()).contains(start));
+    history.recreate();
+    AppDriver.waitFor("the session to be listed again",
+        () -> AppDriver.texts(history.get().getWindow().getDecorView()).contains(start));
   }
 
   private static View page(MieQuestionDialogFragment dialog, Class<?> type) {

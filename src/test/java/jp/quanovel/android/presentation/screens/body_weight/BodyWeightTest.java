@@ -2,6 +2,7 @@ package jp.quanovel.android.presentation.screens.body_weight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,19 @@ public class BodyWeightTest {
     AppDriver.waitFor("the post screen to finish", post::isFinishing);
     shadowOf(management).receiveResult(next, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
     AppDriver.waitFor("the gain feedback", () -> shown(management, BodyWeightPostFeedbackDialog.class) != null);
+  }
+
+  /** The chart's 6-month button, tapped, takes the selected colour; the 10-month button does not. */
+  @Test
+  public void tappedChartRangeIsTheHighlightedOne() {
+    Activity management = openManagement();
+    String sixMonths = management.getString(R.string.body_weight_chart_six_months);
+    AppDriver.tap(management, sixMonths);
+    View root = management.getWindow().getDecorView();
+    int selected = management.getColor(R.color.brand);
+    assertEquals(selected, ((TextView) AppDriver.withText(root, sixMonths)).getCurrentTextColor());
+    assertNotEquals(selected, ((TextView) AppDriver.withText(root,
+        management.getString(R.string.body_weight_chart_ten_months))).getCurrentTextColor());
   }
 
   /**
