@@ -17,9 +17,12 @@ import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
@@ -65,18 +68,36 @@ public class BirthPainsTest {
     assertTrue(shown.contains(counter.getString(R.string.birth_pains_start)));
   }
 
-  private static Activity openList(Activity counter) {
+  private static ActivityController<BirthPainsListActivity> openList(Activity counter) {
     View root = ((ViewGroup) counter.findViewById(R.id.content_view)).getChildAt(0);
     AppDriver.bound(root, "containerLayout").performClick();
-    Activity list = AppDriver.follow();
-    assertEquals(BirthPainsListActivity.class, list.getClass());
-    return list;
+    Intent intent = AppDriver.next();
+    assertEquals(BirthPainsListActivity.class.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(BirthPainsListActivity.class, intent).setup();
   }
 
   /** Job 27: the row's delete button and its confirmation delete that one contraction. */
   @Test
   public void oneContractionIsDeletedFromItsRow() {
-    Activity list = openList(timeOneContraction());
+    Activity list = openList(timeOneContraction()).get();
+    tapRowDelete(list);
+    AppDriver.tap(list, list.getString(R.string.delete));
+    AppDriver.waitFor("the contraction to be deleted", () -> stored().isEmpty());
+  }
+
+  /** The delete dialog left with Home and opened again still deletes, and closes. */
+  @Test
+  public void deleteDialogStillDeletesAfterHomeAndBack() {
+    ActivityController<BirthPainsListActivity> list = openList(timeOneContraction());
+    tapRowDelete(list.get());
+    AppDriver.waitForDialogText(list.get().getString(R.string.delete));
+    list.pause().stop().restart().resume();
+    AppDriver.tap(list.get(), list.get().getString(R.string.delete));
+    AppDriver.waitFor("the contraction to be deleted", () -> stored().isEmpty());
+    AppDriver.waitFor("the dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  private static void tapRowDelete(Activity list) {
     View[] delete = new View[1];
     AppDriver.waitFor("the row", () -> {
       androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.recycler_view);
@@ -89,13 +110,11 @@ public class BirthPainsTest {
       return delete[0] != null;
     });
     delete[0].performClick();
-    AppDriver.tap(list, list.getString(R.string.delete));
-    AppDriver.waitFor("the contraction to be deleted", () -> stored().isEmpty());
   }
 
   @Test
   public void listShowsTheContractionAndDeleteAllEmptiesIt() {
-    Activity list = openList(timeOneContraction());
+    Activity list = openList(timeOneContraction()).get();
     String start = new SimpleDateFormat("HH:mm:ss", Locale.JAPAN).format(new Date(stored().get(0).getStartTimeMillis()));
     AppDriver.waitFor("the contraction to be listed",
         () -> AppDriver.texts(list.getWindow().getDecorView()).contains(start));

@@ -12,10 +12,14 @@ import android.widget.EditText;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import jp.quanovel.android.AppDriver;
 import jp.quanovel.android.BabyApplication;
 import jp.quanovel.android.R;
+import jp.quanovel.android.model.YearMonth;
+import jp.quanovel.android.model.YearMonthWeek;
 import jp.quanovel.android.presentation.screens.schedule_post.SchedulePostActivity;
 import jp.quanovel.android.presentation.screens.schedules.SchedulesActivity;
 import org.junit.Rule;
@@ -120,6 +124,35 @@ public class CalendarActivityTest {
         AppDriver.tap(post, R.id.post_button);
         AppDriver.tap(post, post.getString(R.string.require_date));
         assertFalse(driver.backend().received.stream().anyMatch(r -> r.startsWith("POST /api/schedules")));
+    }
+
+    /**
+     * Under a locale whose first week needs 4 days (en_GB) the calendar still opens, numbers a
+     * month's partial first week 1 and ends each month's rows on its last day.
+     */
+    @Test
+    public void opensUnderALocaleWhoseFirstWeekNeedsFourDays() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            Activity calendar = openCalendar();
+            String day = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+            AppDriver.waitFor("today's cell", () -> AppDriver.withText(calendar.getWindow().getDecorView(), day) != null);
+            List<CalendarItem> items = ((CalendarFragment) ((androidx.fragment.app.FragmentActivity) calendar)
+                    .getSupportFragmentManager().findFragmentById(R.id.content_view)).getViewModel().getItems();
+            for (int i = 1; i < items.size(); i++) {
+                if (items.get(i) instanceof MonthHeaderItem) {
+                    YearMonthWeek last = ((CalendarWeekItemViewModel) items.get(i - 1)).getYearMonthWeek();
+                    assertEquals(last.toString(), new YearMonth(last.getYear(), last.getMonth()).getDays(), last.getLastDay());
+                }
+            }
+            // Saturday 1 October 2022 is alone in its week.
+            Calendar first = Calendar.getInstance();
+            first.set(2022, Calendar.OCTOBER, 1);
+            assertEquals(1, YearMonthWeek.parse(first.getTime()).getWeek());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private static Activity finish(Activity activity) {

@@ -1,11 +1,16 @@
 package jp.quanovel.android.presentation.screens.splash;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import jp.quanovel.android.AppDriver;
@@ -28,6 +33,17 @@ public class SplashActivityTest {
   public void freshInstallOpensTheOpeningScreen() {
     AppDriver.launch();
     assertTrue(AppDriver.follow() instanceof OpeningActivity);
+  }
+
+  /** Leaving the splash with Back before its wait ends opens nothing afterwards. */
+  @Test
+  public void backBeforeTheWaitOpensNothing() {
+    ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+        SplashActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup();
+    splash.get().onBackPressed();
+    splash.pause().stop().destroy();
+    AppDriver.idleFor("the splash wait to pass", 2_000);
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   @Test
