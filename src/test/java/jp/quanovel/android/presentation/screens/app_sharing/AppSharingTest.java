@@ -141,19 +141,15 @@ public class AppSharingTest {
     }
 
     /**
-     * Jobs 49 and 51: once the partner has joined, the mother's Settings lead to the relatives
-     * list, which marks him as sharing; she turns off his body weight, then stops sharing with him.
+     * The partner joins; the mother's Settings lead to the relatives list, which marks him as
+     * sharing, and to his permission screen.
      */
-    @Test
-    public void motherChangesPartnerPermissionAndStopsSharing() {
+    private static Activity openPartnerPermission() {
         Activity invited = invitePartner("pass1234");
         String code = ((TextView) invited.findViewById(R.id.code)).getText().toString();
         // The partner's phone joins.
         HospitalSearchRepository sharing = AppDriver.provided("hospitalSearchRepositoryProvider");
         assertTrue(sharing.searchHospitals(code, "pass1234").blockingGet().isSuccessful());
-
-        assertFalse(partnerPermission().getDiary());
-        assertTrue(partnerPermission().getBodyWeight());
 
         AppDriver.launch();
         Activity main = AppDriver.follow();
@@ -171,11 +167,21 @@ public class AppSharingTest {
         AppDriver.tap(relatives, partner);
         Activity permission = AppDriver.follow();
         assertEquals(AppSharingPermissionActivity.class, permission.getClass());
+        return permission;
+    }
+
+    /**
+     * Jobs 49 and 51: once the partner has joined, the mother's Settings lead to the relatives
+     * list, which marks him as sharing; she turns off his body weight, then stops sharing with him.
+     */
+    @Test
+    public void motherChangesPartnerPermissionAndStopsSharing() {
+        Activity permission = openPartnerPermission();
+        assertFalse(partnerPermission().getDiary());
+        assertTrue(partnerPermission().getBodyWeight());
         CompoundButton bodyWeight = permission.findViewById(R.id.body_weight_switch);
         AppDriver.waitFor("the permissions", () -> bodyWeight.isChecked());
-        bodyWeight.setPressed(true);
-        bodyWeight.performClick();
-        bodyWeight.setPressed(false);
+        toggle(bodyWeight);
         AppDriver.waitFor("the change to be saved", () -> !partnerPermission().getBodyWeight());
 
         permission.findViewById(R.id.stop_sharing_button).performClick();
@@ -183,6 +189,35 @@ public class AppSharingTest {
         AppDriver.waitFor("the screen to close", permission::isFinishing);
         UserInfoRepository user = AppDriver.provided("userInfoRepositoryProvider");
         assertFalse(user.getProfile().hasOtherMemberWithRole(ParentRole.PARTNER));
+    }
+
+    /** Two switches toggled before the first answer is read: the server keeps both changes. */
+    @Test
+    public void twoQuickTogglesAreBothSaved() throws InterruptedException {
+        Activity permission = openPartnerPermission();
+        CompoundButton bodyWeight = permission.findViewById(R.id.body_weight_switch);
+        AppDriver.waitFor("the permissions", () -> bodyWeight.isChecked());
+        long sent = permissionUpdates();
+        toggle(bodyWeight);
+        // The server stores the first change; the main looper is not run, so the app has not read the answer.
+        for (int i = 0; i < 500 && permissionUpdates() == sent; i++) {
+            Thread.sleep(20);
+        }
+        toggle(permission.findViewById(R.id.diary_switch));
+        AppDriver.waitFor("both changes to be sent", () -> permissionUpdates() == sent + 2);
+        assertFalse(partnerPermission().getBodyWeight());
+        assertTrue(partnerPermission().getDiary());
+    }
+
+    private long permissionUpdates() {
+        return driver.backend().received.stream().filter(r -> r.startsWith("PUT /api/permission")).count();
+    }
+
+    /** Taps the switch as a finger does: pressed, so the screen takes it for the user's. */
+    private static void toggle(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
     }
 
     /** The partner's permission as the mother's phone reads it from the server. */

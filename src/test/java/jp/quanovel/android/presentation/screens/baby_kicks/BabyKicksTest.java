@@ -1,6 +1,7 @@
 package jp.quanovel.android.presentation.screens.baby_kicks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
@@ -155,6 +157,21 @@ public class BabyKicksTest {
     history.recreate();
     AppDriver.waitFor("the session to be listed again",
         () -> AppDriver.texts(history.get().getWindow().getDecorView()).contains(start));
+  }
+
+  /** Turning the phone with the counter's description open: its Next and Close still work. */
+  @Test
+  public void descriptionStillTurnsAndClosesWhenRecreated() {
+    AppDriver.register(AppDriver.daysFromNow(60));
+    ActivityController<BabyKicksCounterActivity> counter = Robolectric.buildActivity(BabyKicksCounterActivity.class,
+        BabyKicksCounterActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup();
+    shadowOf(counter.get()).clickMenuItem(R.id.action_help);
+    AppDriver.waitForDialogText(counter.get().getString(R.string.next));
+    counter.recreate();
+    AppDriver.tap(counter.get(), counter.get().getString(R.string.next));
+    assertEquals(1, ((ViewPager) ShadowDialog.getLatestDialog().findViewById(R.id.view_pager)).getCurrentItem());
+    AppDriver.tap(counter.get(), counter.get().getString(R.string.close));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   private static View page(MieQuestionDialogFragment dialog, Class<?> type) {

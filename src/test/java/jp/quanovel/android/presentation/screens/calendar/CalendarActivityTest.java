@@ -126,6 +126,23 @@ public class CalendarActivityTest {
         assertFalse(driver.backend().received.stream().anyMatch(r -> r.startsWith("POST /api/schedules")));
     }
 
+    /** After a post answered 503 (maintenance) Post is enabled again; tapped once the server is back, it saves. */
+    @Test
+    public void postWorksAgainAfterMaintenance() {
+        Activity calendar = openCalendar();
+        AppDriver.tap(calendar, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        Activity schedules = AppDriver.follow();
+        AppDriver.tap(schedules, R.id.add_button);
+        Activity post = AppDriver.follow();
+        type(post, R.id.body_edit, "健診");
+        driver.backend().setMaintenance(true);
+        AppDriver.tap(post, R.id.post_button);
+        AppDriver.waitFor("Post to be enabled again", post.findViewById(R.id.post_button)::isEnabled);
+        driver.backend().setMaintenance(false);
+        AppDriver.tapWhenShown(post, R.id.post_button);
+        AppDriver.waitFor("the schedule to be saved", post::isFinishing);
+    }
+
     /**
      * Under a locale whose first week needs 4 days (en_GB) the calendar still opens, numbers a
      * month's partial first week 1 and ends each month's rows on its last day.
