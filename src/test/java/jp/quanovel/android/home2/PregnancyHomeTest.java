@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
 
 import jp.quanovel.android.AppDriver;
@@ -43,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** The home tab while pregnant: progress, icon messages, the weekly mail and the birth. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,6 +246,21 @@ public class PregnancyHomeTest {
     next(MainActivity.class);
     stored = main.getSharedPreferences("PregnancyInfo", 0).getString("pregnancyJson", "");
     assertFalse(stored, stored.contains("finishDate"));
+  }
+
+  /** The baby video that cannot be read still lets Share open its card, with no frame. */
+  @Test
+  public void shareOfAnUnreadableVideoStillOpensTheCard() {
+    Activity main = home();
+    String[] url = new String[1];
+    AppDriver.waitFor("the video", () -> (url[0] = homeFragment(main).getViewModel().getVideoUrl()) != null);
+    ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(url[0], new HashMap<>()), new IllegalArgumentException());
+
+    main.findViewById(R.id.share_button).performClick();
+
+    // The card may lie under the storage rationale or the home's tutorial.
+    AppDriver.waitFor("the share card", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+        && AppDriver.withText(dialog.getWindow().getDecorView(), main.getString(R.string.share_on_sns)) != null));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package jp.quanovel.android.injection.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,18 @@ public class ToolGuidesTest {
             assertTrue(contents instanceof ContentsActivity);
             assertEquals(main.getString(cell[1]), loadedUrl(contents));
         }
+    }
+
+    /** A page's about:blank sub-resource is left to the web view: the request hook does not stop the app. */
+    @Test
+    public void aboutBlankRequestedByAGuidePageIsLeftToTheWebView() {
+        Activity main = tools(100);
+        AppDriver.tap(main, main.getString(R.string.tool_mama_guide));
+        Activity contents = AppDriver.follow();
+        loadedUrl(contents);
+        WebView web = contents.findViewById(R.id.web_view);
+
+        assertNull(shadowOf(web).getWebViewClient().shouldInterceptRequest(web, "about:blank"));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,11 +32,14 @@ import jp.quanovel.android.R;
 import jp.quanovel.android.model.Announcement;
 import jp.quanovel.android.presentation.screens.diaries_detail.DiariesDetailActivity;
 import jp.quanovel.android.presentation.screens.diary_post.DiaryPostActivity;
+import jp.quanovel.android.presentation.screens.diary_post.DiaryPostFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,6 +165,28 @@ public class DiariesTest {
         AppDriver.waitFor("the detail to close", edited::isFinishing);
         Activity empty = openDiaries();
         AppDriver.waitFor("the empty message", () -> shows(empty, empty.getString(R.string.diaries_empty)));
+    }
+
+    /** The post screen recreated while the camera app is open (the system reclaimed it): its restored editor takes the photo. */
+    @Test
+    public void cameraPhotoReturningToARecreatedPostScreenIsTaken() {
+        Activity diaries = openDiaries();
+        diaries.findViewById(R.id.post_button).performClick();
+        ActivityController<DiaryPostActivity> post = Robolectric.buildActivity(DiaryPostActivity.class, AppDriver.next()).setup();
+        post.get().findViewById(R.id.photo_image).performClick();
+        AppDriver.tap(post.get(), post.get().getString(R.string.photo_select_camera));
+        ShadowActivity.IntentForResult camera = shadowOf(post.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+
+        // Recreated as the system does it, the camera's result arriving before the resume.
+        Bundle state = new Bundle();
+        post.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<DiaryPostActivity> again = Robolectric.buildActivity(DiaryPostActivity.class, post.get().getIntent())
+                .create(state).start().restoreInstanceState(state).postCreate(state);
+        shadowOf(again.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+
+        DiaryPostFragment fragment = (DiaryPostFragment) again.get().getSupportFragmentManager().findFragmentById(R.id.content_view);
+        assertTrue(fragment.getViewModel().getImageUrl(), fragment.getViewModel().getImageUrl().endsWith(".jpg"));
     }
 
     @Test
