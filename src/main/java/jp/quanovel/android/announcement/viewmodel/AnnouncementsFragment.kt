@@ -38,7 +38,7 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
     lateinit var viewModel: AnnouncementsViewModel
     private var adapter: AnnouncementAdapter? = null
     private var snackbar: Snackbar? = null
-    var initialized = false
+    var viewPagerChild = false
     /**
      * Injection runs in onAttach so viewModel is set before onCreateView and the other callbacks
      * below use it.
@@ -68,9 +68,9 @@ class AnnouncementsFragment : BaseFragment(), AnnouncementsViewModel.Announcemen
 
     override fun onResume() {
         super.onResume()
-        // trackScreenView runs here only while initialized is false. Later displays come through
+        // trackScreenView runs here only outside a pager. A pager page is logged through
         // onPageChanged.
-        if (!initialized) {
+        if (!viewPagerChild) {
             viewModel.trackScreenView()
         }
         viewModel.resume()

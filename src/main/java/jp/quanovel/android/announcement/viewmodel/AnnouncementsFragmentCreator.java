@@ -7,7 +7,7 @@ public final class AnnouncementsFragmentCreator extends com.sys1yagi.fragmentcre
     // The key must match the one build() writes; renaming either side alone breaks the round trip.
     boolean viewPagerChild = fragment.getArguments().getBoolean("viewPagerChild");
     checkRequire(viewPagerChild, "viewPagerChild");
-    fragment.setInitialized(viewPagerChild);
+    fragment.setViewPagerChild(viewPagerChild);
   }
 
   public static ViewPagerChildArgsBuilder newBuilder(boolean viewPagerChild) {
@@ -25,7 +25,7 @@ public final class AnnouncementsFragmentCreator extends com.sys1yagi.fragmentcre
     public AnnouncementsFragment build() {
       AnnouncementsFragment screen = new AnnouncementsFragment();
       Bundle arguments = new Bundle();
-      // injectArgs reads this value back under the same key and passes it to setInitialized.
+      // injectArgs reads this value back under the same key and passes it to setViewPagerChild.
       arguments.putBoolean("viewPagerChild", viewPagerChild);
       screen.setArguments(arguments);
       return screen;
