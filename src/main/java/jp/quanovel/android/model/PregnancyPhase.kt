@@ -81,7 +81,7 @@ class PregnancyPhase private constructor(private val state: PregnancyState) {
         object NotYetPregnant : PregnancyState()
         class Gestation(val elapsedDays: Long) : PregnancyState() {
             val elapsedMonths: Long by lazy { DateUtils.fourWeekCycleIndex(elapsedDays) }
-            val elapsedWeeks: Long by lazy { DateUtils.weeksFromMillis(elapsedDays) }
+            val elapsedWeeks: Long by lazy { DateUtils.weeksFromDays(elapsedDays) }
             /**
              * Arguments are months, weeks, then the day within the week. For example, 100 days
              * gives a day part of 100 % 7 = 2.

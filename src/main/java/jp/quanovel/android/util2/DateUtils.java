@@ -82,7 +82,7 @@ public final class DateUtils {
     /**
      * Whole weeks in a count of elapsed days, counted from 0: days 0-6 give 0 and 70 gives 10.
      */
-    public static long weeksFromMillis(long elapsedDays) {
+    public static long weeksFromDays(long elapsedDays) {
         return elapsedDays / 7;
     }
 
