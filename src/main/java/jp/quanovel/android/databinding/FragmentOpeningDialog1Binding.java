@@ -26,12 +26,12 @@ public abstract class FragmentOpeningDialog1Binding extends ViewDataBinding {
 	 * Binds an existing view rather than inflating, so root must already come from
 	 * fragment_opening_dialog1.
 	 */
-	public static FragmentOpeningDialog1Binding inflate(View root) {
-		return inflate(root, DataBindingUtil.getDefaultComponent());
+	public static FragmentOpeningDialog1Binding bind(View root) {
+		return bind(root, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentOpeningDialog1Binding inflate(View root, Object bindingComponent) {
+	public static FragmentOpeningDialog1Binding bind(View root, Object bindingComponent) {
 		return (FragmentOpeningDialog1Binding) bind(bindingComponent, root, R.layout.fragment_opening_dialog1);
 	}
 

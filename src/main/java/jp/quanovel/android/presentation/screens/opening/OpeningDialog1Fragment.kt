@@ -42,7 +42,7 @@ class OpeningDialog1Fragment : BaseDialogFragment(), OpeningDialog1ViewModel.Ope
         // activity.
         val inflater = activity?.layoutInflater ?: LayoutInflater.from(applicationContext)
         val view = inflater.inflate(R.layout.fragment_opening_dialog1, null)
-        val binding = FragmentOpeningDialog1Binding.inflate(view)
+        val binding = FragmentOpeningDialog1Binding.bind(view)
         binding.setViewModel(viewModel)
 
         isCancelable = true
