@@ -42,9 +42,9 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
     private final android.widget.Button mboundView6;
     // listeners
     @Nullable
-    private AdClickListener mButtonListener;
+    private RefreshClickListener mRefreshListener;
     @Nullable
-    private PlayClickListener mPlayListener;
+    private NavigateClickListener mNavigateListener;
     // runtime
     private long mDirtyFlags = -1L;
 
@@ -178,8 +178,8 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
         boolean viewModelIsMother = false;
         int viewModelIsMotherViewVISIBLEViewGONE = 0;
         int viewModelIsMotherViewGONEViewVISIBLE = 0;
-        AdClickListener viewModelOnOpenAdPageClienimplOnAdClickAndroidViewViewAndroidViewView = null;
-        PlayClickListener viewModelOnPlayClickClienimplOnPlayClickAndroidViewViewAndroidViewView = null;
+        RefreshClickListener viewModelOnRefreshClickAndroidViewViewOnClickListener = null;
+        NavigateClickListener viewModelOnNavigateClickAndroidViewViewOnClickListener = null;
 
         // 0x3f covers all six dirty bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -233,10 +233,10 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
             if ((dirtyFlags & 0x21L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel::onAdClick
-                        viewModelOnOpenAdPageClienimplOnAdClickAndroidViewViewAndroidViewView = (((mButtonListener == null) ? (mButtonListener = new AdClickListener()) : mButtonListener).setValue(viewModel));
+                        // read viewModel::onRefreshClick
+                        viewModelOnRefreshClickAndroidViewViewOnClickListener = (((mRefreshListener == null) ? (mRefreshListener = new RefreshClickListener()) : mRefreshListener).setValue(viewModel));
                         // read viewModel::onNavigateClick
-                        viewModelOnPlayClickClienimplOnPlayClickAndroidViewViewAndroidViewView = (((mPlayListener == null) ? (mPlayListener = new PlayClickListener()) : mPlayListener).setValue(viewModel));
+                        viewModelOnNavigateClickAndroidViewViewOnClickListener = (((mNavigateListener == null) ? (mNavigateListener = new NavigateClickListener()) : mNavigateListener).setValue(viewModel));
                     }
             }
         }
@@ -265,19 +265,19 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            // mboundView6 calls onAdClick and actionButton calls onNavigateClick.
-            this.mboundView6.setOnClickListener(viewModelOnOpenAdPageClienimplOnAdClickAndroidViewViewAndroidViewView);
-            this.actionButton.setOnClickListener(viewModelOnPlayClickClienimplOnPlayClickAndroidViewViewAndroidViewView);
+            // mboundView6 (reload) calls onRefreshClick and actionButton calls onNavigateClick.
+            this.mboundView6.setOnClickListener(viewModelOnRefreshClickAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(viewModelOnNavigateClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
-    public static class AdClickListener implements android.view.View.OnClickListener{
+    public static class RefreshClickListener implements android.view.View.OnClickListener{
         private NoBabyHomeViewModel value;
         /**
          * Returns null for a null view model, which leaves the button with no click listener. One
          * instance per binding is reused and retargeted on each pass.
          */
-        public AdClickListener setValue(NoBabyHomeViewModel value) {
+        public RefreshClickListener setValue(NoBabyHomeViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -286,9 +286,9 @@ public class FragmentNoBabyHomeBindingImpl extends FragmentNoBabyHomeBinding {
             this.value.onRefreshClick(arg0); 
         }
     }
-    public static class PlayClickListener implements android.view.View.OnClickListener{
+    public static class NavigateClickListener implements android.view.View.OnClickListener{
         private NoBabyHomeViewModel value;
-        public PlayClickListener setValue(NoBabyHomeViewModel value) {
+        public NavigateClickListener setValue(NoBabyHomeViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
