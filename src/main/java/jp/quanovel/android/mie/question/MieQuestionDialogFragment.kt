@@ -102,7 +102,7 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                     showDialog(messageDialog)
                 }
             }
-            onConflict = {
+            onMaintenance = {
                 showDialog(MaintenanceDialog.newInstance())
             }
             // cancel() rather than dismiss() so that onCancel runs and the Listener is notified.

@@ -56,7 +56,7 @@ class MieQuestionDialogViewModel(private val context: Context,
 
     var onError: ((title: String?, message: String, isUnrepairable: Boolean) -> Unit)? = null
 
-    var onConflict: (() -> Unit)? = null
+    var onMaintenance: (() -> Unit)? = null
 
     var onClose: (() -> Unit)? = null
 
@@ -71,7 +71,7 @@ class MieQuestionDialogViewModel(private val context: Context,
         compositeDisposable.clear()
         onSuccess = null
         onError = null
-        onConflict = null
+        onMaintenance = null
         onClose = null
     }
 
@@ -99,7 +99,7 @@ class MieQuestionDialogViewModel(private val context: Context,
                     if (response.isSuccessful) {
                         onSuccess?.invoke()
                     } else if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
-                        onConflict?.invoke()
+                        onMaintenance?.invoke()
                     } else {
                         val error = errorConverter.parseErrorResponse(response.errorBody())
                         onError?.invoke(error.title, error.message, error.isUnrepairable)

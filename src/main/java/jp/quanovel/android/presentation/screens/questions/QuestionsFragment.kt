@@ -72,7 +72,7 @@ class QuestionsFragment : BaseFragment(), QuestionsViewModel2.QuestionsListener 
         binding.adBanner.clearDisposables()
     }
 
-    override fun showProgress() {
+    override fun showMaintenanceDialog() {
         showDialog(MaintenanceDialog.newInstance())
     }
 

@@ -94,7 +94,7 @@ class QuestionsViewModel2(
 
     interface QuestionsListener {
 
-        fun showProgress()
+        fun showMaintenanceDialog()
 
         fun showError(title: String?, message: String, unrepairable: Boolean)
 
@@ -194,7 +194,7 @@ class QuestionsViewModel2(
                         throwable.message ?: "",
                         throwable.isUnrepairable
                     )
-                    is GenericException -> listener?.showProgress()
+                    is GenericException -> listener?.showMaintenanceDialog()
                     else -> errorVisibility = View.VISIBLE
                 }
             }
@@ -269,7 +269,7 @@ class QuestionsViewModel2(
                 // inline view.
                 when (throwable) {
                     is ApiErrorException -> listener?.showError(throwable.title, throwable.message ?: "", throwable.isUnrepairable)
-                    is GenericException -> listener?.showProgress()
+                    is GenericException -> listener?.showMaintenanceDialog()
                     is UnknownHostException -> errorVisibility = View.VISIBLE
                     else -> context.getString(
                         R.string.error_message_network_get_failure

@@ -169,7 +169,7 @@ class ScheduleListFragment : BaseFragment(),
         activity?.setResult(Activity.RESULT_OK)
     }
 
-    override fun onSessionExpired() {
+    override fun onMaintenance() {
         showDialog(MaintenanceDialog.newInstance())
     }
 

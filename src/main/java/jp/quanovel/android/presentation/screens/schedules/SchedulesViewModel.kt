@@ -46,7 +46,7 @@ class SchedulesViewModel(
 
     interface Callbacks {
         fun onScheduleClicked(schedule: Schedule)
-        fun onSessionExpired()
+        fun onMaintenance()
         fun showError(title: String?, message: String?, isUnrepairable: Boolean)
         fun onDetailClicked()
     }
@@ -314,7 +314,7 @@ class SchedulesViewModel(
                                 this@SchedulesViewModel.schedules = this.toList()
                             }
                         } else if (response.code() == 503) {
-                            listener?.onSessionExpired()
+                            listener?.onMaintenance()
                         } else {
                             val error = errorConverter.parseErrorResponse(response.errorBody())
                             listener?.showError(error.title, error.message, error.isUnrepairable)
@@ -373,7 +373,7 @@ class SchedulesViewModel(
                                 this@SchedulesViewModel.schedules = this.toList()
                             }
                         } else if (response.code() == 503) {
-                            listener?.onSessionExpired()
+                            listener?.onMaintenance()
                         } else {
                             val error = errorConverter.parseErrorResponse(response.errorBody())
                             listener?.showError(error.title, error.message, error.isUnrepairable)

@@ -160,7 +160,7 @@ class TopicsFragment : BaseFragment(), TopicsViewModel.TopicsViewCallbacks, Page
         fun onPositionSelected(fragment: TopicsFragment, position: Int)
     }
 
-    override fun showProgress() {
+    override fun showMaintenanceDialog() {
         val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }

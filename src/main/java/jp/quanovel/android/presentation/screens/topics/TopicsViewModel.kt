@@ -63,7 +63,7 @@ class TopicsViewModel(
         get() = contentLayoutVisibility
 
     interface TopicsViewCallbacks {
-        fun showProgress()
+        fun showMaintenanceDialog()
 
         fun showError(title: String?, message: String, unrepairable: Boolean)
 
@@ -145,7 +145,7 @@ class TopicsViewModel(
                 isRefreshing = false
                 // A 503 comes as GenericException and shows the maintenance notice.
                 when (error) {
-                    is GenericException -> view?.showProgress()
+                    is GenericException -> view?.showMaintenanceDialog()
                     is ApiErrorException -> view?.showError(error.title, error.message.orEmpty(), error.isUnrepairable)
                     else -> view?.showError(null, context.getString(R.string.error_message_network_get_failure), false)
                 }

@@ -69,9 +69,8 @@ class AppSharingPermissionFragment : BaseFragment(),
         }
     }
 
-    override fun showProgress() {
-        // The view model calls this for HTTP 503, so it shows the maintenance dialog rather than a
-        // spinner.
+    override fun showMaintenanceDialog() {
+        // The view model calls this for HTTP 503.
         val dialog = MaintenanceDialog.newInstance()
         showDialog(dialog)
     }

@@ -39,7 +39,7 @@ class AppSharingPermissionViewModel(
 
     interface Listener {
         fun showError(title: String?, message: String, isUnrepairable: Boolean)
-        fun showProgress()
+        fun showMaintenanceDialog()
         fun finish()
         fun showRetryDialog()
     }
@@ -126,7 +126,7 @@ class AppSharingPermissionViewModel(
                     if (response.isSuccessful && permission != null) {
                         applyPermission(permission)
                     } else if (response.code() == 503) {
-                        listener?.showProgress()
+                        listener?.showMaintenanceDialog()
                         applyPermission(rollback)
                     } else {
                         val error = errorConverter.parseErrorResponse(response.errorBody())
@@ -163,7 +163,7 @@ class AppSharingPermissionViewModel(
                     if (response.isSuccessful) {
                         applyPermission(permission)
                     } else if (response.code() == 503) {
-                        listener?.showProgress()
+                        listener?.showMaintenanceDialog()
                     } else {
                         val error = errorConverter.parseErrorResponse(response.errorBody())
                         listener?.showError(error.title, error.message, error.isUnrepairable)
@@ -199,7 +199,7 @@ class AppSharingPermissionViewModel(
                         // stored.
                         listener?.finish()
                     } else if (response.code() == 503) {
-                        listener?.showProgress()
+                        listener?.showMaintenanceDialog()
                     } else {
                         val error = errorConverter.parseErrorResponse(response.errorBody())
                         listener?.showError(error.title, error.message, error.isUnrepairable)
