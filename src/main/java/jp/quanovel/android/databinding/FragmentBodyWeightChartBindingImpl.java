@@ -24,14 +24,14 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private final LinearLayout container;
-    private final Button firstButton;
-    private final Button secondButton;
-    private final Button thirdButton;
+    private final Button oneMonthButton;
+    private final Button tenMonthsButton;
+    private final Button sixMonthsButton;
     private final ImageView image;
     // Listeners
-    private ChartFirstClickListener mFirstListener;
-    private ChartSecondClickListener mSecondListener;
-    private ChartThirdClickListener mThirdListener;
+    private SixMonthsClickListener mSixMonthsListener;
+    private TenMonthsClickListener mTenMonthsListener;
+    private OneMonthClickListener mOneMonthListener;
     // Dirty Flags
     private long mDirtyFlags = -1L;
 
@@ -49,12 +49,12 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
         super(bindingComponent, root, 1, (QuanoVelChart) bindings[5]);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.firstButton = (Button) bindings[1];
-        this.firstButton.setTag(null);
-        this.secondButton = (Button) bindings[2];
-        this.secondButton.setTag(null);
-        this.thirdButton = (Button) bindings[3];
-        this.thirdButton.setTag(null);
+        this.oneMonthButton = (Button) bindings[1];
+        this.oneMonthButton.setTag(null);
+        this.tenMonthsButton = (Button) bindings[2];
+        this.tenMonthsButton.setTag(null);
+        this.sixMonthsButton = (Button) bindings[3];
+        this.sixMonthsButton.setTag(null);
         this.image = (ImageView) bindings[4];
         this.image.setTag(null);
 
@@ -151,10 +151,10 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
         int sixMonthsColor = 0;
         BodyWeightChartViewModel vm = this.viewModel;
         int tenMonthsColor = 0;
-        ChartFirstClickListener viewModelOnSixMonthsClickAndroidViewViewOnClickListener = null;
-        ChartSecondClickListener viewModelOnTenMonthsClickAndroidViewViewOnClickListener = null;
+        SixMonthsClickListener viewModelOnSixMonthsClickAndroidViewViewOnClickListener = null;
+        TenMonthsClickListener viewModelOnTenMonthsClickAndroidViewViewOnClickListener = null;
         int visibilityImageSelected = 0;
-        ChartThirdClickListener viewModelOnOneMonthClickAndroidViewViewOnClickListener = null;
+        OneMonthClickListener viewModelOnOneMonthClickAndroidViewViewOnClickListener = null;
         // 63 covers all six bits. Each value is reread for its own bit, bit 1 or bit 32. For
         // example, 35 = 32 | 2 | 1 for the monthly range.
         if ((63 & dirtyFlags) != 0) {
@@ -174,38 +174,37 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
             }
             // The listeners depend only on the model (33 = 32 | 1), not on any single property.
             if ((dirtyFlags & 33) != 0 && vm != null) {
-                if (this.mThirdListener == null) {
-                    ChartThirdClickListener chartThirdClickListener = new ChartThirdClickListener();
-                    this.mThirdListener = chartThirdClickListener;
+                if (this.mOneMonthListener == null) {
+                    OneMonthClickListener oneMonthClickListener = new OneMonthClickListener();
+                    this.mOneMonthListener = oneMonthClickListener;
                 }
-                viewModelOnOneMonthClickAndroidViewViewOnClickListener = this.mThirdListener.setHandler(vm);
-                if (this.mSecondListener == null) {
-                    ChartSecondClickListener chartSecondClickListener = new ChartSecondClickListener();
-                    this.mSecondListener = chartSecondClickListener;
+                viewModelOnOneMonthClickAndroidViewViewOnClickListener = this.mOneMonthListener.setHandler(vm);
+                if (this.mTenMonthsListener == null) {
+                    TenMonthsClickListener tenMonthsClickListener = new TenMonthsClickListener();
+                    this.mTenMonthsListener = tenMonthsClickListener;
                 }
-                viewModelOnTenMonthsClickAndroidViewViewOnClickListener = this.mSecondListener.setHandler(vm);
-                if (this.mFirstListener == null) {
-                    ChartFirstClickListener chartFirstClickListener = new ChartFirstClickListener();
-                    this.mFirstListener = chartFirstClickListener;
+                viewModelOnTenMonthsClickAndroidViewViewOnClickListener = this.mTenMonthsListener.setHandler(vm);
+                if (this.mSixMonthsListener == null) {
+                    SixMonthsClickListener sixMonthsClickListener = new SixMonthsClickListener();
+                    this.mSixMonthsListener = sixMonthsClickListener;
                 }
-                viewModelOnSixMonthsClickAndroidViewViewOnClickListener = this.mFirstListener.setHandler(vm);
+                viewModelOnSixMonthsClickAndroidViewViewOnClickListener = this.mSixMonthsListener.setHandler(vm);
             }
         }
         if ((dirtyFlags & 33) != 0) {
-            // The listener class names do not follow the buttons. The first button gets
-            // onOneMonthClick, the second onTenMonthsClick and the third onSixMonthsClick.
-            this.firstButton.setOnClickListener(viewModelOnOneMonthClickAndroidViewViewOnClickListener);
-            this.secondButton.setOnClickListener(viewModelOnTenMonthsClickAndroidViewViewOnClickListener);
-            this.thirdButton.setOnClickListener(viewModelOnSixMonthsClickAndroidViewViewOnClickListener);
+            // The layout shows the six-month button (binding_3) before the ten-month one (binding_2).
+            this.oneMonthButton.setOnClickListener(viewModelOnOneMonthClickAndroidViewViewOnClickListener);
+            this.tenMonthsButton.setOnClickListener(viewModelOnTenMonthsClickAndroidViewViewOnClickListener);
+            this.sixMonthsButton.setOnClickListener(viewModelOnSixMonthsClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 35) != 0) {
-            this.firstButton.setTextColor(oneMonthColor);
+            this.oneMonthButton.setTextColor(oneMonthColor);
         }
         if ((dirtyFlags & 37) != 0) {
-            this.thirdButton.setTextColor(sixMonthsColor);
+            this.sixMonthsButton.setTextColor(sixMonthsColor);
         }
         if ((dirtyFlags & 41) != 0) {
-            this.secondButton.setTextColor(tenMonthsColor);
+            this.tenMonthsButton.setTextColor(tenMonthsColor);
         }
         if ((49 & dirtyFlags) != 0) {
             this.image.setVisibility(visibilityImageSelected);
@@ -217,10 +216,10 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
      * clears the button's listener. onClick assumes a handler is set, which holds because
      * executeBindings only calls setHandler with a non-null model.
      */
-    public static class ChartFirstClickListener implements View.OnClickListener {
+    public static class SixMonthsClickListener implements View.OnClickListener {
         private BodyWeightChartViewModel handler;
 
-        public ChartFirstClickListener setHandler(BodyWeightChartViewModel value) {
+        public SixMonthsClickListener setHandler(BodyWeightChartViewModel value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -231,10 +230,10 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
         }
     }
 
-    public static class ChartSecondClickListener implements View.OnClickListener {
+    public static class TenMonthsClickListener implements View.OnClickListener {
         private BodyWeightChartViewModel handler;
 
-        public ChartSecondClickListener setHandler(BodyWeightChartViewModel value) {
+        public TenMonthsClickListener setHandler(BodyWeightChartViewModel value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -245,10 +244,10 @@ public class FragmentBodyWeightChartBindingImpl extends FragmentBodyWeightChartB
         }
     }
 
-    public static class ChartThirdClickListener implements View.OnClickListener {
+    public static class OneMonthClickListener implements View.OnClickListener {
         private BodyWeightChartViewModel handler;
 
-        public ChartThirdClickListener setHandler(BodyWeightChartViewModel value) {
+        public OneMonthClickListener setHandler(BodyWeightChartViewModel value) {
             this.handler = value;
             return value == null ? null : this;
         }
