@@ -37,9 +37,9 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
     private final ImageButton iconButton;
     private final Button actionButton;
     // listeners
-    private BackClickListener backClickListener;
+    private SendClickListener sendClickListener;
     private Over30CheckedListener over30CheckedListener;
-    private NextClickListener nextClickListener;
+    private PreviousClickListener previousClickListener;
     private Over35CheckedListener over35CheckedListener;
     private DismissClickListener dismissClickListener;
     private Over40CheckedListener over40CheckedListener;
@@ -153,9 +153,9 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
             this.dirtyFlags = 0;
         }
         MieQuestionViewModel viewModel = this.viewModel;
-        BackClickListener viewModelOnBackClicked = null;
+        SendClickListener viewModelOnSendClicked = null;
         Over30CheckedListener viewModelOnOver30Checked = null;
-        NextClickListener viewModelOnNextClicked = null;
+        PreviousClickListener viewModelOnPreviousClicked = null;
         Over35CheckedListener viewModelOnOver35Checked = null;
         boolean viewModelHasAgeRange = false;
         Over20CheckedListener viewModelOnOver20Checked = null;
@@ -182,12 +182,12 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
                 // Each listener object is created once and retargeted with setModel. With a null
                 // viewModel every local stays null, so all handlers below are cleared.
                 if (viewModel != null) {
-                    // read viewModel::onBackClicked
-                    viewModelOnBackClicked = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).setModel(viewModel));
+                    // read viewModel::onSendClicked
+                    viewModelOnSendClicked = (((sendClickListener == null) ? (sendClickListener = new SendClickListener()) : sendClickListener).setModel(viewModel));
                     // read viewModel::onOver30Checked
                     viewModelOnOver30Checked = (((over30CheckedListener == null) ? (over30CheckedListener = new Over30CheckedListener()) : over30CheckedListener).setModel(viewModel));
-                    // read viewModel::onNextClicked
-                    viewModelOnNextClicked = (((nextClickListener == null) ? (nextClickListener = new NextClickListener()) : nextClickListener).setModel(viewModel));
+                    // read viewModel::onPreviousClicked
+                    viewModelOnPreviousClicked = (((previousClickListener == null) ? (previousClickListener = new PreviousClickListener()) : previousClickListener).setModel(viewModel));
                     // read viewModel::onOver35Checked
                     viewModelOnOver35Checked = (((over35CheckedListener == null) ? (over35CheckedListener = new Over35CheckedListener()) : over35CheckedListener).setModel(viewModel));
                     // read viewModel::onDismissClicked
@@ -215,10 +215,10 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
             // Both dividers share one dismiss listener instance.
             this.firstDivider.setOnClickListener(viewModelOnDismissClicked);
             this.secondDivider.setOnClickListener(viewModelOnDismissClicked);
-            // The icon button routes to onNextClicked and the action button to onBackClicked. The
+            // The icon button routes to onPreviousClicked and the action button to onSendClicked. The
             // action button is the one gated by hasAgeRange.
-            this.iconButton.setOnClickListener(viewModelOnNextClicked);
-            this.actionButton.setOnClickListener(viewModelOnBackClicked);
+            this.iconButton.setOnClickListener(viewModelOnPreviousClicked);
+            this.actionButton.setOnClickListener(viewModelOnSendClicked);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -297,15 +297,15 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
             this.model.onOver35Checked(button, isChecked);
         }
     }
-    public static class NextClickListener implements View.OnClickListener{
+    public static class PreviousClickListener implements View.OnClickListener{
         private MieQuestionViewModel model;
-        public NextClickListener setModel(MieQuestionViewModel model) {
+        public PreviousClickListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
         @Override
         public void onClick(View view) {
-            this.model.onNextClicked(view);
+            this.model.onPreviousClicked(view);
         }
     }
     public static class Over30CheckedListener implements CompoundButton.OnCheckedChangeListener{
@@ -319,15 +319,15 @@ public class FragmentMieQuestionPage3BindingImpl extends FragmentMieQuestionPage
             this.model.onOver30Checked(button, isChecked);
         }
     }
-    public static class BackClickListener implements View.OnClickListener{
+    public static class SendClickListener implements View.OnClickListener{
         private MieQuestionViewModel model;
-        public BackClickListener setModel(MieQuestionViewModel model) {
+        public SendClickListener setModel(MieQuestionViewModel model) {
             this.model = model;
             return model == null ? null : this;
         }
         @Override
         public void onClick(View view) {
-            this.model.onBackClicked(view);
+            this.model.onSendClicked(view);
         }
     }
 }

@@ -234,14 +234,14 @@ class MieQuestionDialogFragment : BaseDialogFragment(), ViewPager.OnPageChangeLi
                 }
                 is MieQuestionPage3Fragment -> {
                     item.apply {
-                        onNextClick = {
+                        onPreviousClick = {
                             // 前に戻る
                             fragment.binding.viewPager.currentItem = 1
                         }
                         onAgeSelected = { _, age ->
                             age?.let { fragment.viewModel.info = it }
                         }
-                        onBackClick = {
+                        onSendClick = {
                             // Does nothing while either answer or info is still null.
                             fragment.viewModel.save()
                         }

@@ -18,9 +18,9 @@ class MieQuestionPage3Fragment : BaseFragment(), PagerCallback {
     @Inject
     lateinit var viewModel: MieQuestionViewModel
 
-    var onNextClick: ((MieQuestionPage3Fragment) -> Unit)? = null
+    var onPreviousClick: ((MieQuestionPage3Fragment) -> Unit)? = null
     var onAgeSelected: ((MieQuestionPage3Fragment, MaternalAgeGroup) -> Unit)? = null
-    var onBackClick: ((MieQuestionPage3Fragment) -> Unit)? = null
+    var onSendClick: ((MieQuestionPage3Fragment) -> Unit)? = null
     var onDismissClick: ((MieQuestionPage3Fragment) -> Unit)? = null
 
     override fun onPageChanged(viewPager: ViewPager, position: Int) {
@@ -43,9 +43,9 @@ class MieQuestionPage3Fragment : BaseFragment(), PagerCallback {
 
         // Each relay passes this fragment to its listener. A listener left unset makes the click
         // do nothing.
-        viewModel.onNextClick = { onNextClick?.invoke(this) }
+        viewModel.onPreviousClick = { onPreviousClick?.invoke(this) }
         viewModel.onAgeSelected = { onAgeSelected?.invoke(this, it) }
-        viewModel.onBackClick = { onBackClick?.invoke(this) }
+        viewModel.onSendClick = { onSendClick?.invoke(this) }
         viewModel.onDismissClick = { onDismissClick?.invoke(this) }
         // Re-checks the button for the stored answer each time the view is recreated. A null
         // answer clears the whole group.
@@ -67,9 +67,9 @@ class MieQuestionPage3Fragment : BaseFragment(), PagerCallback {
         // Drops the viewModel's callbacks, which capture this fragment, so they do not outlive it.
         // The stored answer is kept.
         viewModel.refresh()
-        onNextClick = null
+        onPreviousClick = null
         onAgeSelected = null
-        onBackClick = null
+        onSendClick = null
         onDismissClick = null
     }
 

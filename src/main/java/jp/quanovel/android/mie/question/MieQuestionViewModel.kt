@@ -14,9 +14,9 @@ class MieQuestionViewModel constructor(private val firebaseAnalyticsRepository: 
     var ageRange: MaternalAgeGroup? = null
         private set
 
-    var onNextClick: (() -> Unit)? = null
+    var onPreviousClick: (() -> Unit)? = null
     var onAgeSelected: ((MaternalAgeGroup) -> Unit)? = null
-    var onBackClick: (() -> Unit)? = null
+    var onSendClick: (() -> Unit)? = null
     var onDismissClick: (() -> Unit)? = null
 
     /**
@@ -41,9 +41,9 @@ class MieQuestionViewModel constructor(private val firebaseAnalyticsRepository: 
      * answer.
      */
     override fun refresh() {
-        onNextClick = null
+        onPreviousClick = null
         onAgeSelected = null
-        onBackClick = null
+        onSendClick = null
         onDismissClick = null
     }
 
@@ -108,12 +108,12 @@ class MieQuestionViewModel constructor(private val firebaseAnalyticsRepository: 
     /**
      * Does nothing when no listener is attached.
      */
-    fun onNextClicked(view: View) {
-        onNextClick?.invoke()
+    fun onPreviousClicked(view: View) {
+        onPreviousClick?.invoke()
     }
 
-    fun onBackClicked(view: View) {
-        onBackClick?.invoke()
+    fun onSendClicked(view: View) {
+        onSendClick?.invoke()
     }
 
     fun onDismissClicked(view: View) {
