@@ -36,9 +36,9 @@ class PregnancyInfoLocalDataSource(private val context: Context) {
     PregnancyInfoStore.save(context, info)
   }
 
-  fun updateHeight(height: Float?) {
+  fun updateWeight(weight: Float?) {
     val info = PregnancyInfoStore.load(context)
-    info.weight = height
+    info.weight = weight
     PregnancyInfoStore.save(context, info)
   }
 

@@ -16,12 +16,12 @@ class PregnancyInfoRepositoryImpl(private val localDataSource: PregnancyInfoLoca
   override val pregnancy: PregnancyInfo
     get() = localDataSource.getEntity()
 
-  override fun setWeight(height: Float?, weight: Float?) {
+  override fun setHeightAndWeight(height: Float?, weight: Float?) {
     localDataSource.updateWeightAndHeight(height, weight)
   }
 
-  override fun setHeight(height: Float?) {
-    localDataSource.updateHeight(height)
+  override fun setWeight(weight: Float?) {
+    localDataSource.updateWeight(weight)
   }
 
   override fun clear() {

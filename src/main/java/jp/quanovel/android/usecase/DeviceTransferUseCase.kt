@@ -107,7 +107,7 @@ class DeviceTransferUseCase(
                         hospital
                     )
                     // 初期の身長と体重を保存
-                    pregnancyInfoRepository.setWeight(
+                    pregnancyInfoRepository.setHeightAndWeight(
                         pregnancy?.initialBodyHeight,
                         pregnancy?.initialBodyWeight
                     )

@@ -36,7 +36,7 @@ class PregnancyInitialBodyUseCase(
                     val body = it.body() ?: return@doOnSuccess
                     // Stores the server's values rather than the arguments, so local state matches
                     // what was accepted.
-                    pregnancyInfoRepository.setWeight(
+                    pregnancyInfoRepository.setHeightAndWeight(
                         body.pregnancy?.initialBodyHeight,
                         body.pregnancy?.initialBodyWeight
                     )
@@ -52,7 +52,7 @@ class PregnancyInitialBodyUseCase(
             .doOnSuccess {
                 if (it.isSuccessful) {
                     val body = it.body() ?: return@doOnSuccess
-                    pregnancyInfoRepository.setHeight(body.pregnancy?.initialBodyWeight)
+                    pregnancyInfoRepository.setWeight(body.pregnancy?.initialBodyWeight)
                 }
             }
     }

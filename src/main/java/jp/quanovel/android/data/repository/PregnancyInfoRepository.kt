@@ -25,6 +25,6 @@ interface PregnancyInfoRepository {
     fun updatePregnancy(pregnancy: Pregnancy?, isFinished: Boolean?)
     fun deletePregnancy(pregnancy: Pregnancy?)
 
-    fun setWeight(weight: Float?, height: Float?)
-    fun setHeight(height: Float?)
+    fun setHeightAndWeight(height: Float?, weight: Float?)
+    fun setWeight(weight: Float?)
 }

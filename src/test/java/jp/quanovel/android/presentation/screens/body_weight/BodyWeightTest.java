@@ -249,7 +249,7 @@ public class BodyWeightTest {
   @Test
   public void bmiCheckShowsTheBmiAndOpensTheGuidancePages() {
     Activity management = openManagement();
-    AppDriver.<PregnancyInfoRepository>provided("pregnancyInfoRepositoryProvider").setWeight(150f, 60f); // height, weight
+    AppDriver.<PregnancyInfoRepository>provided("pregnancyInfoRepositoryProvider").setHeightAndWeight(150f, 60f);
     AppDriver.bound(content(management), "shareButton").performClick();
     Activity check = AppDriver.follow();
     assertEquals(BmiCheckActivity.class, check.getClass());
