@@ -27,7 +27,7 @@ abstract class PregnancyDateViewModel(private val context: Context) : BaseObserv
     private var calendar: Calendar? = null
 
     private var dateType = DateType.DUE_DATE
-    var loadingVisibility = 8
+    var loadingVisibility = View.GONE
         protected set(value) {
             field = value
             notifyPropertyChanged(BR.loadingVisibility)

@@ -63,7 +63,7 @@ class DeviceTransferSettingViewModel(
     private var passwordVisible = false
 
     @get:Bindable
-    var progressVisibility = 8
+    var progressVisibility = View.GONE
         private set(progressVisibility) {
             field = progressVisibility
             notifyPropertyChanged(123)
