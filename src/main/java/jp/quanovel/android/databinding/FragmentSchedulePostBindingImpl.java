@@ -50,11 +50,11 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
     private final android.widget.FrameLayout mboundView8;
     // listeners
     @Nullable
-    private CancelClickListener mListener2;
+    private TimeClickListener mTimeClickListener;
     @Nullable
-    private SaveClickListener mListener3;
+    private TimeClearClickListener mTimeClearClickListener;
     @Nullable
-    private PostClickListener mListener1;
+    private DateClickListener mDateClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener titleEdittextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // this.viewModel is read at change time, so the watcher follows later setViewModel calls
@@ -274,13 +274,13 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
         // viewModel.memo
         java.lang.String viewModelMemo1 = null;
         // viewModel::onDateClick
-        PostClickListener viewModelOnDateClickClienimplOnDateClickAndroidViewViewAndroidViewView1 = null;
+        DateClickListener viewModelOnDateClickAndroidViewViewOnClickListener = null;
         // viewModel::onTimeClick
-        CancelClickListener viewModelOnTimeClickClienimplOnTimeClickAndroidViewViewAndroidViewView1 = null;
+        TimeClickListener viewModelOnTimeClickAndroidViewViewOnClickListener = null;
         // viewModel.timeVisibility
         int viewModelTimeVisibility1 = 0;
         // viewModel::onTimeClear
-        SaveClickListener viewModelOnTimeClearClienimplOnTimeClearAndroidViewViewAndroidViewView1 = null;
+        TimeClearClickListener viewModelOnTimeClearAndroidViewViewOnClickListener = null;
 
 
 
@@ -312,11 +312,11 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
 
                     if (viewModel != null) {
                         // read viewModel::onDateClick
-                        viewModelOnDateClickClienimplOnDateClickAndroidViewViewAndroidViewView1 = (((mListener1 == null) ? (mListener1 = new PostClickListener()) : mListener1).setValue(viewModel));
+                        viewModelOnDateClickAndroidViewViewOnClickListener = (((mDateClickListener == null) ? (mDateClickListener = new DateClickListener()) : mDateClickListener).setValue(viewModel));
                         // read viewModel::onTimeClick
-                        viewModelOnTimeClickClienimplOnTimeClickAndroidViewViewAndroidViewView1 = (((mListener2 == null) ? (mListener2 = new CancelClickListener()) : mListener2).setValue(viewModel));
+                        viewModelOnTimeClickAndroidViewViewOnClickListener = (((mTimeClickListener == null) ? (mTimeClickListener = new TimeClickListener()) : mTimeClickListener).setValue(viewModel));
                         // read viewModel::onTimeClear
-                        viewModelOnTimeClearClienimplOnTimeClearAndroidViewViewAndroidViewView1 = (((mListener3 == null) ? (mListener3 = new SaveClickListener()) : mListener3).setValue(viewModel));
+                        viewModelOnTimeClearAndroidViewViewOnClickListener = (((mTimeClearClickListener == null) ? (mTimeClearClickListener = new TimeClearClickListener()) : mTimeClearClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x221L) != 0) {
@@ -363,9 +363,9 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
 
             // Each listener is null when viewModel is null, leaving that view without a click
             // listener.
-            this.mboundView3.setOnClickListener(viewModelOnDateClickClienimplOnDateClickAndroidViewViewAndroidViewView1);
-            this.mboundView4.setOnClickListener(viewModelOnTimeClickClienimplOnTimeClickAndroidViewViewAndroidViewView1);
-            this.mboundView5.setOnClickListener(viewModelOnTimeClearClienimplOnTimeClearAndroidViewViewAndroidViewView1);
+            this.mboundView3.setOnClickListener(viewModelOnDateClickAndroidViewViewOnClickListener);
+            this.mboundView4.setOnClickListener(viewModelOnTimeClickAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(viewModelOnTimeClearAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
@@ -411,13 +411,13 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
         }
     }
     // Listener Stub Implementations
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class TimeClearClickListener implements android.view.View.OnClickListener{
         private SchedulePostViewModel value;
         /**
          * Returns null for a null view model, so the bound view gets no click listener. One
          * instance per binding is reused and retargeted.
          */
-        public SaveClickListener setValue(SchedulePostViewModel value) {
+        public TimeClearClickListener setValue(SchedulePostViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -426,9 +426,9 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
             this.value.onTimeClear(arg0); 
         }
     }
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class TimeClickListener implements android.view.View.OnClickListener{
         private SchedulePostViewModel value;
-        public CancelClickListener setValue(SchedulePostViewModel value) {
+        public TimeClickListener setValue(SchedulePostViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -437,9 +437,9 @@ public class FragmentSchedulePostBindingImpl extends FragmentSchedulePostBinding
             this.value.onTimeClick(arg0); 
         }
     }
-    public static class PostClickListener implements android.view.View.OnClickListener{
+    public static class DateClickListener implements android.view.View.OnClickListener{
         private SchedulePostViewModel value;
-        public PostClickListener setValue(SchedulePostViewModel value) {
+        public DateClickListener setValue(SchedulePostViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
