@@ -31,9 +31,9 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
     private final android.widget.Space spacer;
     private final android.widget.FrameLayout progressFrame;
     // click listeners, created lazily and reused
-    private ConfirmClickListener confirmListener;
-    private CopyClickListener copyListener;
-    private ShareClickListener shareListener;
+    private CloseClickListener closeListener;
+    private SubmitClickListener submitListener;
+    private PasswordVisibilityClickListener passwordVisibilityListener;
 
     /**
      * Copies emailInput's text into sharingId. With no view model the edit is dropped.
@@ -203,9 +203,9 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
         java.lang.String viewModelSharingId = null;
         int progressVisibility = 0;
         java.lang.String viewModelPassword = null;
-        ShareClickListener viewModelShareListener = null;
-        CopyClickListener viewModelCopyListener = null;
-        ConfirmClickListener viewModelConfirmListener = null;
+        PasswordVisibilityClickListener viewModelShareListener = null;
+        SubmitClickListener viewModelCopyListener = null;
+        CloseClickListener viewModelConfirmListener = null;
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
@@ -249,18 +249,18 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
         if ((dirtyFlags & 0x41L) != 0) {
 
             if (viewModel != null) {
-                if (confirmListener == null) {
-                    confirmListener = new ConfirmClickListener();
+                if (closeListener == null) {
+                    closeListener = new CloseClickListener();
                 }
-                viewModelConfirmListener = confirmListener.setViewModel(viewModel);
-                if (copyListener == null) {
-                    copyListener = new CopyClickListener();
+                viewModelConfirmListener = closeListener.setViewModel(viewModel);
+                if (submitListener == null) {
+                    submitListener = new SubmitClickListener();
                 }
-                viewModelCopyListener = copyListener.setViewModel(viewModel);
-                if (shareListener == null) {
-                    shareListener = new ShareClickListener();
+                viewModelCopyListener = submitListener.setViewModel(viewModel);
+                if (passwordVisibilityListener == null) {
+                    passwordVisibilityListener = new PasswordVisibilityClickListener();
                 }
-                viewModelShareListener = shareListener.setViewModel(viewModel);
+                viewModelShareListener = passwordVisibilityListener.setViewModel(viewModel);
             }
         }
         if ((dirtyFlags & 0x51L) != 0) {
@@ -299,9 +299,9 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelPassword);
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class PasswordVisibilityClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel viewModel;
-        public ShareClickListener setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel value) {
+        public PasswordVisibilityClickListener setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel value) {
             this.viewModel = value;
             return value == null ? null : this;
         }
@@ -313,9 +313,9 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
             this.viewModel.onPasswordVisibilityClicked(arg0);
         }
     }
-    public static class CopyClickListener implements android.view.View.OnClickListener{
+    public static class SubmitClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel viewModel;
-        public CopyClickListener setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel value) {
+        public SubmitClickListener setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel value) {
             this.viewModel = value;
             return value == null ? null : this;
         }
@@ -325,9 +325,9 @@ public class FragmentAppSharingInputBindingImpl extends FragmentAppSharingInputB
             this.viewModel.onSubmitClicked(arg0);
         }
     }
-    public static class ConfirmClickListener implements android.view.View.OnClickListener{
+    public static class CloseClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel viewModel;
-        public ConfirmClickListener setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel value) {
+        public CloseClickListener setViewModel(jp.quanovel.android.presentation.screens.app_sharing.input.AppSharingInputViewModel value) {
             this.viewModel = value;
             return value == null ? null : this;
         }

@@ -19,12 +19,12 @@ import jp.quanovel.android.presentation.screens.app_sharing.permission.AppSharin
  * the views fed by that input are re-set on the next executeBindings.
  */
 public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingPermissionBinding {
-    private ClickListener clickListener;
-    private FlagListener flagListener;
-    private HistoryListener historyListener;
-    private NotifyListener notifyListener;
-    private ShareModeListener toggleListener;
-    private ToggleListener shareModeListener;
+    private HelpClickListener clickListener;
+    private BodyWeightChangedListener bodyWeightChangedListener;
+    private DiaryChangedListener diaryChangedListener;
+    private ScheduleChangedListener scheduleChangedListener;
+    private BirthPainChangedListener babyKickChangedListener;
+    private BabyKickChangedListener birthPainChangedListener;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -184,12 +184,12 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
         }
         AppSharingPermissionViewModel viewModel = this.viewModel;
         boolean viewModelGetDiary;
-        ToggleListener viewModelOnBabyKickChanged;
-        FlagListener viewModelOnBodyWeightChanged;
-        ClickListener viewModelOnHelpClick;
-        HistoryListener viewModelOnDiaryChanged;
-        NotifyListener viewModelOnScheduleChanged;
-        ShareModeListener viewModelOnBirthPainChanged;
+        BabyKickChangedListener viewModelOnBabyKickChanged;
+        BodyWeightChangedListener viewModelOnBodyWeightChanged;
+        HelpClickListener viewModelOnHelpClick;
+        DiaryChangedListener viewModelOnDiaryChanged;
+        ScheduleChangedListener viewModelOnScheduleChanged;
+        BirthPainChangedListener viewModelOnBirthPainChanged;
         boolean viewModelGetBirthPain;
         boolean viewModelGetBabyKick;
         boolean viewModelGetSchedule;
@@ -205,40 +205,40 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
             if ((dirtyFlags & 0x81) != 0 && viewModel != null) {
                 // Listener objects are cached in fields and rebound to the current model, not
                 // reallocated on every pass.
-                ToggleListener toggle = this.shareModeListener;
+                BabyKickChangedListener toggle = this.birthPainChangedListener;
                 if (toggle == null) {
-                    toggle = new ToggleListener();
-                    this.shareModeListener = toggle;
+                    toggle = new BabyKickChangedListener();
+                    this.birthPainChangedListener = toggle;
                 }
                 viewModelOnBabyKickChanged = toggle.bind(viewModel);
-                FlagListener flag = this.flagListener;
+                BodyWeightChangedListener flag = this.bodyWeightChangedListener;
                 if (flag == null) {
-                    flag = new FlagListener();
-                    this.flagListener = flag;
+                    flag = new BodyWeightChangedListener();
+                    this.bodyWeightChangedListener = flag;
                 }
                 viewModelOnBodyWeightChanged = flag.bind(viewModel);
-                ClickListener click = this.clickListener;
+                HelpClickListener click = this.clickListener;
                 if (click == null) {
-                    click = new ClickListener();
+                    click = new HelpClickListener();
                     this.clickListener = click;
                 }
                 viewModelOnHelpClick = click.bind(viewModel);
-                HistoryListener history = this.historyListener;
+                DiaryChangedListener history = this.diaryChangedListener;
                 if (history == null) {
-                    history = new HistoryListener();
-                    this.historyListener = history;
+                    history = new DiaryChangedListener();
+                    this.diaryChangedListener = history;
                 }
                 viewModelOnDiaryChanged = history.bind(viewModel);
-                NotifyListener notifier = this.notifyListener;
+                ScheduleChangedListener notifier = this.scheduleChangedListener;
                 if (notifier == null) {
-                    notifier = new NotifyListener();
-                    this.notifyListener = notifier;
+                    notifier = new ScheduleChangedListener();
+                    this.scheduleChangedListener = notifier;
                 }
                 viewModelOnScheduleChanged = notifier.bind(viewModel);
-                ShareModeListener shareMode = this.toggleListener;
+                BirthPainChangedListener shareMode = this.babyKickChangedListener;
                 if (shareMode == null) {
-                    shareMode = new ShareModeListener();
-                    this.toggleListener = shareMode;
+                    shareMode = new BirthPainChangedListener();
+                    this.babyKickChangedListener = shareMode;
                 }
                 viewModelOnBirthPainChanged = shareMode.bind(viewModel);
             } else {
@@ -324,14 +324,14 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
     /**
      * Forwards clicks to onHelpClick of the bound model.
      */
-    public static class ClickListener implements View.OnClickListener {
+    public static class HelpClickListener implements View.OnClickListener {
         private AppSharingPermissionViewModel model;
 
         /**
          * Returns null for a null model, so the caller detaches the listener instead of attaching
          * one with no model to call.
          */
-        public ClickListener bind(AppSharingPermissionViewModel model2) {
+        public HelpClickListener bind(AppSharingPermissionViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -350,10 +350,10 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
     /**
      * Forwards checked changes to onBodyWeightChanged; bind returns null for a null model.
      */
-    public static class FlagListener implements CompoundButton.OnCheckedChangeListener {
+    public static class BodyWeightChangedListener implements CompoundButton.OnCheckedChangeListener {
         private AppSharingPermissionViewModel model;
 
-        public FlagListener bind(AppSharingPermissionViewModel model2) {
+        public BodyWeightChangedListener bind(AppSharingPermissionViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -370,10 +370,10 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
     /**
      * Forwards checked changes to onDiaryChanged; bind returns null for a null model.
      */
-    public static class HistoryListener implements CompoundButton.OnCheckedChangeListener {
+    public static class DiaryChangedListener implements CompoundButton.OnCheckedChangeListener {
         private AppSharingPermissionViewModel model;
 
-        public HistoryListener bind(AppSharingPermissionViewModel model2) {
+        public DiaryChangedListener bind(AppSharingPermissionViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -390,10 +390,10 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
     /**
      * Forwards checked changes to onScheduleChanged; bind returns null for a null model.
      */
-    public static class NotifyListener implements CompoundButton.OnCheckedChangeListener {
+    public static class ScheduleChangedListener implements CompoundButton.OnCheckedChangeListener {
         private AppSharingPermissionViewModel model;
 
-        public NotifyListener bind(AppSharingPermissionViewModel model2) {
+        public ScheduleChangedListener bind(AppSharingPermissionViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -410,10 +410,10 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
     /**
      * Forwards checked changes to onBirthPainChanged; bind returns null for a null model.
      */
-    public static class ShareModeListener implements CompoundButton.OnCheckedChangeListener {
+    public static class BirthPainChangedListener implements CompoundButton.OnCheckedChangeListener {
         private AppSharingPermissionViewModel model;
 
-        public ShareModeListener bind(AppSharingPermissionViewModel model2) {
+        public BirthPainChangedListener bind(AppSharingPermissionViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -430,10 +430,10 @@ public class FragmentAppSharingPermissionBindingImpl extends FragmentAppSharingP
     /**
      * Forwards checked changes to onBabyKickChanged; bind returns null for a null model.
      */
-    public static class ToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public static class BabyKickChangedListener implements CompoundButton.OnCheckedChangeListener {
         private AppSharingPermissionViewModel model;
 
-        public ToggleListener bind(AppSharingPermissionViewModel model2) {
+        public BabyKickChangedListener bind(AppSharingPermissionViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;

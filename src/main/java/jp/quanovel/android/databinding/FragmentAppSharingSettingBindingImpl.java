@@ -22,7 +22,7 @@ import jp.quanovel.android.presentation.screens.app_sharing.setting.AppSharingSe
 public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSettingBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    private CopyClickListener mCopyListener;
+    private PasswordVisibilityClickListener mPasswordVisibilityListener;
     // Two-way binding: pushes the edited text back to the view model
     private InverseBindingListener mFirstTextListener = new InverseBindingListener() {
         @Override
@@ -48,8 +48,8 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
      * constructor runs invalidateAll.
      */
     private long mDirtyFlags = -1;
-    private ResetClickListener mResetClickListener;
-    private ShareClickListener mResetListener;
+    private CancelClickListener mCancelClickListener;
+    private RegisterClickListener mCancelListener;
     /**
      * Same as mFirstTextListener, but it reads secondEditText and calls setPasswordConfirmation.
      */
@@ -89,11 +89,11 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
      * null for a null view model, so the button ends up with no listener rather than one that
      * would dereference null on click.
      */
-    public static class CopyClickListener implements View.OnClickListener {
+    public static class PasswordVisibilityClickListener implements View.OnClickListener {
 
         private AppSharingSettingViewModel viewModel;
 
-        public CopyClickListener bind(AppSharingSettingViewModel appSharingSettingViewModel) {
+        public PasswordVisibilityClickListener bind(AppSharingSettingViewModel appSharingSettingViewModel) {
             this.viewModel = appSharingSettingViewModel;
             if (appSharingSettingViewModel == null) {
                 return null;
@@ -108,13 +108,13 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
     }
 
     /**
-     * Cached and re-pointed like CopyClickListener. A null view model yields no listener.
+     * Cached and re-pointed like PasswordVisibilityClickListener. A null view model yields no listener.
      */
-    public static class ResetClickListener implements View.OnClickListener {
+    public static class CancelClickListener implements View.OnClickListener {
 
         private AppSharingSettingViewModel viewModel;
 
-        public ResetClickListener bind(AppSharingSettingViewModel appSharingSettingViewModel) {
+        public CancelClickListener bind(AppSharingSettingViewModel appSharingSettingViewModel) {
             this.viewModel = appSharingSettingViewModel;
             if (appSharingSettingViewModel == null) {
                 return null;
@@ -129,14 +129,14 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
     }
 
     /**
-     * Cached and re-pointed like CopyClickListener, and stored in mResetListener. A null view
+     * Cached and re-pointed like PasswordVisibilityClickListener, and stored in mCancelListener. A null view
      * model yields no listener.
      */
-    public static class ShareClickListener implements View.OnClickListener {
+    public static class RegisterClickListener implements View.OnClickListener {
 
         private AppSharingSettingViewModel viewModel;
 
-        public ShareClickListener bind(AppSharingSettingViewModel appSharingSettingViewModel) {
+        public RegisterClickListener bind(AppSharingSettingViewModel appSharingSettingViewModel) {
             this.viewModel = appSharingSettingViewModel;
             if (appSharingSettingViewModel == null) {
                 return null;
@@ -238,13 +238,13 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
 
     @Override
     protected void executeBindings() {
-        ResetClickListener resetClickListener;
+        CancelClickListener cancelClickListener;
         String passwordToggleLabel;
         String roleLabelText;
         String password;
         long dirtyFlags;
-        ShareClickListener shareClickListener;
-        CopyClickListener copyClickListener;
+        RegisterClickListener registerClickListener;
+        PasswordVisibilityClickListener passwordVisibilityClickListener;
         String passwordConfirmation;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -268,29 +268,29 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
             // 65 = 64 | 1: the listeners depend only on which view model is bound, not on any
             // single property.
             if ((dirtyFlags & 65) == 0 || appSharingSettingViewModel == null) {
-                copyClickListener = null;
-                resetClickListener = null;
-                shareClickListener = null;
+                passwordVisibilityClickListener = null;
+                cancelClickListener = null;
+                registerClickListener = null;
             } else {
-                ResetClickListener cachedResetClickListener = this.mResetClickListener;
+                CancelClickListener cachedResetClickListener = this.mCancelClickListener;
                 if (cachedResetClickListener == null) {
-                    cachedResetClickListener = new ResetClickListener();
-                    this.mResetClickListener = cachedResetClickListener;
+                    cachedResetClickListener = new CancelClickListener();
+                    this.mCancelClickListener = cachedResetClickListener;
                 }
-                resetClickListener = cachedResetClickListener.bind(appSharingSettingViewModel);
-                CopyClickListener cachedCopyClickListener = this.mCopyListener;
+                cancelClickListener = cachedResetClickListener.bind(appSharingSettingViewModel);
+                PasswordVisibilityClickListener cachedCopyClickListener = this.mPasswordVisibilityListener;
                 if (cachedCopyClickListener == null) {
-                    cachedCopyClickListener = new CopyClickListener();
-                    this.mCopyListener = cachedCopyClickListener;
+                    cachedCopyClickListener = new PasswordVisibilityClickListener();
+                    this.mPasswordVisibilityListener = cachedCopyClickListener;
                 }
-                CopyClickListener boundCopyClickListener = cachedCopyClickListener.bind(appSharingSettingViewModel);
-                ShareClickListener cachedShareClickListener = this.mResetListener;
+                PasswordVisibilityClickListener boundCopyClickListener = cachedCopyClickListener.bind(appSharingSettingViewModel);
+                RegisterClickListener cachedShareClickListener = this.mCancelListener;
                 if (cachedShareClickListener == null) {
-                    cachedShareClickListener = new ShareClickListener();
-                    this.mResetListener = cachedShareClickListener;
+                    cachedShareClickListener = new RegisterClickListener();
+                    this.mCancelListener = cachedShareClickListener;
                 }
-                copyClickListener = boundCopyClickListener;
-                shareClickListener = cachedShareClickListener.bind(appSharingSettingViewModel);
+                passwordVisibilityClickListener = boundCopyClickListener;
+                registerClickListener = cachedShareClickListener.bind(appSharingSettingViewModel);
             }
             // 73 = 64 | 8 | 1.
             if ((dirtyFlags & 73) == 0 || appSharingSettingViewModel == null) {
@@ -315,10 +315,10 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
                 progressVisibility = appSharingSettingViewModel.getProgressVisibility();
             }
         } else {
-            copyClickListener = null;
+            passwordVisibilityClickListener = null;
             roleLabelText = null;
-            resetClickListener = null;
-            shareClickListener = null;
+            cancelClickListener = null;
+            registerClickListener = null;
             password = null;
             passwordConfirmation = null;
             passwordToggleLabel = null;
@@ -331,9 +331,9 @@ public class FragmentAppSharingSettingBindingImpl extends FragmentAppSharingSett
         if ((dirtyFlags & 65) != 0) {
             // passwordToggleButton calls onPasswordVisibilityClicked, registerButton calls
             // onRegisterClicked, and cancelButton calls onCancelClicked.
-            this.passwordToggleButton.setOnClickListener(copyClickListener);
-            this.registerButton.setOnClickListener(shareClickListener);
-            this.cancelButton.setOnClickListener(resetClickListener);
+            this.passwordToggleButton.setOnClickListener(passwordVisibilityClickListener);
+            this.registerButton.setOnClickListener(registerClickListener);
+            this.cancelButton.setOnClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 81) != 0) {
             TextViewBindingAdapter.setText(this.passwordToggleButton, passwordToggleLabel);

@@ -40,11 +40,11 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
     private final android.widget.Button minusButton;
     @NonNull
     private final android.widget.LinearLayout countContainer;
-    private MinusClickListener mMinusClickListener;
-    private CountClickListener mCountClickListener;
-    private RecordClickListener mRecordClickListener;
-    private PlusClickListener mPlusClickListener;
-    private SaveClickListener mSaveClickListener;
+    private DecrementClickListener mDecrementClickListener;
+    private CounterInfoClickListener mCounterInfoClickListener;
+    private HistoryClickListener mHistoryClickListener;
+    private IncrementClickListener mIncrementClickListener;
+    private ResetClickListener mResetClickListener;
 
     public FragmentBabyKicksCounterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 passed to mapBindings must cover every index the private constructor reads, 0
@@ -194,12 +194,12 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
         int recordTextColorViewModelGetRecordTextColor = 0;
         android.graphics.drawable.Drawable imageDrawableViewModelGetImageDrawable = null;
-        MinusClickListener viewModelOnMinusClickedAndroidViewViewOnClickListener = null;
+        DecrementClickListener viewModelOnMinusClickedAndroidViewViewOnClickListener = null;
         java.lang.String viewModelTitle = null;
-        CountClickListener viewModelOnCountClickedAndroidViewViewOnClickListener = null;
-        RecordClickListener viewModelOnRecordClickedAndroidViewViewOnClickListener = null;
-        PlusClickListener viewModelOnPlusClickedAndroidViewViewOnClickListener = null;
-        SaveClickListener viewModelOnSaveClickedAndroidViewViewOnClickListener = null;
+        CounterInfoClickListener viewModelOnCountClickedAndroidViewViewOnClickListener = null;
+        HistoryClickListener viewModelOnRecordClickedAndroidViewViewOnClickListener = null;
+        IncrementClickListener viewModelOnPlusClickedAndroidViewViewOnClickListener = null;
+        ResetClickListener viewModelOnSaveClickedAndroidViewViewOnClickListener = null;
         jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 viewModel = mViewModel;
         java.lang.String viewModelRecordText = null;
         java.lang.String viewModelSubtitle = null;
@@ -214,15 +214,15 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
             if ((dirtyFlags & 0x41L) != 0) {
 
                     // read viewModel == null ? null : viewModel::onDecrementClick
-                    viewModelOnMinusClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mMinusClickListener == null ? (mMinusClickListener = new FragmentBabyKicksCounterBindingImpl.MinusClickListener()) : mMinusClickListener).setCounter(viewModel));
+                    viewModelOnMinusClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mDecrementClickListener == null ? (mDecrementClickListener = new FragmentBabyKicksCounterBindingImpl.DecrementClickListener()) : mDecrementClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onCountClicked
-                    viewModelOnCountClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mCountClickListener == null ? (mCountClickListener = new FragmentBabyKicksCounterBindingImpl.CountClickListener()) : mCountClickListener).setCounter(viewModel));
+                    viewModelOnCountClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mCounterInfoClickListener == null ? (mCounterInfoClickListener = new FragmentBabyKicksCounterBindingImpl.CounterInfoClickListener()) : mCounterInfoClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onRecordClicked
-                    viewModelOnRecordClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mRecordClickListener == null ? (mRecordClickListener = new FragmentBabyKicksCounterBindingImpl.RecordClickListener()) : mRecordClickListener).setCounter(viewModel));
+                    viewModelOnRecordClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mHistoryClickListener == null ? (mHistoryClickListener = new FragmentBabyKicksCounterBindingImpl.HistoryClickListener()) : mHistoryClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onIncrementClick
-                    viewModelOnPlusClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mPlusClickListener == null ? (mPlusClickListener = new FragmentBabyKicksCounterBindingImpl.PlusClickListener()) : mPlusClickListener).setCounter(viewModel));
+                    viewModelOnPlusClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mIncrementClickListener == null ? (mIncrementClickListener = new FragmentBabyKicksCounterBindingImpl.IncrementClickListener()) : mIncrementClickListener).setCounter(viewModel));
                     // read viewModel == null ? null : viewModel::onSaveClicked
-                    viewModelOnSaveClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mSaveClickListener == null ? (mSaveClickListener = new FragmentBabyKicksCounterBindingImpl.SaveClickListener()) : mSaveClickListener).setCounter(viewModel));
+                    viewModelOnSaveClickedAndroidViewViewOnClickListener = (((viewModel) == null) ? (null) : (mResetClickListener == null ? (mResetClickListener = new FragmentBabyKicksCounterBindingImpl.ResetClickListener()) : mResetClickListener).setCounter(viewModel));
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
@@ -290,13 +290,13 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     // Listener Stub Implementations
-    public static class MinusClickListener implements android.view.View.OnClickListener{
+    public static class DecrementClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
         /**
          * Returns null for a null model. Views are then given no listener, rather than one that
          * would dereference null on click.
          */
-        public MinusClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
+        public DecrementClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -308,11 +308,11 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onCounterInfoClick.
+     * Same contract as DecrementClickListener, forwarding to onCounterInfoClick.
      */
-    public static class CountClickListener implements android.view.View.OnClickListener{
+    public static class CounterInfoClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
-        public CountClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
+        public CounterInfoClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -322,12 +322,12 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onHistoryClick. It is attached to
+     * Same contract as DecrementClickListener, forwarding to onHistoryClick. It is attached to
      * actionButton.
      */
-    public static class RecordClickListener implements android.view.View.OnClickListener{
+    public static class HistoryClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
-        public RecordClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
+        public HistoryClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -337,11 +337,11 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onIncrementClick.
+     * Same contract as DecrementClickListener, forwarding to onIncrementClick.
      */
-    public static class PlusClickListener implements android.view.View.OnClickListener{
+    public static class IncrementClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
-        public PlusClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
+        public IncrementClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -351,12 +351,12 @@ public class FragmentBabyKicksCounterBindingImpl extends FragmentBabyKicksCounte
         }
     }
     /**
-     * Same contract as MinusClickListener, forwarding to onResetClick. It is attached to
+     * Same contract as DecrementClickListener, forwarding to onResetClick. It is attached to
      * secondLayout.
      */
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class ResetClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value;
-        public SaveClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
+        public ResetClickListener setCounter(jp.quanovel.android.presentation.screens.baby_kicks.counter.BabyKicksCounterViewModel2 value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -26,9 +26,9 @@ public class FragmentBabyKicksCounterResultBindingImpl extends FragmentBabyKicks
     private static final SparseIntArray sViewsWithIds = null;
 
     @Nullable
-    private PlusClickListener plusListener;
+    private RecordClickListener recordListener;
     @Nullable
-    private MinusClickListener minusListener;
+    private MotherClickListener motherListener;
     /**
      * Starts at -1, with every bit set, so hasPendingBindings reports true until the constructor's
      * invalidateAll replaces it with 0x8.
@@ -127,22 +127,22 @@ public class FragmentBabyKicksCounterResultBindingImpl extends FragmentBabyKicks
         String elapsedTimeText = null;
         String dateAndElapsedWeeks = null;
         BabyKicksCounterViewModel viewModel = this.viewModel;
-        @Nullable FragmentBabyKicksCounterResultBindingImpl.MinusClickListener viewModelOnMotherClickAndroidViewViewOnClickListener = null;
-        @Nullable FragmentBabyKicksCounterResultBindingImpl.PlusClickListener viewModelOnRecordClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBabyKicksCounterResultBindingImpl.MotherClickListener viewModelOnMotherClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBabyKicksCounterResultBindingImpl.RecordClickListener viewModelOnRecordClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0x9 means a new view model reference or a full rebind. With a null view model
                 // both listener locals stay null, so both buttons lose their click listeners.
                 if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
-                    if (minusListener == null) {
-                        minusListener = new FragmentBabyKicksCounterResultBindingImpl.MinusClickListener();
+                    if (motherListener == null) {
+                        motherListener = new FragmentBabyKicksCounterResultBindingImpl.MotherClickListener();
                     }
-                    viewModelOnMotherClickAndroidViewViewOnClickListener = minusListener.setCounter(viewModel);
+                    viewModelOnMotherClickAndroidViewViewOnClickListener = motherListener.setCounter(viewModel);
 
-                    if (plusListener == null) {
-                        plusListener = new FragmentBabyKicksCounterResultBindingImpl.PlusClickListener();
+                    if (recordListener == null) {
+                        recordListener = new FragmentBabyKicksCounterResultBindingImpl.RecordClickListener();
                     }
-                    viewModelOnRecordClickAndroidViewViewOnClickListener = plusListener.setCounter(viewModel);
+                    viewModelOnRecordClickAndroidViewViewOnClickListener = recordListener.setCounter(viewModel);
                 }
                 // 0xb adds property 53. For example, dirty 0x2 alone re-reads only the date text
                 // and leaves the listeners and the other text alone.
@@ -169,14 +169,14 @@ public class FragmentBabyKicksCounterResultBindingImpl extends FragmentBabyKicks
         }
     }
     // Listener Stub Implementations
-    public static class PlusClickListener implements android.view.View.OnClickListener{
+    public static class RecordClickListener implements android.view.View.OnClickListener{
         private BabyKicksCounterViewModel counter;
 
         /**
          * One instance is reused across rebinds and retargeted here. A null model yields null
          * instead of a listener whose onClick would dereference null.
          */
-        public FragmentBabyKicksCounterResultBindingImpl.PlusClickListener setCounter(BabyKicksCounterViewModel value) {
+        public FragmentBabyKicksCounterResultBindingImpl.RecordClickListener setCounter(BabyKicksCounterViewModel value) {
             this.counter = value;
             return value == null ? null : this;
         }
@@ -185,10 +185,10 @@ public class FragmentBabyKicksCounterResultBindingImpl extends FragmentBabyKicks
             this.counter.onRecordClick(arg0);
         }
     }
-    public static class MinusClickListener implements android.view.View.OnClickListener{
+    public static class MotherClickListener implements android.view.View.OnClickListener{
         private BabyKicksCounterViewModel counter;
 
-        public FragmentBabyKicksCounterResultBindingImpl.MinusClickListener setCounter(BabyKicksCounterViewModel value) {
+        public FragmentBabyKicksCounterResultBindingImpl.MotherClickListener setCounter(BabyKicksCounterViewModel value) {
             this.counter = value;
             return value == null ? null : this;
         }

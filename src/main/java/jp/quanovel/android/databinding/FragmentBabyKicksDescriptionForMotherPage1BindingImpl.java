@@ -19,8 +19,8 @@ import jp.quanovel.android.kicks.description.Mother1KicksViewModel;
  * invalidateAll (bit 2) do.
  */
 public class FragmentBabyKicksDescriptionForMotherPage1BindingImpl extends FragmentBabyKicksDescriptionForMotherPage1Binding {
-    private PrimaryClickListener primaryClickListener;
-    private SecondaryClickListener secondaryClickListener;
+    private SecondClickListener secondClickListener;
+    private FirstClickListener firstClickListener;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -101,19 +101,19 @@ public class FragmentBabyKicksDescriptionForMotherPage1BindingImpl extends Fragm
         Mother1KicksViewModel viewModel = this.viewModel;
         // Starts null because the else branch assigns only the other listener. With a null model
         // both click targets lose their listeners.
-        PrimaryClickListener viewModelOnSecondClick = null;
-        SecondaryClickListener viewModelOnFirstClick;
+        SecondClickListener viewModelOnSecondClick = null;
+        FirstClickListener viewModelOnFirstClick;
         if ((3 & dirtyFlags) != 0 && viewModel != null) {
-            PrimaryClickListener primary = this.primaryClickListener;
+            SecondClickListener primary = this.secondClickListener;
             if (primary == null) {
-                primary = new PrimaryClickListener();
-                this.primaryClickListener = primary;
+                primary = new SecondClickListener();
+                this.secondClickListener = primary;
             }
             viewModelOnSecondClick = primary.bind(viewModel);
-            SecondaryClickListener secondary = this.secondaryClickListener;
+            FirstClickListener secondary = this.firstClickListener;
             if (secondary == null) {
-                secondary = new SecondaryClickListener();
-                this.secondaryClickListener = secondary;
+                secondary = new FirstClickListener();
+                this.firstClickListener = secondary;
             }
             viewModelOnFirstClick = secondary.bind(viewModel);
         } else {
@@ -129,10 +129,10 @@ public class FragmentBabyKicksDescriptionForMotherPage1BindingImpl extends Fragm
     /**
      * Forwards clicks to onSecondClick; bind returns null for a null model, which detaches it.
      */
-    public static class PrimaryClickListener implements View.OnClickListener {
+    public static class SecondClickListener implements View.OnClickListener {
         private Mother1KicksViewModel model;
 
-        public PrimaryClickListener bind(Mother1KicksViewModel model2) {
+        public SecondClickListener bind(Mother1KicksViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -149,10 +149,10 @@ public class FragmentBabyKicksDescriptionForMotherPage1BindingImpl extends Fragm
     /**
      * Forwards clicks to onFirstClick; bind returns null for a null model, which detaches it.
      */
-    public static class SecondaryClickListener implements View.OnClickListener {
+    public static class FirstClickListener implements View.OnClickListener {
         private Mother1KicksViewModel model;
 
-        public SecondaryClickListener bind(Mother1KicksViewModel model2) {
+        public FirstClickListener bind(Mother1KicksViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;

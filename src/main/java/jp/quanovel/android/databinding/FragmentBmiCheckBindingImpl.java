@@ -61,15 +61,15 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
     private final LinearLayout optionFourLayout;
     // variables
     @Nullable
-    private ActionClickListener actionListener;
+    private CloseClickListener closeListener;
     @Nullable
-    private OptionTwoClickListener optionTwoListener;
+    private Answer1ClickListener answer1Listener;
     @Nullable
-    private OptionOneClickListener optionOneListener;
+    private Answer2ClickListener answer2Listener;
     @Nullable
-    private OptionThreeClickListener optionThreeListener;
+    private Answer3ClickListener answer3Listener;
     @Nullable
-    private OptionFourClickListener optionFourListener;
+    private Answer4ClickListener answer4Listener;
     /**
      * -1 keeps hasPendingBindings true until the constructor's invalidateAll sets 0x20.
      */
@@ -175,11 +175,11 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
         String dataBmiText = null;
         BmiCheckViewModel data = this.viewModel;
         String dataStyleComment = null;
-        @Nullable FragmentBmiCheckBindingImpl.OptionTwoClickListener dataOnAnswer1ClickAndroidViewViewOnClickListener = null;
-        @Nullable FragmentBmiCheckBindingImpl.ActionClickListener dataOnCloseClickAndroidViewViewOnClickListener = null;
-        @Nullable FragmentBmiCheckBindingImpl.OptionFourClickListener dataOnAnswer4ClickAndroidViewViewOnClickListener = null;
-        @Nullable FragmentBmiCheckBindingImpl.OptionOneClickListener dataOnAnswer2ClickAndroidViewViewOnClickListener = null;
-        @Nullable FragmentBmiCheckBindingImpl.OptionThreeClickListener dataOnAnswer3ClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBmiCheckBindingImpl.Answer1ClickListener dataOnAnswer1ClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBmiCheckBindingImpl.CloseClickListener dataOnCloseClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBmiCheckBindingImpl.Answer4ClickListener dataOnAnswer4ClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBmiCheckBindingImpl.Answer2ClickListener dataOnAnswer2ClickAndroidViewViewOnClickListener = null;
+        @Nullable FragmentBmiCheckBindingImpl.Answer3ClickListener dataOnAnswer3ClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
                 // 0x25 is the reference, property 196 or a full rebind. Only the style label is
@@ -195,26 +195,26 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
                 // listener below.
                 if ((dirtyFlags & 0x21L) != 0) {
                         if (data != null) {
-                            if (optionOneListener == null) {
-                                optionOneListener = new FragmentBmiCheckBindingImpl.OptionOneClickListener();
+                            if (answer2Listener == null) {
+                                answer2Listener = new FragmentBmiCheckBindingImpl.Answer2ClickListener();
                             }
-                            dataOnAnswer2ClickAndroidViewViewOnClickListener = optionOneListener.setData(data);
-                            if (optionThreeListener == null) {
-                                optionThreeListener = new FragmentBmiCheckBindingImpl.OptionThreeClickListener();
+                            dataOnAnswer2ClickAndroidViewViewOnClickListener = answer2Listener.setData(data);
+                            if (answer3Listener == null) {
+                                answer3Listener = new FragmentBmiCheckBindingImpl.Answer3ClickListener();
                             }
-                            dataOnAnswer3ClickAndroidViewViewOnClickListener = optionThreeListener.setData(data);
-                            if (optionFourListener == null) {
-                                optionFourListener = new FragmentBmiCheckBindingImpl.OptionFourClickListener();
+                            dataOnAnswer3ClickAndroidViewViewOnClickListener = answer3Listener.setData(data);
+                            if (answer4Listener == null) {
+                                answer4Listener = new FragmentBmiCheckBindingImpl.Answer4ClickListener();
                             }
-                            dataOnAnswer4ClickAndroidViewViewOnClickListener = optionFourListener.setData(data);
-                            if (actionListener == null) {
-                                actionListener = new FragmentBmiCheckBindingImpl.ActionClickListener();
+                            dataOnAnswer4ClickAndroidViewViewOnClickListener = answer4Listener.setData(data);
+                            if (closeListener == null) {
+                                closeListener = new FragmentBmiCheckBindingImpl.CloseClickListener();
                             }
-                            dataOnCloseClickAndroidViewViewOnClickListener = actionListener.setData(data);
-                            if (optionTwoListener == null) {
-                                optionTwoListener = new FragmentBmiCheckBindingImpl.OptionTwoClickListener();
+                            dataOnCloseClickAndroidViewViewOnClickListener = closeListener.setData(data);
+                            if (answer1Listener == null) {
+                                answer1Listener = new FragmentBmiCheckBindingImpl.Answer1ClickListener();
                             }
-                            dataOnAnswer1ClickAndroidViewViewOnClickListener = optionTwoListener.setData(data);
+                            dataOnAnswer1ClickAndroidViewViewOnClickListener = answer1Listener.setData(data);
                         }
                 }
                 // 0x29 covers property 47. For example, dirty 0x8 alone re-reads only the
@@ -266,13 +266,13 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class OptionTwoClickListener implements android.view.View.OnClickListener{
+    public static class Answer1ClickListener implements android.view.View.OnClickListener{
         private BmiCheckViewModel value;
         /**
          * Returns null for a null model, so no listener is attached whose onClick would
          * dereference null. The same holds for the four listeners below.
          */
-        public OptionTwoClickListener setData(BmiCheckViewModel value) {
+        public Answer1ClickListener setData(BmiCheckViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -280,9 +280,9 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onAnswer1Click(arg0);
         }
-    }    public static class ActionClickListener implements android.view.View.OnClickListener{
+    }    public static class CloseClickListener implements android.view.View.OnClickListener{
         private BmiCheckViewModel value;
-        public ActionClickListener setData(BmiCheckViewModel value) {
+        public CloseClickListener setData(BmiCheckViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -290,9 +290,9 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onCloseClick(arg0);
         }
-    }    public static class OptionFourClickListener implements android.view.View.OnClickListener{
+    }    public static class Answer4ClickListener implements android.view.View.OnClickListener{
         private BmiCheckViewModel value;
-        public OptionFourClickListener setData(BmiCheckViewModel value) {
+        public Answer4ClickListener setData(BmiCheckViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -300,9 +300,9 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onAnswer4Click(arg0);
         }
-    }    public static class OptionThreeClickListener implements android.view.View.OnClickListener{
+    }    public static class Answer3ClickListener implements android.view.View.OnClickListener{
         private BmiCheckViewModel value;
-        public OptionThreeClickListener setData(BmiCheckViewModel value) {
+        public Answer3ClickListener setData(BmiCheckViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -310,9 +310,9 @@ public class FragmentBmiCheckBindingImpl extends FragmentBmiCheckBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onAnswer3Click(arg0);
         }
-    }    public static class OptionOneClickListener implements android.view.View.OnClickListener{
+    }    public static class Answer2ClickListener implements android.view.View.OnClickListener{
         private BmiCheckViewModel value;
-        public OptionOneClickListener setData(BmiCheckViewModel value) {
+        public Answer2ClickListener setData(BmiCheckViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

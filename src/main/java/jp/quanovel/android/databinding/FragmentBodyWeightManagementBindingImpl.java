@@ -24,10 +24,10 @@ import jp.quanovel.android.presentation.screens.body_weight.management.BodyWeigh
  * each, and bit 128 is a full invalidation contained in every mask.
  */
 public class FragmentBodyWeightManagementBindingImpl extends FragmentBodyWeightManagementBinding {
-    private EditClickListener editClickListener;
     private HistoryClickListener historyClickListener;
-    private AddClickListener addClickListener;
-    private ShareClickListener shareClickListener;
+    private AddNewClickListener addNewClickListener;
+    private ChartClickListener chartClickListener;
+    private HelpClickListener helpClickListener;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -199,42 +199,42 @@ public class FragmentBodyWeightManagementBindingImpl extends FragmentBodyWeightM
         BodyWeightManagementViewModel viewModel = this.viewModel;
         // Starts null because the date branch below has no else.
         String viewModelGetDateText = null;
-        HistoryClickListener viewModelOnAddNewClick;
-        ShareClickListener viewModelOnHelpClick;
-        AddClickListener viewModelOnChartClick;
+        AddNewClickListener viewModelOnAddNewClick;
+        HelpClickListener viewModelOnHelpClick;
+        ChartClickListener viewModelOnChartClick;
         int viewModelGetContentVisibility;
         String viewModelGetWeekText;
         String viewModelGetBodyWeightText;
         String viewModelGetDiffText;
-        EditClickListener viewModelOnHistoryClick;
+        HistoryClickListener viewModelOnHistoryClick;
         int viewModelGetEmptyVisibility;
         // With a null model, texts stay null, visibilities 0 (View.VISIBLE) and listeners null, so
         // the text views are emptied and the click targets are detached.
         if ((0xff & dirtyFlags) != 0) {
             // Listeners are rebuilt and reattached only on bit 1 or 128.
             if ((dirtyFlags & 0x81) != 0 && viewModel != null) {
-                EditClickListener edit = this.editClickListener;
+                HistoryClickListener edit = this.historyClickListener;
                 if (edit == null) {
-                    edit = new EditClickListener();
-                    this.editClickListener = edit;
+                    edit = new HistoryClickListener();
+                    this.historyClickListener = edit;
                 }
                 viewModelOnHistoryClick = edit.bind(viewModel);
-                HistoryClickListener history = this.historyClickListener;
+                AddNewClickListener history = this.addNewClickListener;
                 if (history == null) {
-                    history = new HistoryClickListener();
-                    this.historyClickListener = history;
+                    history = new AddNewClickListener();
+                    this.addNewClickListener = history;
                 }
                 viewModelOnAddNewClick = history.bind(viewModel);
-                AddClickListener add = this.addClickListener;
+                ChartClickListener add = this.chartClickListener;
                 if (add == null) {
-                    add = new AddClickListener();
-                    this.addClickListener = add;
+                    add = new ChartClickListener();
+                    this.chartClickListener = add;
                 }
                 viewModelOnChartClick = add.bind(viewModel);
-                ShareClickListener share = this.shareClickListener;
+                HelpClickListener share = this.helpClickListener;
                 if (share == null) {
-                    share = new ShareClickListener();
-                    this.shareClickListener = share;
+                    share = new HelpClickListener();
+                    this.helpClickListener = share;
                 }
                 viewModelOnHelpClick = share.bind(viewModel);
             } else {
@@ -316,10 +316,10 @@ public class FragmentBodyWeightManagementBindingImpl extends FragmentBodyWeightM
     /**
      * Forwards clicks to onChartClick; bind returns null for a null model, which detaches it.
      */
-    public static class AddClickListener implements View.OnClickListener {
+    public static class ChartClickListener implements View.OnClickListener {
         private BodyWeightManagementViewModel model;
 
-        public AddClickListener bind(BodyWeightManagementViewModel model2) {
+        public ChartClickListener bind(BodyWeightManagementViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -336,10 +336,10 @@ public class FragmentBodyWeightManagementBindingImpl extends FragmentBodyWeightM
     /**
      * Forwards clicks to onHistoryClick; bind returns null for a null model.
      */
-    public static class EditClickListener implements View.OnClickListener {
+    public static class HistoryClickListener implements View.OnClickListener {
         private BodyWeightManagementViewModel model;
 
-        public EditClickListener bind(BodyWeightManagementViewModel model2) {
+        public HistoryClickListener bind(BodyWeightManagementViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -356,10 +356,10 @@ public class FragmentBodyWeightManagementBindingImpl extends FragmentBodyWeightM
     /**
      * Forwards clicks to onAddNewClick; bind returns null for a null model.
      */
-    public static class HistoryClickListener implements View.OnClickListener {
+    public static class AddNewClickListener implements View.OnClickListener {
         private BodyWeightManagementViewModel model;
 
-        public HistoryClickListener bind(BodyWeightManagementViewModel model2) {
+        public AddNewClickListener bind(BodyWeightManagementViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;
@@ -376,10 +376,10 @@ public class FragmentBodyWeightManagementBindingImpl extends FragmentBodyWeightM
     /**
      * Forwards clicks to onHelpClick; bind returns null for a null model.
      */
-    public static class ShareClickListener implements View.OnClickListener {
+    public static class HelpClickListener implements View.OnClickListener {
         private BodyWeightManagementViewModel model;
 
-        public ShareClickListener bind(BodyWeightManagementViewModel model2) {
+        public HelpClickListener bind(BodyWeightManagementViewModel model2) {
             this.model = model2;
             if (model2 == null) {
                 return null;

@@ -20,10 +20,10 @@ import jp.quanovel.android.presentation.screens.device_transfer.confirmation.Dev
 public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDeviceTransferConfirmationBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private CancelClickListener mFieldListener;
-    private SendClickListener mSendListener;
-    private BackClickListener mCancelListener;
+    private BackClickListener mFieldListener;
     private ConfirmClickListener mConfirmListener;
+    private ShareDeviceTransferCodeClickListener mBackListener;
+    private TogglePasswordClickListener mTogglePasswordListener;
     // Two-way binding: pushes the edited text back to the view model
     private InverseBindingListener mNameListener = new InverseBindingListener() {
         @Override
@@ -81,11 +81,11 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
      * null for a null view model, so the button ends up with no listener rather than one that
      * would dereference null on click.
      */
-    public static class ConfirmClickListener implements View.OnClickListener {
+    public static class TogglePasswordClickListener implements View.OnClickListener {
 
         private DeviceTransferConfirmationViewModel viewModel;
 
-        public ConfirmClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
+        public TogglePasswordClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
             this.viewModel = deviceTransferConfirmationViewModel;
             if (deviceTransferConfirmationViewModel == null) {
                 return null;
@@ -100,14 +100,14 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
     }
 
     /**
-     * Cached and re-pointed like ConfirmClickListener, and stored in mCancelListener. A null view
+     * Cached and re-pointed like TogglePasswordClickListener, and stored in mBackListener. A null view
      * model yields no listener.
      */
-    public static class BackClickListener implements View.OnClickListener {
+    public static class ShareDeviceTransferCodeClickListener implements View.OnClickListener {
 
         private DeviceTransferConfirmationViewModel viewModel;
 
-        public BackClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
+        public ShareDeviceTransferCodeClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
             this.viewModel = deviceTransferConfirmationViewModel;
             if (deviceTransferConfirmationViewModel == null) {
                 return null;
@@ -122,13 +122,13 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
     }
 
     /**
-     * Cached and re-pointed like ConfirmClickListener. A null view model yields no listener.
+     * Cached and re-pointed like TogglePasswordClickListener. A null view model yields no listener.
      */
-    public static class SendClickListener implements View.OnClickListener {
+    public static class ConfirmClickListener implements View.OnClickListener {
 
         private DeviceTransferConfirmationViewModel viewModel;
 
-        public SendClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
+        public ConfirmClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
             this.viewModel = deviceTransferConfirmationViewModel;
             if (deviceTransferConfirmationViewModel == null) {
                 return null;
@@ -143,14 +143,14 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
     }
 
     /**
-     * Cached and re-pointed like ConfirmClickListener, and stored in mFieldListener. A null view
+     * Cached and re-pointed like TogglePasswordClickListener, and stored in mFieldListener. A null view
      * model yields no listener.
      */
-    public static class CancelClickListener implements View.OnClickListener {
+    public static class BackClickListener implements View.OnClickListener {
 
         private DeviceTransferConfirmationViewModel viewModel;
 
-        public CancelClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
+        public BackClickListener bind(DeviceTransferConfirmationViewModel deviceTransferConfirmationViewModel) {
             this.viewModel = deviceTransferConfirmationViewModel;
             if (deviceTransferConfirmationViewModel == null) {
                 return null;
@@ -249,11 +249,11 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
     protected void executeBindings() {
         int progressVisibility;
         long dirtyFlags;
-        ConfirmClickListener confirmClickListener;
+        TogglePasswordClickListener togglePasswordClickListener;
         String passwordToggleText;
-        SendClickListener sendClickListener;
-        CancelClickListener cancelClickListener;
+        ConfirmClickListener confirmClickListener;
         BackClickListener backClickListener;
+        ShareDeviceTransferCodeClickListener shareDeviceTransferCodeClickListener;
         String password;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -275,35 +275,35 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
             // 33 = 32 | 1: the listeners depend only on which view model is bound, not on any
             // single property.
             if ((dirtyFlags & 33) == 0 || deviceTransferConfirmationViewModel == null) {
-                cancelClickListener = null;
-                confirmClickListener = null;
-                sendClickListener = null;
                 backClickListener = null;
+                togglePasswordClickListener = null;
+                confirmClickListener = null;
+                shareDeviceTransferCodeClickListener = null;
             } else {
-                CancelClickListener cachedCancelClickListener = this.mFieldListener;
+                BackClickListener cachedCancelClickListener = this.mFieldListener;
                 if (cachedCancelClickListener == null) {
-                    cachedCancelClickListener = new CancelClickListener();
+                    cachedCancelClickListener = new BackClickListener();
                     this.mFieldListener = cachedCancelClickListener;
                 }
-                cancelClickListener = cachedCancelClickListener.bind(deviceTransferConfirmationViewModel);
-                SendClickListener cachedSendClickListener = this.mSendListener;
+                backClickListener = cachedCancelClickListener.bind(deviceTransferConfirmationViewModel);
+                ConfirmClickListener cachedSendClickListener = this.mConfirmListener;
                 if (cachedSendClickListener == null) {
-                    cachedSendClickListener = new SendClickListener();
-                    this.mSendListener = cachedSendClickListener;
+                    cachedSendClickListener = new ConfirmClickListener();
+                    this.mConfirmListener = cachedSendClickListener;
                 }
-                sendClickListener = cachedSendClickListener.bind(deviceTransferConfirmationViewModel);
-                BackClickListener cachedBackClickListener = this.mCancelListener;
+                confirmClickListener = cachedSendClickListener.bind(deviceTransferConfirmationViewModel);
+                ShareDeviceTransferCodeClickListener cachedBackClickListener = this.mBackListener;
                 if (cachedBackClickListener == null) {
-                    cachedBackClickListener = new BackClickListener();
-                    this.mCancelListener = cachedBackClickListener;
+                    cachedBackClickListener = new ShareDeviceTransferCodeClickListener();
+                    this.mBackListener = cachedBackClickListener;
                 }
-                backClickListener = cachedBackClickListener.bind(deviceTransferConfirmationViewModel);
-                ConfirmClickListener cachedConfirmClickListener = this.mConfirmListener;
+                shareDeviceTransferCodeClickListener = cachedBackClickListener.bind(deviceTransferConfirmationViewModel);
+                TogglePasswordClickListener cachedConfirmClickListener = this.mTogglePasswordListener;
                 if (cachedConfirmClickListener == null) {
-                    cachedConfirmClickListener = new ConfirmClickListener();
-                    this.mConfirmListener = cachedConfirmClickListener;
+                    cachedConfirmClickListener = new TogglePasswordClickListener();
+                    this.mTogglePasswordListener = cachedConfirmClickListener;
                 }
-                confirmClickListener = cachedConfirmClickListener.bind(deviceTransferConfirmationViewModel);
+                togglePasswordClickListener = cachedConfirmClickListener.bind(deviceTransferConfirmationViewModel);
             }
             // 35 = 32 | 2 | 1.
             if ((dirtyFlags & 35) != 0 && deviceTransferConfirmationViewModel != null) {
@@ -325,10 +325,10 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
             }
         } else {
             passwordToggleText = null;
-            cancelClickListener = null;
-            confirmClickListener = null;
-            sendClickListener = null;
             backClickListener = null;
+            togglePasswordClickListener = null;
+            confirmClickListener = null;
+            shareDeviceTransferCodeClickListener = null;
             progressVisibility = 0;
             password = null;
         }
@@ -347,10 +347,10 @@ public class FragmentDeviceTransferConfirmationBindingImpl extends FragmentDevic
             // passwordToggleButton calls onTogglePasswordClick, shareButton calls
             // shareDeviceTransferCode, confirmButton calls onConfirmClick, and backButton calls
             // onBackClick.
-            this.passwordToggleButton.setOnClickListener(confirmClickListener);
-            this.shareButton.setOnClickListener(backClickListener);
-            this.confirmButton.setOnClickListener(sendClickListener);
-            this.backButton.setOnClickListener(cancelClickListener);
+            this.passwordToggleButton.setOnClickListener(togglePasswordClickListener);
+            this.shareButton.setOnClickListener(shareDeviceTransferCodeClickListener);
+            this.confirmButton.setOnClickListener(confirmClickListener);
+            this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 41) != 0) {
             TextViewBindingAdapter.setText(this.passwordToggleButton, passwordToggleText);

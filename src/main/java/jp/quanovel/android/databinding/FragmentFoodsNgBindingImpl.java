@@ -35,11 +35,11 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
     @NonNull
     private final LinearLayout layoutRow6;
     // variables
-    private OnFifthClickListener mViewModelOnSugarClickedAndroidViewViewOnClickListener;
-    private OnSecondClickListener mViewModelOnCaffeineClickedAndroidViewViewOnClickListener;
-    private OnThirdClickListener mViewModelOnCheeseClickedAndroidViewViewOnClickListener;
-    private OnEditClickListener mViewModelOnMeatClickedAndroidViewViewOnClickListener;
-    private OnFirstClickListener mViewModelOnFishClickedAndroidViewViewOnClickListener;
+    private SugarClickListener mViewModelOnSugarClickedAndroidViewViewOnClickListener;
+    private CaffeineClickListener mViewModelOnCaffeineClickedAndroidViewViewOnClickListener;
+    private CheeseClickListener mViewModelOnCheeseClickedAndroidViewViewOnClickListener;
+    private MeatClickListener mViewModelOnMeatClickedAndroidViewViewOnClickListener;
+    private FishClickListener mViewModelOnFishClickedAndroidViewViewOnClickListener;
     // STATE FLAG
     private long mDirtyFlags = -1L;
 
@@ -117,11 +117,11 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
             mDirtyFlags = 0;
         }
         FoodsNgViewModel viewModel = this.viewModel;
-        OnFifthClickListener viewModelOnSugarClickedAndroidViewViewOnClickListener = null;
-        OnSecondClickListener viewModelOnCaffeineClickedAndroidViewViewOnClickListener = null;
-        OnThirdClickListener viewModelOnCheeseClickedAndroidViewViewOnClickListener = null;
-        OnEditClickListener viewModelOnMeatClickedAndroidViewViewOnClickListener = null;
-        OnFirstClickListener viewModelOnFishClickedAndroidViewViewOnClickListener = null;
+        SugarClickListener viewModelOnSugarClickedAndroidViewViewOnClickListener = null;
+        CaffeineClickListener viewModelOnCaffeineClickedAndroidViewViewOnClickListener = null;
+        CheeseClickListener viewModelOnCheeseClickedAndroidViewViewOnClickListener = null;
+        MeatClickListener viewModelOnMeatClickedAndroidViewViewOnClickListener = null;
+        FishClickListener viewModelOnFishClickedAndroidViewViewOnClickListener = null;
 
         // Either bit rebuilds all five listeners. For example, setViewModel alone gives 0x1 & 0x3
         // = 1.
@@ -134,27 +134,27 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
                 if (viewModel != null) {
                     // read viewModel::onCheeseClicked(android.view.View)
                     if (mViewModelOnCheeseClickedAndroidViewViewOnClickListener == null) {
-                        mViewModelOnCheeseClickedAndroidViewViewOnClickListener = new OnThirdClickListener();
+                        mViewModelOnCheeseClickedAndroidViewViewOnClickListener = new CheeseClickListener();
                     }
                     viewModelOnCheeseClickedAndroidViewViewOnClickListener = mViewModelOnCheeseClickedAndroidViewViewOnClickListener.withHandler(viewModel);
                     // read viewModel::onMeatClicked(android.view.View)
                     if (mViewModelOnMeatClickedAndroidViewViewOnClickListener == null) {
-                        mViewModelOnMeatClickedAndroidViewViewOnClickListener = new OnEditClickListener();
+                        mViewModelOnMeatClickedAndroidViewViewOnClickListener = new MeatClickListener();
                     }
                     viewModelOnMeatClickedAndroidViewViewOnClickListener = mViewModelOnMeatClickedAndroidViewViewOnClickListener.withHandler(viewModel);
                     // read viewModel::onFishClicked(android.view.View)
                     if (mViewModelOnFishClickedAndroidViewViewOnClickListener == null) {
-                        mViewModelOnFishClickedAndroidViewViewOnClickListener = new OnFirstClickListener();
+                        mViewModelOnFishClickedAndroidViewViewOnClickListener = new FishClickListener();
                     }
                     viewModelOnFishClickedAndroidViewViewOnClickListener = mViewModelOnFishClickedAndroidViewViewOnClickListener.withHandler(viewModel);
                     // read viewModel::onCaffeineClicked(android.view.View)
                     if (mViewModelOnCaffeineClickedAndroidViewViewOnClickListener == null) {
-                        mViewModelOnCaffeineClickedAndroidViewViewOnClickListener = new OnSecondClickListener();
+                        mViewModelOnCaffeineClickedAndroidViewViewOnClickListener = new CaffeineClickListener();
                     }
                     viewModelOnCaffeineClickedAndroidViewViewOnClickListener = mViewModelOnCaffeineClickedAndroidViewViewOnClickListener.withHandler(viewModel);
                     // read viewModel::onSugarClicked(android.view.View)
                     if (mViewModelOnSugarClickedAndroidViewViewOnClickListener == null) {
-                        mViewModelOnSugarClickedAndroidViewViewOnClickListener = new OnFifthClickListener();
+                        mViewModelOnSugarClickedAndroidViewViewOnClickListener = new SugarClickListener();
                     }
                     viewModelOnSugarClickedAndroidViewViewOnClickListener = mViewModelOnSugarClickedAndroidViewViewOnClickListener.withHandler(viewModel);
                 }
@@ -173,13 +173,13 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
 
     // Listener Stub Implementations
 
-    public static class OnFirstClickListener implements android.view.View.OnClickListener{
+    public static class FishClickListener implements android.view.View.OnClickListener{
         private FoodsNgViewModel value;
         /**
          * A null value returns null, so the caller sets no listener rather than one whose onClick
          * would dereference null.
          */
-        public OnFirstClickListener withHandler(FoodsNgViewModel value) {
+        public FishClickListener withHandler(FoodsNgViewModel value) {
             this.value = value;
             if (value == null) {
                 return null;
@@ -193,9 +193,9 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
             this.value.onFishClicked(arg0); 
         }
     }
-    public static class OnEditClickListener implements android.view.View.OnClickListener{
+    public static class MeatClickListener implements android.view.View.OnClickListener{
         private FoodsNgViewModel value;
-        public OnEditClickListener withHandler(FoodsNgViewModel value) {
+        public MeatClickListener withHandler(FoodsNgViewModel value) {
             this.value = value;
             if (value == null) {
                 return null;
@@ -207,9 +207,9 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
             this.value.onMeatClicked(arg0); 
         }
     }
-    public static class OnFifthClickListener implements android.view.View.OnClickListener{
+    public static class SugarClickListener implements android.view.View.OnClickListener{
         private FoodsNgViewModel value;
-        public OnFifthClickListener withHandler(FoodsNgViewModel value) {
+        public SugarClickListener withHandler(FoodsNgViewModel value) {
             this.value = value;
             if (value == null) {
                 return null;
@@ -221,9 +221,9 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
             this.value.onSugarClicked(arg0); 
         }
     }
-    public static class OnThirdClickListener implements android.view.View.OnClickListener{
+    public static class CheeseClickListener implements android.view.View.OnClickListener{
         private FoodsNgViewModel value;
-        public OnThirdClickListener withHandler(FoodsNgViewModel value) {
+        public CheeseClickListener withHandler(FoodsNgViewModel value) {
             this.value = value;
             if (value == null) {
                 return null;
@@ -235,9 +235,9 @@ public class FragmentFoodsNgBindingImpl extends FragmentFoodsNgBinding  {
             this.value.onCheeseClicked(arg0); 
         }
     }
-    public static class OnSecondClickListener implements android.view.View.OnClickListener{
+    public static class CaffeineClickListener implements android.view.View.OnClickListener{
         private FoodsNgViewModel value;
-        public OnSecondClickListener withHandler(FoodsNgViewModel value) {
+        public CaffeineClickListener withHandler(FoodsNgViewModel value) {
             this.value = value;
             if (value == null) {
                 return null;

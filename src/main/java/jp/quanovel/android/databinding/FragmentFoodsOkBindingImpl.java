@@ -37,15 +37,15 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
      * the current view model.
      */
     @Nullable
-    private CancelClickListener mPresenterOnCalciumClickAndroidViewViewOnClickListener;
+    private CalciumClickListener mPresenterOnCalciumClickAndroidViewViewOnClickListener;
     @Nullable
-    private SaveClickListener mPresenterOnIronClickAndroidViewViewOnClickListener;
+    private IronClickListener mPresenterOnIronClickAndroidViewViewOnClickListener;
     @Nullable
-    private ShareClickListener mPresenterOnFolateClickAndroidViewViewOnClickListener;
+    private FolateClickListener mPresenterOnFolateClickAndroidViewViewOnClickListener;
     @Nullable
-    private EditClickListener mPresenterOnEpaDhaClickAndroidViewViewOnClickListener;
+    private EpaDhaClickListener mPresenterOnEpaDhaClickAndroidViewViewOnClickListener;
     @Nullable
-    private DeleteClickListener mPresenterOnVitaminAClickAndroidViewViewOnClickListener;
+    private VitaminAClickListener mPresenterOnVitaminAClickAndroidViewViewOnClickListener;
 
     public FragmentFoodsOkBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, and indexes 0 to 5 must match the casts in the
@@ -133,11 +133,11 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
         }
         // localize variables for thread safety
         jp.quanovel.android.presentation.screens.foods.ok.FoodsOkViewModel presenter = viewModel;
-        CancelClickListener presenterOnCalciumClickAndroidViewViewOnClickListener = null;
-        SaveClickListener presenterOnIronClickAndroidViewViewOnClickListener = null;
-        ShareClickListener presenterOnFolateClickAndroidViewViewOnClickListener = null;
-        EditClickListener presenterOnEpaDhaClickAndroidViewViewOnClickListener = null;
-        DeleteClickListener presenterOnVitaminAClickAndroidViewViewOnClickListener = null;
+        CalciumClickListener presenterOnCalciumClickAndroidViewViewOnClickListener = null;
+        IronClickListener presenterOnIronClickAndroidViewViewOnClickListener = null;
+        FolateClickListener presenterOnFolateClickAndroidViewViewOnClickListener = null;
+        EpaDhaClickListener presenterOnEpaDhaClickAndroidViewViewOnClickListener = null;
+        VitaminAClickListener presenterOnVitaminAClickAndroidViewViewOnClickListener = null;
 
         // 0x3 covers a new view model (0x1) and a full invalidation (0x2). With a null view model
         // all five listeners stay null.
@@ -146,7 +146,7 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
                     // read presenter::onCalciumClick
                     presenterOnCalciumClickAndroidViewViewOnClickListener = mPresenterOnCalciumClickAndroidViewViewOnClickListener;
                     if (presenterOnCalciumClickAndroidViewViewOnClickListener == null) {
-                        presenterOnCalciumClickAndroidViewViewOnClickListener = new CancelClickListener();
+                        presenterOnCalciumClickAndroidViewViewOnClickListener = new CalciumClickListener();
                         mPresenterOnCalciumClickAndroidViewViewOnClickListener = presenterOnCalciumClickAndroidViewViewOnClickListener;
                     }
                     // presenter is non-null here, so setValue returns the cached instance itself.
@@ -154,28 +154,28 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
                     // read presenter::onIronClick
                     presenterOnIronClickAndroidViewViewOnClickListener = mPresenterOnIronClickAndroidViewViewOnClickListener;
                     if (presenterOnIronClickAndroidViewViewOnClickListener == null) {
-                        presenterOnIronClickAndroidViewViewOnClickListener = new SaveClickListener();
+                        presenterOnIronClickAndroidViewViewOnClickListener = new IronClickListener();
                         mPresenterOnIronClickAndroidViewViewOnClickListener = presenterOnIronClickAndroidViewViewOnClickListener;
                     }
                     presenterOnIronClickAndroidViewViewOnClickListener = presenterOnIronClickAndroidViewViewOnClickListener.setValue(presenter);
                     // read presenter::onFolateClick
                     presenterOnFolateClickAndroidViewViewOnClickListener = mPresenterOnFolateClickAndroidViewViewOnClickListener;
                     if (presenterOnFolateClickAndroidViewViewOnClickListener == null) {
-                        presenterOnFolateClickAndroidViewViewOnClickListener = new ShareClickListener();
+                        presenterOnFolateClickAndroidViewViewOnClickListener = new FolateClickListener();
                         mPresenterOnFolateClickAndroidViewViewOnClickListener = presenterOnFolateClickAndroidViewViewOnClickListener;
                     }
                     presenterOnFolateClickAndroidViewViewOnClickListener = presenterOnFolateClickAndroidViewViewOnClickListener.setValue(presenter);
                     // read presenter::onEpaDhaClick
                     presenterOnEpaDhaClickAndroidViewViewOnClickListener = mPresenterOnEpaDhaClickAndroidViewViewOnClickListener;
                     if (presenterOnEpaDhaClickAndroidViewViewOnClickListener == null) {
-                        presenterOnEpaDhaClickAndroidViewViewOnClickListener = new EditClickListener();
+                        presenterOnEpaDhaClickAndroidViewViewOnClickListener = new EpaDhaClickListener();
                         mPresenterOnEpaDhaClickAndroidViewViewOnClickListener = presenterOnEpaDhaClickAndroidViewViewOnClickListener;
                     }
                     presenterOnEpaDhaClickAndroidViewViewOnClickListener = presenterOnEpaDhaClickAndroidViewViewOnClickListener.setValue(presenter);
                     // read presenter::onVitaminAClick
                     presenterOnVitaminAClickAndroidViewViewOnClickListener = mPresenterOnVitaminAClickAndroidViewViewOnClickListener;
                     if (presenterOnVitaminAClickAndroidViewViewOnClickListener == null) {
-                        presenterOnVitaminAClickAndroidViewViewOnClickListener = new DeleteClickListener();
+                        presenterOnVitaminAClickAndroidViewViewOnClickListener = new VitaminAClickListener();
                         mPresenterOnVitaminAClickAndroidViewViewOnClickListener = presenterOnVitaminAClickAndroidViewViewOnClickListener;
                     }
                     presenterOnVitaminAClickAndroidViewViewOnClickListener = presenterOnVitaminAClickAndroidViewViewOnClickListener.setValue(presenter);
@@ -193,13 +193,13 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class CalciumClickListener implements android.view.View.OnClickListener{
         private FoodsOkViewModel presenter;
         /**
          * Returns null for a null model, so the caller attaches no listener. A listener with a
          * null model would throw on click.
          */
-        public CancelClickListener setValue(FoodsOkViewModel object) {
+        public CalciumClickListener setValue(FoodsOkViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -208,9 +208,9 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
             this.presenter.onCalciumClick(arg0);
         }
     }
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class VitaminAClickListener implements android.view.View.OnClickListener{
         private FoodsOkViewModel presenter;
-        public DeleteClickListener setValue(FoodsOkViewModel object) {
+        public VitaminAClickListener setValue(FoodsOkViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -219,9 +219,9 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
             this.presenter.onVitaminAClick(arg0);
         }
     }
-    public static class EditClickListener implements android.view.View.OnClickListener{
+    public static class EpaDhaClickListener implements android.view.View.OnClickListener{
         private FoodsOkViewModel presenter;
-        public EditClickListener setValue(FoodsOkViewModel object) {
+        public EpaDhaClickListener setValue(FoodsOkViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -230,9 +230,9 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
             this.presenter.onEpaDhaClick(arg0);
         }
     }
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class IronClickListener implements android.view.View.OnClickListener{
         private FoodsOkViewModel presenter;
-        public SaveClickListener setValue(FoodsOkViewModel object) {
+        public IronClickListener setValue(FoodsOkViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -241,9 +241,9 @@ public class FragmentFoodsOkBindingImpl extends FragmentFoodsOkBinding  {
             this.presenter.onIronClick(arg0);
         }
     }
-    public static class ShareClickListener implements android.view.View.OnClickListener{
+    public static class FolateClickListener implements android.view.View.OnClickListener{
         private FoodsOkViewModel presenter;
-        public ShareClickListener setValue(FoodsOkViewModel object) {
+        public FolateClickListener setValue(FoodsOkViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }

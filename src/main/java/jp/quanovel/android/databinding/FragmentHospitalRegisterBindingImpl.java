@@ -47,13 +47,13 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
     @Nullable
     private NextClickListener viewModelChoice;
     @Nullable
-    private DeleteClickListener deleteListener;
+    private ClearClickListener clearListener;
     @Nullable
-    private SaveClickListener saveListener;
+    private LoadHospitalsByCityClickListener loadHospitalsByCityListener;
     @Nullable
-    private CancelClickListener cancelListener;
+    private LoadCitiesClickListener loadCitiesListener;
     @Nullable
-    private ChoiceClickListener choiceListener;
+    private LoadCitiesByPrefectureClickListener loadCitiesByPrefectureListener;
 
     private long dirtyFlags = -1L;
     public FragmentHospitalRegisterBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -174,10 +174,10 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
         jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitleText = null;
         NextClickListener viewModelNextListener;
-        DeleteClickListener viewModelDeleteListener;
-        SaveClickListener viewModelSaveListener;
-        CancelClickListener viewModelCancelListener;
-        ChoiceClickListener viewModelChoiceListener;
+        ClearClickListener viewModelDeleteListener;
+        LoadHospitalsByCityClickListener viewModelSaveListener;
+        LoadCitiesClickListener viewModelCancelListener;
+        LoadCitiesByPrefectureClickListener viewModelChoiceListener;
         boolean viewModelTitleTextNotNull;
         int titleRowVisibility;
         java.lang.String viewModelActionText;
@@ -192,10 +192,10 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             // rebuilt only for a new model or a full invalidate.
             if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
                 viewModelNextListener = (((viewModelChoice) == null) ? (viewModelChoice = new NextClickListener()) : viewModelChoice).setValue(viewModel);
-                viewModelDeleteListener = (((deleteListener) == null) ? (deleteListener = new DeleteClickListener()) : deleteListener).setValue(viewModel);
-                viewModelSaveListener = (((saveListener) == null) ? (saveListener = new SaveClickListener()) : saveListener).setValue(viewModel);
-                viewModelCancelListener = (((cancelListener) == null) ? (cancelListener = new CancelClickListener()) : cancelListener).setValue(viewModel);
-                viewModelChoiceListener = (((choiceListener) == null) ? (choiceListener = new ChoiceClickListener()) : choiceListener).setValue(viewModel);
+                viewModelDeleteListener = (((clearListener) == null) ? (clearListener = new ClearClickListener()) : clearListener).setValue(viewModel);
+                viewModelSaveListener = (((loadHospitalsByCityListener) == null) ? (loadHospitalsByCityListener = new LoadHospitalsByCityClickListener()) : loadHospitalsByCityListener).setValue(viewModel);
+                viewModelCancelListener = (((loadCitiesListener) == null) ? (loadCitiesListener = new LoadCitiesClickListener()) : loadCitiesListener).setValue(viewModel);
+                viewModelChoiceListener = (((loadCitiesByPrefectureListener) == null) ? (loadCitiesByPrefectureListener = new LoadCitiesByPrefectureClickListener()) : loadCitiesByPrefectureListener).setValue(viewModel);
             } else {
                 viewModelNextListener = null;
                 viewModelDeleteListener = null;
@@ -300,9 +300,9 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             this.value.onNextClick(arg0);
         }
     }
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class ClearClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value;
-        public DeleteClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
+        public ClearClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -311,9 +311,9 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             this.value.onClearClick(arg0);
         }
     }
-    public static class SaveClickListener implements android.view.View.OnClickListener{
+    public static class LoadHospitalsByCityClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value;
-        public SaveClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
+        public LoadHospitalsByCityClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -322,9 +322,9 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             this.value.loadHospitalsByCity(arg0);
         }
     }
-    public static class CancelClickListener implements android.view.View.OnClickListener{
+    public static class LoadCitiesClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value;
-        public CancelClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
+        public LoadCitiesClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -333,9 +333,9 @@ public class FragmentHospitalRegisterBindingImpl extends FragmentHospitalRegiste
             this.value.loadCities(arg0);
         }
     }
-    public static class ChoiceClickListener implements android.view.View.OnClickListener{
+    public static class LoadCitiesByPrefectureClickListener implements android.view.View.OnClickListener{
         private jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value;
-        public ChoiceClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
+        public LoadCitiesByPrefectureClickListener setValue(jp.quanovel.android.presentation.screens.hospital_register.HospitalRegisterViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

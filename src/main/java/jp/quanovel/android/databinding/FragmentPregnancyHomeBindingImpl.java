@@ -97,19 +97,19 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
     private final ImageView moreButton;
     // listeners
     @Nullable
-    private FragmentPregnancyHomeBindingImpl.DetailClickListener detailListener;
-    @Nullable
-    private FragmentPregnancyHomeBindingImpl.CardClickListener cardListener;
-    @Nullable
-    private FragmentPregnancyHomeBindingImpl.MessageClickListener messageListener;
-    @Nullable
-    private FragmentPregnancyHomeBindingImpl.PhotoClickListener photoListener;
+    private FragmentPregnancyHomeBindingImpl.StateClickListener stateListener;
     @Nullable
     private FragmentPregnancyHomeBindingImpl.ShareClickListener shareListener;
     @Nullable
-    private FragmentPregnancyHomeBindingImpl.DeleteClickListener deleteListener;
+    private FragmentPregnancyHomeBindingImpl.VideoClickListener videoListener;
     @Nullable
-    private FragmentPregnancyHomeBindingImpl.EditClickListener editListener;
+    private FragmentPregnancyHomeBindingImpl.DiaryClickListener diaryListener;
+    @Nullable
+    private FragmentPregnancyHomeBindingImpl.AddRecordClickListener addRecordListener;
+    @Nullable
+    private FragmentPregnancyHomeBindingImpl.RefreshClickListener refreshListener;
+    @Nullable
+    private FragmentPregnancyHomeBindingImpl.WeekDetailClickListener weekDetailListener;
 
     /**
      * Starts with every bit set, so the binding counts as pending as soon as the field exists. The
@@ -371,13 +371,13 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             this.dirtyFlags = 0;
         }
         HomeViewModel viewModel = this.viewModel;
-        FragmentPregnancyHomeBindingImpl.DetailClickListener viewModelOnStateClickAndroidViewViewAndroid = null;
-        FragmentPregnancyHomeBindingImpl.CardClickListener viewModelOnShareClickAndroidViewViewAndroid = null;
-        FragmentPregnancyHomeBindingImpl.MessageClickListener viewModelOnVideoClickAndroidViewViewAndroid = null;
-        FragmentPregnancyHomeBindingImpl.PhotoClickListener viewModelOnDiaryClickAndroidViewViewAndroid = null;
-        FragmentPregnancyHomeBindingImpl.ShareClickListener viewModelOnAddRecordClickAndroidViewViewAndroid = null;
-        FragmentPregnancyHomeBindingImpl.DeleteClickListener viewModelOnRefreshClickAndroidViewViewAndroid = null;
-        FragmentPregnancyHomeBindingImpl.EditClickListener viewModelOnWeekDetailClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.StateClickListener viewModelOnStateClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.ShareClickListener viewModelOnShareClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.VideoClickListener viewModelOnVideoClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.DiaryClickListener viewModelOnDiaryClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.AddRecordClickListener viewModelOnAddRecordClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.RefreshClickListener viewModelOnRefreshClickAndroidViewViewAndroid = null;
+        FragmentPregnancyHomeBindingImpl.WeekDetailClickListener viewModelOnWeekDetailClickAndroidViewViewAndroid = null;
         String viewModelGetDisplayName = null;
         String birthRemaining = null;
         int adContainerVisibility = 0;
@@ -408,34 +408,34 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
             // when listeners are applied.
             if (((dirtyFlags & 0x100001L) != 0)) {
                 if (viewModel != null) {
-                    if (this.detailListener == null) {
-                        this.detailListener = new FragmentPregnancyHomeBindingImpl.DetailClickListener();
+                    if (this.stateListener == null) {
+                        this.stateListener = new FragmentPregnancyHomeBindingImpl.StateClickListener();
                     }
-                    viewModelOnStateClickAndroidViewViewAndroid = this.detailListener.setValue(viewModel);
-                    if (this.cardListener == null) {
-                        this.cardListener = new FragmentPregnancyHomeBindingImpl.CardClickListener();
-                    }
-                    viewModelOnShareClickAndroidViewViewAndroid = this.cardListener.setValue(viewModel);
-                    if (this.messageListener == null) {
-                        this.messageListener = new FragmentPregnancyHomeBindingImpl.MessageClickListener();
-                    }
-                    viewModelOnVideoClickAndroidViewViewAndroid = this.messageListener.setValue(viewModel);
-                    if (this.photoListener == null) {
-                        this.photoListener = new FragmentPregnancyHomeBindingImpl.PhotoClickListener();
-                    }
-                    viewModelOnDiaryClickAndroidViewViewAndroid = this.photoListener.setValue(viewModel);
+                    viewModelOnStateClickAndroidViewViewAndroid = this.stateListener.setValue(viewModel);
                     if (this.shareListener == null) {
                         this.shareListener = new FragmentPregnancyHomeBindingImpl.ShareClickListener();
                     }
-                    viewModelOnAddRecordClickAndroidViewViewAndroid = this.shareListener.setValue(viewModel);
-                    if (this.deleteListener == null) {
-                        this.deleteListener = new FragmentPregnancyHomeBindingImpl.DeleteClickListener();
+                    viewModelOnShareClickAndroidViewViewAndroid = this.shareListener.setValue(viewModel);
+                    if (this.videoListener == null) {
+                        this.videoListener = new FragmentPregnancyHomeBindingImpl.VideoClickListener();
                     }
-                    viewModelOnRefreshClickAndroidViewViewAndroid = this.deleteListener.setValue(viewModel);
-                    if (this.editListener == null) {
-                        this.editListener = new FragmentPregnancyHomeBindingImpl.EditClickListener();
+                    viewModelOnVideoClickAndroidViewViewAndroid = this.videoListener.setValue(viewModel);
+                    if (this.diaryListener == null) {
+                        this.diaryListener = new FragmentPregnancyHomeBindingImpl.DiaryClickListener();
                     }
-                    viewModelOnWeekDetailClickAndroidViewViewAndroid = this.editListener.setValue(viewModel);
+                    viewModelOnDiaryClickAndroidViewViewAndroid = this.diaryListener.setValue(viewModel);
+                    if (this.addRecordListener == null) {
+                        this.addRecordListener = new FragmentPregnancyHomeBindingImpl.AddRecordClickListener();
+                    }
+                    viewModelOnAddRecordClickAndroidViewViewAndroid = this.addRecordListener.setValue(viewModel);
+                    if (this.refreshListener == null) {
+                        this.refreshListener = new FragmentPregnancyHomeBindingImpl.RefreshClickListener();
+                    }
+                    viewModelOnRefreshClickAndroidViewViewAndroid = this.refreshListener.setValue(viewModel);
+                    if (this.weekDetailListener == null) {
+                        this.weekDetailListener = new FragmentPregnancyHomeBindingImpl.WeekDetailClickListener();
+                    }
+                    viewModelOnWeekDetailClickAndroidViewViewAndroid = this.weekDetailListener.setValue(viewModel);
                 }
             }
             // Each mask combines bit 20 (full refresh), bit 0 (model replaced or notified as a
@@ -680,14 +680,14 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
     }
 
     // Listener Stub Implementations
-    public static class DetailClickListener implements android.view.View.OnClickListener {
+    public static class StateClickListener implements android.view.View.OnClickListener {
         /**
          * Holds the model for one click route. setValue returns null for a null model so the
          * caller installs no listener, and onClick therefore relies on a non-null model.
          */
         private HomeViewModel viewModel;
 
-        public DetailClickListener setValue(HomeViewModel viewModel) {
+        public StateClickListener setValue(HomeViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -695,48 +695,6 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         @Override
         public void onClick(android.view.View view) {
             this.viewModel.onStateClick(view);
-        }
-    }
-
-    public static class CardClickListener implements android.view.View.OnClickListener {
-        private HomeViewModel viewModel;
-
-        public CardClickListener setValue(HomeViewModel viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View view) {
-            this.viewModel.onShareClick(view);
-        }
-    }
-
-    public static class MessageClickListener implements android.view.View.OnClickListener {
-        private HomeViewModel viewModel;
-
-        public MessageClickListener setValue(HomeViewModel viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View view) {
-            this.viewModel.onVideoClick(view);
-        }
-    }
-
-    public static class PhotoClickListener implements android.view.View.OnClickListener {
-        private HomeViewModel viewModel;
-
-        public PhotoClickListener setValue(HomeViewModel viewModel) {
-            this.viewModel = viewModel;
-            return viewModel == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View view) {
-            this.viewModel.onDiaryClick(view);
         }
     }
 
@@ -750,14 +708,56 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
 
         @Override
         public void onClick(android.view.View view) {
+            this.viewModel.onShareClick(view);
+        }
+    }
+
+    public static class VideoClickListener implements android.view.View.OnClickListener {
+        private HomeViewModel viewModel;
+
+        public VideoClickListener setValue(HomeViewModel viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            this.viewModel.onVideoClick(view);
+        }
+    }
+
+    public static class DiaryClickListener implements android.view.View.OnClickListener {
+        private HomeViewModel viewModel;
+
+        public DiaryClickListener setValue(HomeViewModel viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            this.viewModel.onDiaryClick(view);
+        }
+    }
+
+    public static class AddRecordClickListener implements android.view.View.OnClickListener {
+        private HomeViewModel viewModel;
+
+        public AddRecordClickListener setValue(HomeViewModel viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
             this.viewModel.onAddRecordClick(view);
         }
     }
 
-    public static class DeleteClickListener implements android.view.View.OnClickListener {
+    public static class RefreshClickListener implements android.view.View.OnClickListener {
         private HomeViewModel viewModel;
 
-        public DeleteClickListener setValue(HomeViewModel viewModel) {
+        public RefreshClickListener setValue(HomeViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }
@@ -768,10 +768,10 @@ public class FragmentPregnancyHomeBindingImpl extends FragmentPregnancyHomeBindi
         }
     }
 
-    public static class EditClickListener implements android.view.View.OnClickListener {
+    public static class WeekDetailClickListener implements android.view.View.OnClickListener {
         private HomeViewModel viewModel;
 
-        public EditClickListener setValue(HomeViewModel viewModel) {
+        public WeekDetailClickListener setValue(HomeViewModel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }

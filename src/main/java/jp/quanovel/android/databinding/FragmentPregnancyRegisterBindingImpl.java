@@ -45,15 +45,15 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
     @NonNull
     private final Button mboundView6;
     @Nullable
-    private FlagClickListener mPresenterOnFlagClickAndroidViewViewOnClickListener;
+    private CancelClickListener mPresenterOnFlagClickAndroidViewViewOnClickListener;
     @Nullable
-    private DeleteClickListener mPresenterOnDeleteClickAndroidViewViewOnClickListener;
+    private SaveClickListener mPresenterOnDeleteClickAndroidViewViewOnClickListener;
     @Nullable
-    private LinkClickListener mPresenterOnCloseClickedAndroidViewViewOnClickListener;
+    private CloseClickListener mPresenterOnCloseClickedAndroidViewViewOnClickListener;
     @Nullable
-    private DetailClickListener mPresenterOnDetailClickAndroidViewViewOnClickListener;
+    private NextClickListener mPresenterOnDetailClickAndroidViewViewOnClickListener;
     @Nullable
-    private MoreClickListener mPresenterOnNoDateClickedAndroidViewViewOnClickListener;
+    private NoDateClickListener mPresenterOnNoDateClickedAndroidViewViewOnClickListener;
 
     public FragmentPregnancyRegisterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -203,11 +203,11 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         java.lang.String registerButtonText = null;
         java.lang.String formattedDate = null;
             java.lang.String stateText = null;
-            FlagClickListener presenterOnFlagClickAndroidViewViewOnClickListener = null;
-            LinkClickListener presenterOnCloseClickedAndroidViewViewOnClickListener = null;
-            MoreClickListener presenterOnNoDateClickedAndroidViewViewOnClickListener = null;
-            DeleteClickListener presenterOnDeleteClickAndroidViewViewOnClickListener = null;
-            DetailClickListener presenterOnDetailClickAndroidViewViewOnClickListener = null;
+            CancelClickListener presenterOnFlagClickAndroidViewViewOnClickListener = null;
+            CloseClickListener presenterOnCloseClickedAndroidViewViewOnClickListener = null;
+            NoDateClickListener presenterOnNoDateClickedAndroidViewViewOnClickListener = null;
+            SaveClickListener presenterOnDeleteClickAndroidViewViewOnClickListener = null;
+            NextClickListener presenterOnDetailClickAndroidViewViewOnClickListener = null;
 
         // 0xff is the union of all bits, so every read is skipped when nothing is dirty.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -217,15 +217,15 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
                 if ((dirtyFlags & 0x81L) != 0) {
                     if (presenter != null) {
                         // read Presenter.onCloseClicked(android.view.View) android.view.View.OnClickListener
-                        presenterOnCloseClickedAndroidViewViewOnClickListener = ((mPresenterOnCloseClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnCloseClickedAndroidViewViewOnClickListener = new LinkClickListener()) : mPresenterOnCloseClickedAndroidViewViewOnClickListener).setValue(presenter);
+                        presenterOnCloseClickedAndroidViewViewOnClickListener = ((mPresenterOnCloseClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnCloseClickedAndroidViewViewOnClickListener = new CloseClickListener()) : mPresenterOnCloseClickedAndroidViewViewOnClickListener).setValue(presenter);
                         // read Presenter.onSaveClick(android.view.View) android.view.View.OnClickListener
-                        presenterOnDeleteClickAndroidViewViewOnClickListener = ((mPresenterOnDeleteClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDeleteClickAndroidViewViewOnClickListener = new DeleteClickListener()) : mPresenterOnDeleteClickAndroidViewViewOnClickListener).setValue(presenter);
+                        presenterOnDeleteClickAndroidViewViewOnClickListener = ((mPresenterOnDeleteClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDeleteClickAndroidViewViewOnClickListener = new SaveClickListener()) : mPresenterOnDeleteClickAndroidViewViewOnClickListener).setValue(presenter);
                         // read Presenter.onNextClick(android.view.View) android.view.View.OnClickListener
-                        presenterOnDetailClickAndroidViewViewOnClickListener = ((mPresenterOnDetailClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDetailClickAndroidViewViewOnClickListener = new DetailClickListener()) : mPresenterOnDetailClickAndroidViewViewOnClickListener).setValue(presenter);
+                        presenterOnDetailClickAndroidViewViewOnClickListener = ((mPresenterOnDetailClickAndroidViewViewOnClickListener == null) ? (mPresenterOnDetailClickAndroidViewViewOnClickListener = new NextClickListener()) : mPresenterOnDetailClickAndroidViewViewOnClickListener).setValue(presenter);
                         // read Presenter.onCancelClick(android.view.View) android.view.View.OnClickListener
-                        presenterOnFlagClickAndroidViewViewOnClickListener = ((mPresenterOnFlagClickAndroidViewViewOnClickListener == null) ? (mPresenterOnFlagClickAndroidViewViewOnClickListener = new FlagClickListener()) : mPresenterOnFlagClickAndroidViewViewOnClickListener).setValue(presenter);
+                        presenterOnFlagClickAndroidViewViewOnClickListener = ((mPresenterOnFlagClickAndroidViewViewOnClickListener == null) ? (mPresenterOnFlagClickAndroidViewViewOnClickListener = new CancelClickListener()) : mPresenterOnFlagClickAndroidViewViewOnClickListener).setValue(presenter);
                         // read Presenter.onNoDateClicked(android.view.View) android.view.View.OnClickListener
-                        presenterOnNoDateClickedAndroidViewViewOnClickListener = ((mPresenterOnNoDateClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnNoDateClickedAndroidViewViewOnClickListener = new MoreClickListener()) : mPresenterOnNoDateClickedAndroidViewViewOnClickListener).setValue(presenter);
+                        presenterOnNoDateClickedAndroidViewViewOnClickListener = ((mPresenterOnNoDateClickedAndroidViewViewOnClickListener == null) ? (mPresenterOnNoDateClickedAndroidViewViewOnClickListener = new NoDateClickListener()) : mPresenterOnNoDateClickedAndroidViewViewOnClickListener).setValue(presenter);
                     }
                 }
                 // Each property mask is 0x81 plus one bit. Example: id 115 sets 0x8, and 0x89 &
@@ -300,9 +300,9 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
         }
     }
     // Listener Stub Implementations
-    public static class DetailClickListener implements android.view.View.OnClickListener{
+    public static class NextClickListener implements android.view.View.OnClickListener{
         private PregnancyRegisterViewModel presenter;
-        public DetailClickListener setValue(PregnancyRegisterViewModel object) {
+        public NextClickListener setValue(PregnancyRegisterViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -311,9 +311,9 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
             this.presenter.onNextClick(arg0);
         }
     }
-    public static class DeleteClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private PregnancyRegisterViewModel presenter;
-        public DeleteClickListener setValue(PregnancyRegisterViewModel object) {
+        public SaveClickListener setValue(PregnancyRegisterViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -322,9 +322,9 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
             this.presenter.onSaveClick(arg0);
         }
     }
-    public static class FlagClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private PregnancyRegisterViewModel presenter;
-        public FlagClickListener setValue(PregnancyRegisterViewModel object) {
+        public CancelClickListener setValue(PregnancyRegisterViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -333,9 +333,9 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
             this.presenter.onCancelClick(arg0);
         }
     }
-    public static class LinkClickListener implements android.view.View.OnClickListener{
+    public static class CloseClickListener implements android.view.View.OnClickListener{
         private PregnancyRegisterViewModel presenter;
-        public LinkClickListener setValue(PregnancyRegisterViewModel object) {
+        public CloseClickListener setValue(PregnancyRegisterViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }
@@ -344,9 +344,9 @@ public class FragmentPregnancyRegisterBindingImpl extends FragmentPregnancyRegis
             this.presenter.onCloseClicked(arg0);
         }
     }
-    public static class MoreClickListener implements android.view.View.OnClickListener{
+    public static class NoDateClickListener implements android.view.View.OnClickListener{
         private PregnancyRegisterViewModel presenter;
-        public MoreClickListener setValue(PregnancyRegisterViewModel object) {
+        public NoDateClickListener setValue(PregnancyRegisterViewModel object) {
             this.presenter = object;
             return object == null ? null : this;
         }

@@ -38,9 +38,9 @@ public class FragmentRegisterBirthedDateDialogBindingImpl extends FragmentRegist
     private final ImageView imageView;
     // listeners
     private NextClickListener sectionListener;
-    private BackClickListener backListener;
-    private NoticeClickListener noticeListener;
-    private TermsClickListener termsListener;
+    private ClearDateClickListener clearDateListener;
+    private CancelClickListener cancelListener;
+    private DatePickerClickListener datePickerListener;
     // status bit map
     private long pendingFlags = -1L;
 
@@ -168,9 +168,9 @@ public class FragmentRegisterBirthedDateDialogBindingImpl extends FragmentRegist
         RegisterBirthedDateViewModel viewModel = this.viewModel;
         String viewModelFormattedDate = null;
         NextClickListener viewModelOnNextClickedListener = null;
-        NoticeClickListener viewModelOnCancelClickedListener = null;
-        TermsClickListener viewModelOnDatePickerClickedListener = null;
-        BackClickListener viewModelOnClearDateClickedListener = null;
+        CancelClickListener viewModelOnCancelClickedListener = null;
+        DatePickerClickListener viewModelOnDatePickerClickedListener = null;
+        ClearDateClickListener viewModelOnClearDateClickedListener = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -199,20 +199,20 @@ public class FragmentRegisterBirthedDateDialogBindingImpl extends FragmentRegist
                             }
                             viewModelOnNextClickedListener = sectionListener.bindItem(viewModel);
                             // read viewModel::onCancelClicked
-                            if (noticeListener == null) {
-                                noticeListener = new NoticeClickListener();
+                            if (cancelListener == null) {
+                                cancelListener = new CancelClickListener();
                             }
-                            viewModelOnCancelClickedListener = noticeListener.bindItem(viewModel);
+                            viewModelOnCancelClickedListener = cancelListener.bindItem(viewModel);
                             // read viewModel::onDatePickerClicked
-                            if (termsListener == null) {
-                                termsListener = new TermsClickListener();
+                            if (datePickerListener == null) {
+                                datePickerListener = new DatePickerClickListener();
                             }
-                            viewModelOnDatePickerClickedListener = termsListener.bindItem(viewModel);
+                            viewModelOnDatePickerClickedListener = datePickerListener.bindItem(viewModel);
                             // read viewModel::onClearDateClicked
-                            if (backListener == null) {
-                                backListener = new BackClickListener();
+                            if (clearDateListener == null) {
+                                clearDateListener = new ClearDateClickListener();
                             }
-                            viewModelOnClearDateClickedListener = backListener.bindItem(viewModel);
+                            viewModelOnClearDateClickedListener = clearDateListener.bindItem(viewModel);
                         }
                 }
             // 0x19 = 0x1 | 0x8 | 0x10, so field 4 on its own re-reads only isDateValid.
@@ -265,10 +265,10 @@ public class FragmentRegisterBirthedDateDialogBindingImpl extends FragmentRegist
     /**
      * Forwards clicks to onCancelClicked; installed on imageView.
      */
-    public static class NoticeClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private RegisterBirthedDateViewModel item;
 
-        public NoticeClickListener bindItem(RegisterBirthedDateViewModel item) {
+        public CancelClickListener bindItem(RegisterBirthedDateViewModel item) {
             this.item = item;
             return this.item == null ? null : this;
         }
@@ -280,10 +280,10 @@ public class FragmentRegisterBirthedDateDialogBindingImpl extends FragmentRegist
     /**
      * Forwards clicks to onDatePickerClicked; installed on dayText.
      */
-    public static class TermsClickListener implements android.view.View.OnClickListener{
+    public static class DatePickerClickListener implements android.view.View.OnClickListener{
         private RegisterBirthedDateViewModel item;
 
-        public TermsClickListener bindItem(RegisterBirthedDateViewModel item) {
+        public DatePickerClickListener bindItem(RegisterBirthedDateViewModel item) {
             this.item = item;
             return this.item == null ? null : this;
         }
@@ -295,10 +295,10 @@ public class FragmentRegisterBirthedDateDialogBindingImpl extends FragmentRegist
     /**
      * Forwards clicks to onClearDateClicked; installed on backButton.
      */
-    public static class BackClickListener implements android.view.View.OnClickListener{
+    public static class ClearDateClickListener implements android.view.View.OnClickListener{
         private RegisterBirthedDateViewModel item;
 
-        public BackClickListener bindItem(RegisterBirthedDateViewModel item) {
+        public ClearDateClickListener bindItem(RegisterBirthedDateViewModel item) {
             this.item = item;
             return this.item == null ? null : this;
         }
