@@ -5,10 +5,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BaseObservable
 import jp.quanovel.android.model.Tool
 
-abstract class ToolItem : BaseObservable(), ListItem {
-
-    private lateinit var context: Context
-    private var tool: Tool? = null
+abstract class ToolItem(
+    private val context: Context,
+    private val tool: Tool?
+) : BaseObservable(), ListItem {
 
     override val type get() = ListItem.ItemType.TOOL
 
