@@ -105,6 +105,19 @@ public class ReadingTest {
     }
   }
 
+  /** A category's list that cannot load for want of a connection shows its error row with the retry. */
+  @Test
+  public void categoryListThatCannotLoadShowsItsRetry() {
+    RecyclerView menu = articlesTab();
+    AppDriver.scrollTo(menu, "食事と栄養");
+    driver.backend().stop();
+    AppDriver.tapRow(menu, "食事と栄養");
+    Activity articles = AppDriver.follow();
+
+    AppDriver.waitFor("the retry row", () -> AppDriver.withText(articles.getWindow().getDecorView(),
+        articles.getString(R.string.retry)) != null);
+  }
+
   @Test
   public void articleOfAChapterOpensItsPage() {
     AppDriver.tapRow(articlesTab(), "妊娠がわかったら");

@@ -209,6 +209,7 @@ class ArticleListViewModel(
                         // Only a category source has a current category, so only it gets the total
                         // entry prepended.
                         rebuildItems(prependTotalCategory(context, source.getCategory(), categories), articles)
+                        errorVisibility = View.GONE
                         listener?.onArticlesLoaded()
                     }
 
@@ -226,7 +227,6 @@ class ArticleListViewModel(
 
                     override fun onComplete() {
                         progressVisibility = View.GONE
-                        errorVisibility = View.GONE
                         isLoading = false
                     }
                 })
@@ -241,6 +241,7 @@ class ArticleListViewModel(
         val disposable = source.fetchArticles(object : ArticleSource.ArticlesCallback {
             override fun onSuccess(articles: List<Article3>) {
                 addArticles(articles)
+                errorVisibility = View.GONE
                 listener?.onArticlesLoaded()
             }
 
@@ -262,7 +263,6 @@ class ArticleListViewModel(
 
             override fun onComplete() {
                 progressVisibility = View.GONE
-                errorVisibility = View.GONE
                 isLoading = false
             }
         })
