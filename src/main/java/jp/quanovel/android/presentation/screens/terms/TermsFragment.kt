@@ -9,9 +9,10 @@ import jp.quanovel.android.injection.viewmodel.BaseWebFragment
 class TermsFragment : BaseWebFragment<TermsPresenter>() {
 
     /**
-     * Because require is false, this argument may be absent from the fragment's arguments.
+     * Because require is false, this argument may be absent from the fragment's arguments; then
+     * onResume logs no screen view.
      */
-    @Args(require = false) lateinit var from: Source
+    @JvmField @Args(require = false) var from: Source? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -23,7 +24,7 @@ class TermsFragment : BaseWebFragment<TermsPresenter>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.logTermsOpened(from)
+        from?.let { viewModel.logTermsOpened(it) }
     }
 
     /**

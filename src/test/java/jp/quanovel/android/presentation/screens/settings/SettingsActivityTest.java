@@ -100,6 +100,14 @@ public class SettingsActivityTest {
         assertEquals("file:///android_asset/licenses.html", page(licences));
     }
 
+    /** The terms screen opened without saying where from (its own fallback) still shows the terms. */
+    @Test
+    public void termsOpenedWithoutAnOriginAreShown() {
+        AppDriver.register(null);
+        Activity terms = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), TermsActivity.class));
+        assertTrue(page(terms).startsWith(terms.getString(R.string.terms_url)));
+    }
+
     /** The menu, as every single-fragment screen's content, starts below the toolbar, not under it. */
     @Test
     public void menuStartsBelowTheToolbar() {
