@@ -150,8 +150,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         mainHandler.post(rebind);
     }
 
-    /** Links the root view to this binding. */
+    /**
+     * Links the root view to this binding. The root holds it in its tag, as the runtime's does, so
+     * the binding lives as long as its views even where the caller keeps no reference to it.
+     */
     protected void setRootTag(View view) {
+        view.setTag(this);
         synchronized (BINDINGS) {
             BINDINGS.put(view, new WeakReference<>(this));
         }
