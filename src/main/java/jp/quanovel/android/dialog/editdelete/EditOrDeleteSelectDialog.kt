@@ -12,12 +12,18 @@ import jp.quanovel.android.databinding.FragmentEditOrDeleteSelectDialogBinding
 
 /**
  * Offers edit, delete or cancel. The listener is nullable, so without one every button only
- * dismisses the dialog.
+ * dismisses the dialog. The default gives the constructor without arguments that the system
+ * re-creates a dialog with; the listener is not saved, so a re-created dialog closes at once.
  */
-class EditOrDeleteSelectDialog(private val listener: EditOrDeleteSelectDialog.Listener?) : DialogFragment() {
+class EditOrDeleteSelectDialog(private val listener: EditOrDeleteSelectDialog.Listener? = null) : DialogFragment() {
     interface Listener {
         fun onEditSelected()
         fun onDeleteSelected()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -24,8 +24,10 @@ import org.joda.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -154,6 +156,38 @@ public class BodyWeightTest {
     AppDriver.waitFor("the post screen to finish", post::isFinishing);
     shadowOf(management).receiveResult(next, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
     AppDriver.waitFor("the gain feedback", () -> shown(management, BodyWeightPostFeedbackDialog.class) != null);
+  }
+
+  /**
+   * Job 28's deletion of today's weight, after turning the phone with the edit-or-delete choice,
+   * then with the delete question, open: each closes, and the turned screen still deletes it.
+   */
+  @Test
+  public void deleteDialogsOpenWhenTurnedCloseAndDeletingStillWorks() {
+    Intent intent = openManagement().getIntent();
+    new BodyWeightLocalDataSource(new BodyWeightOrmaStore(QuanoVelDatabase.builder(RuntimeEnvironment.getApplication()).build()))
+        .save(new BodyWeight(0, LocalDate.now(), 55.5f)).blockingAwait();
+    ActivityController<BodyWeightManagementActivity> management =
+        Robolectric.buildActivity(BodyWeightManagementActivity.class, intent).setup();
+    AppDriver.waitFor("today's weight", () -> AppDriver.texts(management.get().getWindow().getDecorView()).contains("55.5kg"));
+    String delete = management.get().getString(R.string.delete);
+
+    AppDriver.bound(content(management.get()), "addIcon").performClick();
+    AppDriver.waitForDialogText(delete);
+    management.recreate();
+    AppDriver.bound(content(management.get()), "addIcon").performClick();
+    AppDriver.tap(management.get(), delete);
+    String question = management.get().getString(R.string.is_delete_diary);
+    AppDriver.waitForDialogText(question);
+    management.recreate();
+    AppDriver.waitFor("the question to close", () -> ShadowDialog.getShownDialogs().stream().noneMatch(
+        d -> d.isShowing() && AppDriver.withText(d.getWindow().getDecorView(), question) != null));
+
+    AppDriver.bound(content(management.get()), "addIcon").performClick();
+    AppDriver.tap(management.get(), delete);
+    AppDriver.tap(management.get(), management.get().getString(R.string.ok));
+    AppDriver.waitFor("the weight to be deleted", () -> stored().isEmpty());
+    AppDriver.waitFor("the screen to drop it", () -> !AppDriver.bound(content(management.get()), "addIcon").isShown());
   }
 
   /** The chart's 6-month button, tapped, takes the selected colour; the 10-month button does not. */

@@ -103,7 +103,7 @@ class BodyWeightManagementViewModel @Inject constructor(
 
     fun deleteTodayBodyWeight() {
         todayBodyWeight?.let {
-            bodyWeightUseCase.deleteBodyWeight(it)
+            bodyWeightUseCase.deleteBodyWeight(it).subscribe({}, IgnoreErrorConsumer).addTo(compositeDisposable)
         }
         // Cleared whether or not a record existed, which also notifies the bound views.
         todayBodyWeight = null
