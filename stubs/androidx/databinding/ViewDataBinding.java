@@ -16,15 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG = "layout/";
     private static final String BINDING_TAG = "binding_";
-
-    /** Root view -> its binding, so that bind() finds a binding made before. */
-    private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
     private final View root;
     private final PropertyListener[] listeners;
@@ -152,20 +147,16 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Links the root view to this binding. The root holds it in its tag, as the runtime's does, so
-     * the binding lives as long as its views even where the caller keeps no reference to it.
+     * the binding lives as long as its views even where the caller keeps no reference to it, and
+     * bind() finds a binding made before.
      */
     protected void setRootTag(View view) {
         view.setTag(this);
-        synchronized (BINDINGS) {
-            BINDINGS.put(view, new WeakReference<>(this));
-        }
     }
 
     static ViewDataBinding getBinding(View view) {
-        synchronized (BINDINGS) {
-            WeakReference<ViewDataBinding> binding = BINDINGS.get(view);
-            return binding == null ? null : binding.get();
-        }
+        Object tag = view.getTag();
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     /** An included layout's binding: its rebinds go through this binding. */
